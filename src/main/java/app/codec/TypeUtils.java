@@ -1,0 +1,38 @@
+package app.codec;
+
+import annotations.Nullable2;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+import token.TypeCapture;
+
+public class TypeUtils {
+
+    /**
+     * Only works when clazz directly extends a parameterized type, such as an anonymous subclass;
+     * a raw or non-generic superclass throws.
+     */
+    public static Type[] getSuperTypeArguments(Class<?> clazz) {
+        final Type superclass = clazz.getGenericSuperclass();
+        if (superclass instanceof ParameterizedType) {
+            final ParameterizedType parameterized = (ParameterizedType) superclass;
+            return parameterized.getActualTypeArguments();
+        } else {
+            throw new RuntimeException("Missing type parameter.");
+        }
+    }
+
+    @Nullable2
+    public static Type unwrapToken(Type type) {
+        if (type instanceof ParameterizedType) {
+            final ParameterizedType parameterized = (ParameterizedType) type;
+            // Yields X for TypeCapture<X>; any other type gives null.
+            if (parameterized.getRawType() == TypeCapture.class) {
+                return parameterized.getActualTypeArguments()[0];
+            }
+        }
+        return null;
+    }
+
+}

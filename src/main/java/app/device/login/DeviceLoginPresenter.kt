@@ -1,0 +1,53 @@
+package app.device.login
+
+import com.rxjava.rxlife.RxLife
+import com.talnovex.androidacts.implement_module_widget.mine.entity.WiAppInfo
+import contract.DeviceLoginContract
+import functions.Consumer
+import http.HttpRequest
+import inject.Inject
+import mvp.BasePresenter
+import app.session.UserInfo
+
+class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContract.View>(),
+    DeviceLoginContract.Presenter {
+    override fun loginDevice(deviceNO: String) {
+        HttpRequest.create("admin/user/open/deviceLogin")
+            .add("tenantCode", "1001")
+            .add("productId", "1001001")
+            .add("applicationId", "1001001001")
+            .parseAs(WiAppInfo::class.java)
+            .bindLife(RxLife.IIiIlIl11lI(view.getLifecycleOwner()))
+            .subscribe(object : Consumer<WiAppInfo> {
+                override fun accept(userInfo: WiAppInfo) {
+                    // A null or blank token is dropped silently, so no token is stored and
+                    // onLoginSuccess is not called.
+                    if (userInfo.getToken() == null || userInfo.getToken()!!.isBlank()) {
+                        return
+                    }
+                    UserInfo.setUserToken(userInfo.getToken()!!)
+                    view.onLoginSuccess()
+                }
+            }, object : Consumer<Throwable> {
+                // errors are ignored
+                override fun accept(throwable: Throwable) {}
+            })
+    }
+
+    override fun fetchDevice() {
+        HttpRequest.create("admin/user/open/device")
+            .parseAs(String::class.java)
+            .bindLife(RxLife.IIiIlIl11lI(view.getLifecycleOwner()))
+            .subscribe(object : Consumer<String> {
+                override fun accept(userInfo: String) {
+                    // The fetched device number is stored first; the login then reads it back
+                    // through getDeviceNO2 rather than using the response string directly.
+                    UserInfo.setDeviceNO(userInfo)
+                    loginDevice(UserInfo.getDeviceNO2())
+                }
+            }, object : Consumer<Throwable> {
+                // errors are ignored
+                override fun accept(throwable: Throwable) {}
+            })
+    }
+}

@@ -1,0 +1,143 @@
+package app.member.pay
+
+import alipay.AlipayPayParams
+import alipay.AlipayPayType
+import callback.PayCallback
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.rxjava.rxlife.ilIli1iilIiIIll1_2
+import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberInfo
+import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberItemPriceInfo
+import com.talnovex.androidacts.implement_module_widget.members.entity.WiWechatPayBean
+import contract.MemberPayContract
+import http.HttpRequest
+import ilIIiI1ii1i.IiilIIIili_2
+import app.social.launcher.PayLauncher
+import mvp.BasePresenter
+import wechatpay.WechatPayParams
+import wechatpay.WechatPayType
+
+class MemberPayPresenter @II1i1l1liIIl1lI.llIIlIillill_2 constructor() :
+    BasePresenter<MemberPayContract.View>(), MemberPayContract.Presenter {
+
+    override fun loadExclusiveComponent() {
+        HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_component")
+            .asResponse(WiMemberInfo::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .subscribe(
+                IiilIIIili_2 { mView.showExclusiveComponent(it) },
+                IiilIIIili_2 { mView.showError(it) })
+    }
+
+    override fun loadExclusiveWallpaper() {
+        HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_wallpaper")
+            .asResponse(WiMemberInfo::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .subscribe(
+                IiilIIIili_2 { mView.showExclusiveWallpaper(it) },
+                IiilIIIili_2 { mView.showError(it) })
+    }
+
+    override fun loadGoods() {
+        HttpRequest.get("admin/member/open/goods")
+            .asResponseList(WiMemberItemPriceInfo::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .subscribe(
+                IiilIIIili_2 { mView.showGoods(it) },
+                IiilIIIili_2 { mView.showError(it) })
+    }
+
+    private fun startAlipay(alipayContent: String?) {
+        alipayContent?.run {
+            val params = AlipayPayParams(alipayContent)
+            PayLauncher.pay(
+                AlipayPayType(),
+                ActivityUtils.getTopActivity(),
+                params,
+                object : PayCallback {
+                    override fun onSuccess() {
+                        mView.onPaySuccess()
+                    }
+
+                    override fun onCancel() {
+                        ToastUtils.ii11IiiI1Ill("取消支付")
+                    }
+
+                    override fun onFail(code: Int, message: String?) {
+                        mView.showErrorMessage(message ?: "支付失败")
+                    }
+                }
+            )
+        } ?: run {
+            mView.showErrorMessage("订单信息异常，请稍后再试")
+        }
+    }
+
+    override fun payWechat(type: Int?, info: WiMemberItemPriceInfo?) {
+        val requestBody =
+            "{amount: ${info?.discountPrice},goodsId: ${info?.id},orderCategory: member ,subOrderCategory:common}"
+        mView.showLoading("支付中")
+        HttpRequest.postJson("admin/order/open/wechatPayOrder")
+            .addHeader("tenantCode", "1001")
+            .addHeader("productId", "1001001")
+            .addHeader("applicationId", "1001001001")
+            .setJsonBody(requestBody)
+            .asResponse(WiWechatPayBean::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .subscribe(IiilIIIili_2 {
+                mView.hideLoading()
+                startWechatPay(it)
+            }, IiilIIIili_2 { mView.hideLoading() })
+    }
+
+    override fun payAlipay(type: Int?, info: WiMemberItemPriceInfo?) {
+        val requestBody =
+            "{amount: ${info?.discountPrice},goodsId: ${info?.id},orderCategory: member ,subOrderCategory:common}"
+        mView.showLoading("支付中")
+        HttpRequest.postJson("admin/order/open/aliPayOrder")
+            .addHeader("tenantCode", "1001")
+            .addHeader("productId", "1001001")
+            .addHeader("applicationId", "1001001001")
+            .setJsonBody(requestBody)
+            .asResponse(String::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .subscribe(
+                IiilIIIili_2 {
+                    mView.hideLoading()
+                    startAlipay(it)
+                },
+                IiilIIIili_2 { mView.hideLoading() },
+            )
+    }
+
+    private fun startWechatPay(wechatPayBean: WiWechatPayBean?) {
+        wechatPayBean?.run {
+            val params = WechatPayParams().apply {
+                sign = wechatPayBean.sign
+                timestamp = wechatPayBean.timestamp
+                partnerId = wechatPayBean.partnerid
+                wxPackage = wechatPayBean.wxPackage
+                appid = wechatPayBean.appid
+                nonceStr = wechatPayBean.noncestr
+                prepayId = wechatPayBean.prepayid
+            }
+            PayLauncher.pay(
+                WechatPayType.WECHAT,
+                ActivityUtils.getTopActivity(),
+                params,
+                object : PayCallback {
+                    override fun onSuccess() {
+                        mView.onPaySuccess()
+                    }
+
+                    override fun onFail(code: Int, message: String?) {
+                        mView.showErrorMessage(message ?: "支付失败")
+                    }
+                }
+            )
+        } ?: run {
+            mView.showErrorMessage("订单信息异常，请稍后再试")
+        }
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.presenter
+
+import app.callback.user.StorageCallbacks
+import app.http.HttpRequest
+import app.session.UserInfo
+import com.rxjava.rxlife.ilIli1iilIiIIll1_2
+import com.talnovex.androidacts.implement_module_widget.mine.entity.WiAppInfo
+import ilIIiI1ii1i.IiilIIIili_2
+import java.util.UUID
+import javax.inject.Inject
+import mvp.BasePresenter
+
+class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.StorageListener>(), StorageCallbacks.StorageWriter {
+    override fun putPair(mobile: String?, captcha: String?) {
+        // Null or blank input returns silently: no toast, no request.
+        if (mobile == null || mobile.isBlank())
+            return
+        if (captcha == null || captcha.isBlank())
+            return
+        view.showToast("登录中。。。")
+        // Sends the UUID stored by the latest removeKey call, pairing this captcha with that code
+        // request.
+        val bodyRegLogin = "{mobile: $mobile,captcha: $captcha,uuid: ${UserInfo.getUUID2()} }"
+        HttpRequest.post("admin/user/open/smsLogAndReg").param("tenantCode", "1001")
+            .param("productId", "1001001")
+            .param("applicationId", "1001001001")
+            .body(bodyRegLogin)
+            .responseClass(WiAppInfo::class.java)
+            .autoDispose(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner)).subscribe(IiilIIIili_2<WiAppInfo> {
+                view.hideLoading()
+                // Without a non-blank token nothing is stored, yet the view still proceeds to
+                // onStart.
+                if (!it.token.isNullOrBlank()) {
+                    UserInfo.setUserToken(it.token!!)
+                    UserInfo.setUserInfoState("2")
+                }
+                view.showLoading("登录成功")
+                view.onStart()
+            }, IiilIIIili_2<Throwable> {
+                view.hideLoading()
+                view.showDialog(it.message.toString())
+                view.onStop()
+            })
+    }
+
+    override fun removeKey(mobile: String?) {
+        if (mobile == null || mobile.isBlank())
+            return
+        // A fresh UUID for each code request replaces the previous one.
+        UserInfo.setUUID(UUID.randomUUID().toString())
+        val bodyMsg = "{mobile: $mobile,uuid: ${UserInfo.getUUID2()} }"
+        HttpRequest.post("admin/user/open/message").param("tenantCode", "1001")
+            .param("productId", "1001001")
+            .param("applicationId", "1001001001").body(bodyMsg).responseClass(String::class.java)
+            .autoDispose(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .subscribe(IgnoreStringConsumer, IgnoreThrowableConsumer)
+    }
+
+    object IgnoreStringConsumer : IiilIIIili_2<String> {
+        override fun accept(it: String) {
+            it.length
+        }
+    }
+
+    object IgnoreThrowableConsumer : IiilIIIili_2<Throwable> {
+        override fun accept(it: Throwable) { }
+    }
+}

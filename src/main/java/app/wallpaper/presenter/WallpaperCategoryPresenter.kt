@@ -1,0 +1,35 @@
+package app.wallpaper.presenter
+
+import com.rxjava.rxlife.RxLife
+import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiItemTabInfo
+import contract.WallpaperCategoryContract
+import http.HttpRequest
+import ilIIiI1ii1i.IiilIIIili_2
+import javax.inject.Inject
+import mvp.BasePresenter
+
+class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<WallpaperCategoryContract.View>(), WallpaperCategoryContract.Presenter {
+    override fun loadCategories(classify: String?) {
+        // A null classify becomes the text "null" in the path.
+        val request = HttpRequest.get("admin/widget/open/wallpaper/category/$classify")
+                .param("orderField", "order_num")
+                .param("order", "desc")
+        val action: IiilIIIili_2<List<WiItemTabInfo>> = object : IiilIIIili_2<List<WiItemTabInfo>> {
+            override fun accept(wallEntities: List<WiItemTabInfo>) {
+                // A null or empty result is dropped, so the view gets neither data nor an error.
+                if (!wallEntities.isNullOrEmpty()) {
+                    view.showCategories(wallEntities)
+                }
+            }
+        }
+
+        // The request is bound to the view's lifecycle through RxLife, and failures go to
+        // showError.
+        request.asList(WiItemTabInfo::class.java)
+                .liIl1iI1i1ll11(RxLife.IIiIlIl11lI(view.lifecycleProvider))
+                .subscribe(
+                        action,
+                        IiilIIIili_2<Throwable> { view.showError(it) }
+                )
+    }
+}

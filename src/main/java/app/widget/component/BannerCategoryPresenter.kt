@@ -1,0 +1,43 @@
+package app.widget.component
+
+import com.rxjava.rxlife.ilIli1iilIiIIll1_2
+import com.talnovex.androidacts.implement_module_widget.widget.entity.SlidingTabInfo
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiBannerInfo
+import contract.BannerContract
+import functions.Consumer
+import http.HttpRequest
+import inject.Inject
+import mvp.BasePresenter
+
+class BannerCategoryPresenter @Inject constructor() :
+    BasePresenter<BannerContract.BannerView2>(), BannerContract.BannerPresenter {
+    /**
+     * An empty banner list is not passed to the view, so whatever it already shows stays. Failures
+     * go to showError.
+     */
+    override fun loadBanner() {
+        HttpRequest.get("admin/widget/open/component/banner")
+            .addQuery("optSystem", "1")
+            .asResponseList(WiBannerInfo::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .subscribe(
+                Consumer { t -> if (!t.isEmpty()) view.showBanners(t) },
+                Consumer { t -> view.showError(t) }
+            )
+    }
+
+    /**
+     * Follows the same rule as loadBanner: an empty tab list is dropped and failures go to
+     * showError.
+     */
+    override fun loadTabs() {
+        HttpRequest.get("admin/widget/open/component/category")
+            .addQuery("optSystem", "1")
+            .asResponseList(SlidingTabInfo::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .subscribe(
+                Consumer { t -> if (!t.isEmpty()) view.showTabs(t) },
+                Consumer { t -> view.showError(t) }
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package app.widget.component
+
+import contract.SimpleContract
+import inject.Inject
+import mvp.BasePresenter
+
+/**
+ * Declares no members of its own. All behaviour comes from BasePresenter.
+ */
+class WidgetDeleteViewImpl @Inject constructor() : BasePresenter<SimpleContract.SimpleView>(), SimpleContract.SimplePresenter

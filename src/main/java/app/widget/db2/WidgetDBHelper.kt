@@ -1,0 +1,194 @@
+package app.widget.db2
+
+import android.content.Context
+import callbacks.WidgetCallback
+import widget.callback.WidgetListener
+import com.blankj.utilcode.util.II111illl1IliIIi_2
+import com.blankj.utilcode.util.lill11iI1IIi_2
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
+import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
+import db.WidgetDbManager
+import iil11ii1i1.Il1liI11ll1lIlIl_2
+
+class WidgetDBHelper private constructor(private var context: Context?) {
+    private var dataSource: WidgetDbManager? = null
+    private var callback: WidgetCallback? = null
+
+
+    companion object {
+        @JvmStatic
+        fun getInstance(context: Context): WidgetDBHelper {
+            // Every call builds a new helper, so nothing kept in one instance, such as the
+            // callback field, is shared with helpers from other calls.
+            return synchronized(this) {
+                WidgetDBHelper(context)
+            }
+        }
+    }
+
+    init {
+        // If the manager is null, every call below silently does nothing and no callback or
+        // listener is invoked.
+        dataSource = WidgetDbManager.getInstance(context)
+    }
+
+    fun saveWidgetInfo(bean: WiEditUpInfo) {
+        var dbBean = WidgetDBBean()
+        dbBean = fillDbBean(dbBean, bean)
+        dataSource?.insert(dbBean)?.IilIIiIii11Ii {
+        }?.doOnError { throwable ->
+            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
+        }?.llii1IiliiI1Iiil()
+    }
+
+    fun saveWidgetInfoAndNotify(bean: WiEditUpInfo, callback: WidgetCallback?) {
+        var dbBean = WidgetDBBean()
+        dbBean = fillDbBean(dbBean, bean)
+        // The callback fires only when the insert succeeds; a failure is only logged and the
+        // caller is never told.
+        dataSource?.insert(dbBean)?.IilIIiIii11Ii {
+            if (callback != null) callback.onBean()
+        }?.doOnError { throwable ->
+            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
+        }?.llii1IiliiI1Iiil()
+    }
+
+    fun updateWidgetBean(bean: WidgetDBBean?) {
+        // A null bean is logged and dropped, so no row changes.
+        if (bean == null) {
+            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "===WiDBHelper===updateWidgetBeanSyn====")
+            return
+        }
+        // Unlike updateWidgetBeanAndNotify, this takes the result of updateSync directly, with no
+        // success or error handler.
+        dataSource?.updateSync(bean)
+    }
+
+    fun updateWidgetBeanAndNotify(bean: WidgetDBBean, callback: WidgetCallback? = null) {
+        dataSource?.update(bean)?.IilIIiIii11Ii {
+            if (callback != null) callback.onBean()
+            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "更新当前状态===222===doSuccess", it.toString())
+        }?.doOnError {
+            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===111===doFailed", it.toString())
+        }?.llii1IiliiI1Iiil()
+    }
+
+    /**
+     * These return the result directly, so the query runs on the calling thread and blocks it
+     * until the value is ready.
+     */
+    fun getLatestWidget(): WidgetDBBean? = dataSource?.getLatestWidget()
+
+    fun getWidgetIds(): MutableList<Int>? = dataSource?.getAppWidgetIdsSync()
+
+    fun getWidgetsByTimeStamp(timeStamp: Long): MutableList<WidgetDBBean>? =
+        dataSource?.findListByTimeStampSync(timeStamp)
+
+    fun getWidgetByAppWidgetId(appWidgetId: Int): WidgetDBBean? =
+        dataSource?.findByAppWidgetIdSync(appWidgetId)
+
+
+    fun getBeanByAppWidgetId(appWidgetId: Int, callback: WidgetCallback?) {
+        // The bean found for this appWidgetId is passed to the callback; on error only a log line
+        // is written.
+        dataSource?.findByAppWidgetId(appWidgetId)?.IilIIiIii11Ii { bean ->
+            if (callback != null) callback.onBean(bean)
+        }?.doOnError {
+            lill11iI1IIi_2.Ii1II1lI1i("Rowan", "===WiDBHelper===getBeanByAppWidgetId====")
+        }?.llii1IiliiI1Iiil()
+    }
+
+    fun queryWidgetDataById(id: Long) {
+        dataSource?.findById(id)?.IilIIiIii11Ii { bean ->
+            callback?.onBean(bean)
+        }?.doOnError {
+            lill11iI1IIi_2.il1liii1IIiI1("数据查询", "===WiDBHelper===queryWidgetDataById====")
+        }?.llii1IiliiI1Iiil()
+    }
+
+    fun getWidgetListByType(type: Int): Il1liI11ll1lIlIl_2<MutableList<WidgetDBBean>?>? {
+        return dataSource?.getDao()?.findBySize(type)
+    }
+
+
+    /**
+     * 按照项目分类
+     */
+    fun queryWidgetsByType(context: Context, type: Int) {
+        dataSource?.findListByType(type)?.IilIIiIii11Ii { list ->
+            callback?.onBean()
+        }?.doOnError {
+            lill11iI1IIi_2.il1liii1IIiI1("数据查询", "===WiDBHelper===queryWidgetDataByType====")
+        }?.llii1IiliiI1Iiil()
+
+    }
+
+
+    /**
+     * to delete operation
+     */
+    fun deleteWidgetByAppWidgetId(appWidgetId: Int, callback: WidgetCallback?) {
+        dataSource?.deleteByAppWidgetId(appWidgetId)?.IilIIiIii11Ii {
+            if (callback != null) callback.onBean()
+        }?.doOnError {
+            lill11iI1IIi_2.il1liii1IIiI1("数据库删除", "===WiDBHelper===deleteWidgetByAppWidgetId====")
+        }?.llii1IiliiI1Iiil()
+    }
+
+    fun deleteWidgetByTimeStamp(timeStamp: Long) {
+        dataSource?.deleteByTimeStamp(timeStamp)?.IilIIiIii11Ii {
+            callback?.onBean()
+        }?.doOnError {
+            lill11iI1IIi_2.il1liii1IIiI1("数据库删除", "===WiDBHelper===deleteWidgetByTimeStamp====")
+        }?.llii1IiliiI1Iiil()
+    }
+
+    fun queryWidgetList(timeStamp: Long, listener: WidgetListener?) {
+        dataSource?.findListByTimeStamp(timeStamp)?.IilIIiIii11Ii {
+            listener?.onLoaded(it)
+        }?.doOnError {
+            // A failed lookup is reported to the listener as empty, so callers cannot tell an
+            // error from a timestamp with no rows.
+            listener?.onEmpty()
+        }?.llii1IiliiI1Iiil()
+    }
+
+    fun fillDbBean(dbBean: WidgetDBBean, bean: WiEditUpInfo): WidgetDBBean {
+        var dbBean = dbBean
+        dbBean.componentId = bean.componentId
+        dbBean.appWidgetId = bean.appWidgetId
+        dbBean.componentName = bean.componentName
+        dbBean.type = bean.type
+        dbBean.timeStamp = bean.timeStamp
+        dbBean.size = bean.size
+        dbBean.title = bean.title
+        dbBean.subTitle = bean.subTitle
+        dbBean.titleColor = bean.titleColor
+        dbBean.titleFont = bean.titleFont
+        dbBean.content = bean.content
+        dbBean.titleColor = bean.titleColor
+        dbBean.bgColor = bean.bgColor
+        dbBean.borderColor = bean.borderColor
+        dbBean.borderImage = bean.borderImage
+        dbBean.bgImage = bean.bgImage
+        dbBean.music = bean.music
+        dbBean.alpha = bean.alpha
+        dbBean.contentLocalImage = bean.contentLocalImage
+        dbBean.styleLocalImage = bean.styleLocalImage
+        dbBean.selected = bean.selected
+        dbBean.screenShot = bean.screenShot
+        dbBean.temperture = bean.temperture
+        dbBean.isClick = bean.isClick
+        dbBean.loopTime = bean.loopTime
+        dbBean.imgList = bean.imgList
+        dbBean.optionList = bean.optionList
+        dbBean.ziXunJson = II111illl1IliIIi_2.lIiiIII11l(bean.hotSearchInfo)
+        dbBean.onLineTime = bean.onLineTime
+        dbBean.offLineTime = bean.offLineTime
+        dbBean.itemSelectList = bean.itemSelectList
+        dbBean.timeRepeatIndex = bean.timeRepeatIndex
+        dbBean.dateMillis = bean.dateMillis
+        dbBean.toDoJson = II111illl1IliIIi_2.lIiiIII11l(bean.todoList)
+        return dbBean
+    }
+}

@@ -1,0 +1,237 @@
+package com.talnovex.androidacts.implement_module_widget.main.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.IIl1liliil_2
+import com.blankj.utilcode.util.Il11ilII1Iii_2
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ilIIIIl1li11l111_2
+import com.gyf.immersionbar.ImmersionBar
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityMainBinding
+import com.talnovex.androidacts.implement_module_widget.mine.fragment.WiMineFragment
+import com.talnovex.androidacts.implement_module_widget.wallpaper.fragment.WiWallpaperHomeFragment
+import com.talnovex.androidacts.implement_module_widget.widget.fragment.WidgetFragment
+import dagger.hilt.android.AndroidEntryPoint
+import event.EventSubscriber
+import app.device.login.DeviceLoginPresenter
+import me.charity.core.adapter.InnerPagerState2Adapter
+import me.charity.core.bean.EventBusMessageEvent
+import monitor.ActivityMonitor
+import navigation.navigateActivityAndFinish
+import navigation.postActivityEvent
+import scope.ActivityScope
+import app.session.UserInfo
+import tab.TabContract
+import app.regex.StringUtils
+
+@AndroidEntryPoint
+@Route(path = "/main/activity/MainActivity")
+class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.View, DeviceLoginPresenter>(),
+    TabContract.View,
+    EventSubscriber {
+
+    private var exitPending = false
+    private var currentTab = 0
+    private var handler: Handler? = null
+
+    override val isStatusBarEnabled = true
+
+
+    override fun onTabItemClick(position: Int, childPosition: Int, isFromGuest: Boolean) {
+        currentTab = position
+        binding.viewPager.currentItem = position
+
+        // Position 2 is the mine tab. Taps that come from the guest path do not post event 4.
+        if (position == 2 && !isFromGuest) {
+            postEventMessage()
+        }
+    }
+
+    override fun isLoginRequired(): Boolean {
+        return false
+    }
+
+    override fun onEventRequested() {
+        postEventMessage()
+    }
+
+    /**
+     * List order fixes the tab positions: 0 widget, 1 wallpaper, 2 mine. onTabItemClick (position
+     * 2) and onBackPressed (position 0) depend on it.
+     */
+    private fun createFragments(viewPagerId: Int): List<Fragment> {
+        val fragments = ArrayList<Fragment>()
+
+
+        val widgetFragment = WidgetFragment.newInstance(null)
+
+        val wallpaperFragment = WiWallpaperHomeFragment.newInstance(bundleOf(
+            "type" to "static_wallpaper"
+        ))
+
+        val mineFragment = WiMineFragment.newInstance(null)
+
+        fragments.add(widgetFragment)
+        fragments.add(wallpaperFragment)
+        fragments.add(mineFragment)
+
+        return fragments
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+        // Created first so it exists before anything posts to it. onDestroy clears its pending
+        // callbacks, including the exit-flag reset from onBackPressed.
+        handler = Handler(Looper.getMainLooper())
+
+
+        setupStatusBar()
+        setupViewPager()
+
+        // 处理冷启动Intent
+        handleIntent(intent)
+
+        routeByLoginState()
+        IIl1liliil_2.lII1i1III11ll().IIiIlIl11lI("CURRENT_VERSION_CODE", ilIIIIl1li11l111_2.iIlI1I1il11I11())
+    }
+
+    /**
+     * Reused instance: the same fromType check applies to the new intent.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // 处理热启动Intent
+        handleIntent(intent)
+    }
+
+    private fun handleIntent(intent: Intent?) {
+        val fromType = intent?.getStringExtra("fromType")
+        if (fromType == "APP_WIDGET") {
+            navigateActivityAndFinish(activity = this@WiMainActivity, routePath = "/widget/activity/WiMyWidgetActivity", bundleData = null, withAnimation = false)
+
+        }
+    }
+
+    private fun setupStatusBar() {
+
+        ImmersionBar
+            .with(this)
+            .i1IlI11Iii(true)
+            .II1IiI1ilII11I(R.color.co_white)
+            .lIiilII1lIi()
+    }
+
+    private fun setupViewPager() {
+        val pagerAdapter = InnerPagerState2Adapter(this)
+
+
+        pagerAdapter.setFragments(createFragments(binding.viewPager.id))
+
+        val viewPager = binding.viewPager
+        val tabBar = binding.tabBar
+
+        viewPager.apply {
+            adapter = pagerAdapter
+            // Keeps all three pages alive, so switching tabs never recreates a fragment. Swiping
+            // is off, so only the tab bar and code change the page.
+            offscreenPageLimit = pagerAdapter.itemCount
+            isUserInputEnabled = false
+            setCurrentItem(0)
+        }
+
+        tabBar.setOnTabItemClickListener(this)
+    }
+
+    private fun openTabByPosition() {
+        presenter.loginWithDeviceNo(UserInfo.deviceNO2)
+    }
+
+    private fun routeByLoginState() {
+        // State "2" posts event 4 through the call below, with 800L passed. Otherwise it logs in
+        // with the stored device number, or auto-logs in when there is none.
+        if ("2" == UserInfo.userInfoState2) {
+            Il11ilII1Iii_2.i1il1i1liIlIi({
+                postEventMessage()
+            }, 800L)
+        } else {
+            if (!StringUtils.isEmpty(UserInfo.deviceNO2)) {
+                openTabByPosition()
+            } else {
+                presenter.autoLogin()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Bound only while visible, from onStart to onStop.
+        ActivityMonitor.getInstance().bind(ActivityScope.of(this))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        ActivityMonitor.getInstance().unbind()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler?.removeCallbacksAndMessages(null)
+    }
+
+    override fun messageEventBusMain(messageEvent: EventBusMessageEvent) {
+        // Event 3 carries a tab index in data and is ignored when data is not an Int or the
+        // activity is finishing. Event 5 repeats the device login. Event 6 re-runs the login
+        // routing.
+        when (messageEvent.eventCode) {
+            3 -> {
+                val index = messageEvent.data
+                if (!isFinishing) {
+                    if (index is Int) {
+                        binding.tabBar.selectTab(index)
+                    }
+                }
+            }
+
+            5 -> {
+                openTabByPosition()
+            }
+
+            6 -> {
+                routeByLoginState()
+            }
+        }
+    }
+
+    private fun postEventMessage() {
+        postActivityEvent(this, EventBusMessageEvent(4), true)
+    }
+
+
+    /**
+     * The first back press returns to tab 0. On tab 0, a second press within 2000 ms is needed to
+     * exit.
+     */
+    override fun onBackPressed() {
+        if (currentTab != 0) {
+            binding.tabBar.selectTab(0)
+            return
+        }
+
+        if (!exitPending) {
+            exitPending = true
+            ToastUtils.ii11IiiI1Ill("再点一次退出")
+            handler?.postDelayed({ exitPending = false }, 2000)
+            return
+        }
+        super.onBackPressed()
+        ilIIIIl1li11l111_2.llIIlIillill()
+    }
+}

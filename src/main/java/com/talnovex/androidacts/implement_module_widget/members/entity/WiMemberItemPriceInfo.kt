@@ -1,0 +1,77 @@
+package com.talnovex.androidacts.implement_module_widget.members.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import iililIiilI1I1I.I1iIiillil1l1_2
+import app.regex.l1lilI1i1I111II_2
+
+data class WiMemberItemPriceInfo(
+    @I1iIiillil1l1_2("name")
+    var title: String? = null,
+    @I1iIiillil1l1_2("price")
+    var discountPrice: String? = null,
+    @I1iIiillil1l1_2("crossedPrice")
+    var originPrice: String? = null,
+    @I1iIiillil1l1_2("tags")
+    var discount: String? = null,
+    @I1iIiillil1l1_2("id")
+    var id: String? = null,
+    var select: Int? = 0
+) : Parcelable {
+    /**
+     * Null and any value other than 1 count as not selected.
+     */
+    val isSelect: Boolean
+        get() = select != null && select == 1
+
+    val isDiscount: Boolean
+        get() {
+            // The field is copied into a local so it can be smart-cast. A null discount never
+            // counts as a discount.
+            val discount = this.discount
+            return discount != null && !l1lilI1i1I111II_2.lii1l1illl1li(discount)
+        }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<WiMemberItemPriceInfo> {
+            override fun createFromParcel(parcel: Parcel): WiMemberItemPriceInfo {
+                return WiMemberItemPriceInfo(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt()
+                )
+            }
+
+            override fun newArray(size: Int): Array<WiMemberItemPriceInfo?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Five strings and then select must be written in the same order createFromParcel reads them.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(title)
+        parcel.writeString(discountPrice)
+        parcel.writeString(originPrice)
+        parcel.writeString(discount)
+        parcel.writeString(id)
+        // Null writes a single 0. Any other value writes 1 then the value, so select = 1 becomes
+        // 1, 1, and null survives the round trip.
+        if (select == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(select!!)
+        }
+    }
+}

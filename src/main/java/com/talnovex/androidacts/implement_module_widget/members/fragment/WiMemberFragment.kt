@@ -1,0 +1,225 @@
+package com.talnovex.androidacts.implement_module_widget.members.fragment
+
+import Iill1I1iiIIII1.I111Ii11IIl_2
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import memberpay.MemberPayContract
+import app.member.pay.MemberPayPresenter
+import navigation.navigateFromFragment
+import navigation.postFragmentEvent
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.shuyu.gsyvideoplayer.I11i1l1l1ii
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentMemberBinding
+import com.talnovex.androidacts.implement_module_widget.databinding.WiItemVideoBinding
+import com.talnovex.androidacts.implement_module_widget.members.adapter.WiMemberAdapter
+import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberInfo
+import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberItemPriceInfo
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import member.vip.MemberHelper
+import me.charity.core.bean.EventBusMessageEvent
+
+@AndroidEntryPoint
+@Route(path = "/member/fragment/WiMemberFragment")
+class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPayContract.View, MemberPayPresenter>(),
+    MemberPayContract.View, View.OnClickListener {
+
+    companion object {
+        fun newInstance(bundle: Bundle?): WiMemberFragment {
+            val instance = WiMemberFragment()
+            // A null bundle leaves the arguments null.
+            instance.arguments = bundle
+            return instance
+        }
+    }
+
+    private var currentMemberInfo: WiMemberInfo? = null
+    var layoutManager: LinearLayoutManager? = null
+    @Inject
+    lateinit var adapter: WiMemberAdapter
+    private var memberInfoList: MutableList<WiMemberInfo> = ArrayList()
+
+    override fun onViewCreatedInit() {
+        super.onViewCreatedInit()
+        ImmersionBar.with(this)
+                .II1IiI1ilII11I(R.color.transparent)
+                .lIiilII1lIi()
+
+        initView()
+        initData()
+        initRecyclerView()
+    }
+
+    fun initView() {
+        binding.tvAgreement.text = SpanUtils()
+                .llIIlIillill("购买代表您同意")
+                .Ii1II1lI1i(ContextCompat.getColor(requireContext(), R.color.wi_333333))
+                .llIIlIillill("《会员服务协议》")
+                .Ii1II1lI1i(ContextCompat.getColor(requireContext(), R.color.wi_737CFD))
+                .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_737CFD), false) {
+                    // Both agreement links open the same web route with the same arguments.
+                    navigateFromFragment(
+                            this@WiMemberFragment,
+                            "/activity/WiWebActivity",
+                            bundleOf("webUrl" to "www.baidu.com",
+                                    "webTitle" to "\u6D4B\u8BD5"
+                            ),
+                            false
+                    )
+                }
+                .llIIlIillill("和")
+                .llIIlIillill("《自动续费协议》")
+                .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_737CFD), false) {
+                    navigateFromFragment(
+                            this@WiMemberFragment,
+                            "/activity/WiWebActivity",
+                            bundleOf("webUrl" to "www.baidu.com",
+                                    "webTitle" to "\u6D4B\u8BD5"
+                            ),
+                            false
+                    )
+                }.ii11lilllii1()
+
+        binding.ivBack.setOnClickListener { view ->
+            activity?.finish()
+        }
+
+        val animatorSet = AnimatorSet()
+        val animator1 = ObjectAnimator.ofFloat(binding.btnOpenVip, "scaleX", 1f, 1.1f, 1f)
+        val animator2 = ObjectAnimator.ofFloat(binding.btnOpenVip, "scaleY", 1f, 1.1f, 1f)
+        animator1.repeatCount = ValueAnimator.INFINITE
+        animator2.repeatCount = ValueAnimator.INFINITE
+        // The set's 800 ms applies to both child animators. Each cycle scales 1 to 1.1 and back,
+        // repeating until the view is gone.
+        animatorSet.duration = 800
+        animatorSet.play(animator1).with(animator2)
+        animatorSet.start()
+
+        binding.btnOpenVip.setOnClickListener(this)
+    }
+
+    fun initData() {
+        // 处理加载视频会员信息
+        memberInfoList.clear()
+        // The video item is put in first, so it is always row 0.
+        val videoMemberInfo = WiMemberInfo()
+        videoMemberInfo.module = "VIDEO_MODULE"
+        memberInfoList.add(videoMemberInfo)
+    }
+
+    override fun onPageShow() {
+        super.onPageShow()
+        presenter.loadGoods() // 开始加载会员信息，此时页面显示
+    }
+
+    fun initRecyclerView() {
+        layoutManager = LinearLayoutManager(context)
+        // This replaces the injected adapter. It must be assigned before any load callback calls
+        // addData.
+        adapter = WiMemberAdapter()
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        adapter.setList(memberInfoList)
+    }
+
+    override fun onVideoMemberLoaded(it: WiMemberInfo) {
+        memberInfoList.add(it) // 添加视频会员到列表
+        adapter.addData(it)
+    }
+
+    override fun onMemberInfoChecked(wiMemberInfo: WiMemberInfo) { }
+
+    override fun onPriceListLoaded(it: List<WiMemberItemPriceInfo>) {
+        // 处理加载会员价格信息
+        val priceInfo = WiMemberInfo()
+        priceInfo.module = "PRICE_MODULE"
+        priceInfo.priceList = it
+        // This is the only place currentMemberInfo is set. The purchase button reads its pay type
+        // and price list.
+        currentMemberInfo = priceInfo
+        memberInfoList.add(priceInfo)
+        adapter.addData(priceInfo)
+
+        // Each load starts only after the previous one has arrived. The items are appended in that
+        // order, so rows appear as video, price, exclusive component, then wallpaper.
+        presenter.loadExclusiveComponent() // 加载完价格信息，再加载会员专属特权信息
+    }
+
+    override fun onMemberInfoLoaded(it: WiMemberInfo) {
+        // 处理加载会员专属特权信息
+        memberInfoList.add(it)
+        adapter.addData(it)
+
+        presenter.loadExclusiveWallpaper() // 最后加载壁纸库
+    }
+
+    override fun onVipOpenSuccess() {
+        showToast("开通成功")
+        // The event is posted and the callback told about the success before the activity
+        // finishes.
+        postFragmentEvent(this, EventBusMessageEvent(4), true)
+        // If no callback is registered, this call is skipped.
+        MemberHelper.callback?.onResult(true)
+        activity?.finish()
+    }
+
+    override fun onLoadError(throwable: Throwable) { }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        if (v == binding.btnOpenVip) {
+            // 开通会员
+            // 获取选中的支付方式
+            val selectPayType = currentMemberInfo?.selectPayType
+            // 获取选中的价格
+            var selectPrice: WiMemberItemPriceInfo? = null
+            val priceList = currentMemberInfo?.priceList
+            // This requires onPriceListLoaded to have run first. Before that currentMemberInfo is
+            // null, and the !! throws a NullPointerException.
+            for (i in priceList!!.indices) {
+                val priceInfo = priceList[i]
+                // If several entries are selected, the last one wins. If none is, selectPrice
+                // stays null and is still passed to the pay call.
+                if (priceInfo.isSelect) {
+                    selectPrice = priceInfo
+                }
+            }
+            // Pay type 0 goes to WeChat. A null type or any other value goes to Alipay.
+            if (selectPayType != null && selectPayType == 0) {
+                presenter.payWechat(selectPayType, selectPrice)
+            } else {
+                presenter.payAlipay(selectPayType, selectPrice)
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // 释放视频资源
+        val manager: LinearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        // The range 0..childCount includes childCount itself, where getChildAt returns null, so
+        // that extra index is skipped by the continue. Only attached child views are visited.
+        val firstPosition = manager.childCount
+        for (i in 0..firstPosition) {
+            val view = binding.recyclerView.getChildAt(i) ?: continue
+            val viewHolder = binding.recyclerView.getChildViewHolder(view) ?: continue
+            // View type 0 is treated as the video row, and its player is released before the view
+            // goes away.
+            if (viewHolder.itemViewType == 0) {
+                val videoBinding: WiItemVideoBinding = I111Ii11IIl_2.I11i1l1l1ii(viewHolder.itemView, WiItemVideoBinding::class.java)
+                videoBinding.videoPlayer.liIi111lill()
+                videoBinding.videoPlayer.setVideoAllCallBack(null)
+                I11i1l1l1ii.i1il1i1liIlIi()
+            }
+        }
+    }
+}

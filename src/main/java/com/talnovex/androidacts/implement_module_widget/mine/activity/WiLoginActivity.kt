@@ -1,0 +1,190 @@
+package com.talnovex.androidacts.implement_module_widget.mine.activity
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.gyf.immersionbar.illl1li1li1_2
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityLoginBinding
+import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment
+import contract.SmsContract
+import lIiiIlIi11l1.I11i1l1l1ii
+import navigation.navigateActivityAndFinish
+import navigation.navigateFromFragment
+import app.presenter.SmsContractPresenter
+import validation.PhoneValidator
+
+@I11i1l1l1ii
+@Route(path = "/mine/activity/WiLoginActivity")
+class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.TaskListener, SmsContractPresenter>(),
+    SmsContract.TaskListener, View.OnClickListener {
+
+    private var context: Context? = null
+    private var phoneNumber = ""
+
+    override fun onSuccess() {
+    }
+
+    override fun onFailure(throwable: Throwable) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before setupListeners and setupAgreementText, because both read context with !!
+        // and would throw if it were still null.
+        context = this
+        illl1li1li1_2.iIi1II1Iilil(this).li1IiIiII1iiiII(true).II1iI1111111(R.color.co_white)
+            .II1IiI1ilII11I(R.color.co_white).lIiilII1lIi()
+        setupListeners()
+        setupAgreementText()
+    }
+
+    private fun setupListeners(){
+        binding.btnLogin.setOnClickListener(this)
+        binding.etPhone.addTextChangedListener(object :TextWatcher{
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+            }
+
+            // Formats the phone number as "xxx xxxx xxxx" while typing
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.isNullOrEmpty())
+                    return
+                // Deleting the space at index 3 or 8 also removes the digit before it, so the
+                // cursor never stalls on a space. Example: deleting the space in "138 1234" leaves
+                // "1381234" at start 3; index 2 is dropped, giving "131234" with the cursor at 2.
+                if (count == 0 && before == 1 && (start == 3 || start == 8)) {
+                    binding.etPhone.setText(StringBuilder(s).delete(start - 1, start))
+                    binding.etPhone.setSelection(start - 1)
+                } else {
+                    // Keeps a space only at index 3 or 8, drops any other space, and inserts one
+                    // before the 4th and 9th kept character. Example: "13812345678" becomes "138
+                    // 1234 5678".
+                    val result = StringBuilder()
+                    for (i in s.indices) {
+                        if (i == 3 || i == 8 || s[i] != ' ') {
+                            result.append(s[i])
+                            if ((result.length == 4 || result.length == 9) && result[result.length - 1] != ' ') {
+                                result.insert(result.length - 1, ' ')
+                            }
+                        }
+                    }
+
+                    // setText re-enters this watcher. The second pass finds the text already
+                    // formatted and stops, so this check is what ends the loop.
+                    if (result.toString() != s.toString()) {
+                        // Moves the cursor past the typed character, and one more when a space was
+                        // inserted before it. When characters were removed, it moves back one.
+                        var index = start + 1
+                        if (result[start] == ' ') {
+                            if (before == 0) {
+                                index++
+                            } else {
+                                index--
+                            }
+                        } else {
+                            if (before >= 1) {
+                                index--
+                            }
+                        }
+
+                        binding.etPhone.setText(result.toString())
+                        binding.etPhone.setSelection(index)
+                    }
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                if (s.isNullOrEmpty()){
+                    phoneNumber = ""
+                    binding.etPhone.setTypeface(Typeface.DEFAULT,Typeface.NORMAL)
+                }else{
+                    // A trailing space is stripped. The resulting setText re-runs the watcher,
+                    // which then stores phoneNumber.
+                    if (s[s.length - 1] == ' '){
+                        binding.etPhone.setText(s.subSequence(0, s.length - 1))
+                        binding.etPhone.setSelection(s.length - 1)
+                    }else {
+                        binding.etPhone.setTypeface(Typeface.DEFAULT,Typeface.BOLD)
+                        // phoneNumber holds the digits without the display spaces, and that is
+                        // what gets validated and passed on.
+                        phoneNumber = s.toString().replace(" ","")
+                    }
+                }
+
+                if (isPhoneValid()){
+                    binding.btnLogin.setHintTextColor(ContextCompat.getColor(context!!,R.color.white))
+                    binding.btnLogin.setBackgroundResource(R.drawable.wi_shape_radius28_color8b89fd)
+                }else {
+                    binding.btnLogin.setHintTextColor(ContextCompat.getColor(context!!,R.color.wi_cccccc))
+                    binding.btnLogin.setBackgroundResource(R.drawable.wi_shape_radius28_color528b89fd)
+                }
+            }
+
+        })
+    }
+
+    private fun setupAgreementText(){
+        with(binding){
+            tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+            tvAgreement.highlightColor = Color.TRANSPARENT
+            val spanUtils = SpanUtils()
+            tvAgreement.text = spanUtils.llIIlIillill("同意Super Widget")
+                .llIIlIillill("《用户协议》").IIiIlIl11lI(ContextCompat.getColor(context!!,R.color.wi_333333),false
+                ) {
+                    this@WiLoginActivity.navigateActivityAndFinish("/activity/WiWebActivity", bundleOf("webUrl" to "http://docs.example/agreement/index.html?type=userAgreement", "webTitle" to "用户协议"), false)
+                }.llIIlIillill("和")
+                .llIIlIillill("《隐私政策》").IIiIlIl11lI(ContextCompat.getColor(context!!, R.color.wi_333333),false
+                ) {
+                    this@WiLoginActivity.navigateActivityAndFinish("/activity/WiWebActivity", bundleOf("webUrl" to "http://docs.example/agreement/index.html?type=privacyPolicy", "webTitle" to "隐私政策"), false)
+                }.ii11lilllii1()
+        }
+    }
+
+    private fun isPhoneValid():Boolean{
+        val valid = PhoneValidator.isValidPhone(phoneNumber)
+        // Input shorter than 11 characters counts as still being typed: it is reported invalid but
+        // shows no dialog.
+        if (phoneNumber.length >= 11 && !valid) {
+            showDialog("请输入正确的手机号")
+        }
+        return valid
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        if (v == binding.btnLogin){
+            if (!isPhoneValid())
+                return
+            // Without the agreement ticked, the confirm dialog ticks it on "同意并继续" and then
+            // navigates with the same phone number.
+            if (binding.cbAgree.isChecked){
+                this@WiLoginActivity.navigateActivityAndFinish("/mine/activity/WiVerCodeActivity", bundleOf("phoneNum" to phoneNumber), true)
+            }else {
+                val dialog = ConfirmDialogFragment.newInstance()
+                dialog.setTitle("请阅读并同意以下条款")
+                dialog.setMessage("若需注册或登录Super Widget，请先阅读并同意《用户协议》和《隐私协议》")
+                dialog.confirmClick("同意并继续") {
+                    binding.cbAgree.isChecked = true
+                    dialog.navigateFromFragment("/mine/activity/WiVerCodeActivity", bundleOf("phoneNum" to phoneNumber)
+                        , true
+                    )
+                }
+                dialog.cancelClick("取消"){
+                }
+
+                dialog.show(supportFragmentManager, "dialog")
+            }
+        }
+
+    }
+}

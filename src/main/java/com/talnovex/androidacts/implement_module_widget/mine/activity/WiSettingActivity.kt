@@ -1,0 +1,55 @@
+package com.talnovex.androidacts.implement_module_widget.mine.activity
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.gyf.immersionbar.illl1li1li1_2
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiActivitySettingBinding
+import lIiiIlIi11l1.I11i1l1l1ii
+import navigation.fetchFragmentFromActivity
+
+@I11i1l1l1ii
+@Route(path = "/mine/activity/WiSettingActivity")
+class WiSettingActivity :Hilt_WiSettingActivity<WiActivitySettingBinding>() {
+    @JvmField
+    @Autowired(name = "page")
+    var fromPage: String? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Putting the constant first keeps the comparison working when fromPage is null. Only the
+        // about-us page gets the alternate status bar setup.
+        if ("WiAboutUsFragment" == fromPage)
+            illl1li1li1_2.iIi1II1Iilil(this).IlIil1II1I1illii()
+                .II1IiI1ilII11I(R.color.co_white)
+                .lIiilII1lIi()
+        else
+            illl1li1li1_2.iIi1II1Iilil(this).li1IiIiII1iiiII(true).II1iI1111111(R.color.co_white)
+                .II1IiI1ilII11I(R.color.co_white).lIiilII1lIi()
+
+        val fragment = createFragment(fromPage)
+        // The container's content is replaced, so any fragment already in flContainer is swapped
+        // out.
+        supportFragmentManager.beginTransaction().replace(R.id.flContainer, fragment).commitAllowingStateLoss()
+    }
+
+    override fun useDefaultConfig(): Boolean {
+        return false
+    }
+
+    /**
+     * Any page name other than the two known ones, including null, falls back to the settings
+     * fragment.
+     */
+    private fun createFragment(pageName: String?): Fragment {
+        if (pageName == "WiSettingFragment")
+            return fetchFragmentFromActivity(this, "/mine/fragment/WiSettingFragment", null)
+        else if (pageName == "WiAboutUsFragment")
+            return fetchFragmentFromActivity(this, "/mine/fragment/WiAboutUsFragment", null)
+
+        return fetchFragmentFromActivity(this, "/mine/fragment/WiSettingFragment", null)
+    }
+
+}

@@ -1,0 +1,130 @@
+package com.talnovex.androidacts.implement_module_widget.mine.fragment
+
+import action.TitleBarAction
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import app.callback.user.LifecycleCallbacks
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.ilIIIIl1li11l111_2
+import com.hjq.bar.TitleBar
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentAboutUsBinding
+import com.talnovex.androidacts.implement_module_widget.mine.activity.WiSettingActivity
+import dagger.hilt.android.AndroidEntryPoint
+import navigation.navigateFromFragment
+import app.presenter.MineContractPresenter
+
+@AndroidEntryPoint
+@Route(path = "/mine/fragment/WiAboutUsFragment")
+class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, LifecycleCallbacks.LifecycleListener, MineContractPresenter>(), LifecycleCallbacks.LifecycleListener, View.OnClickListener, TitleBarAction {
+
+    companion object {
+
+        /**
+         * A null args leaves the fragment without arguments.
+         */
+        fun newInstance(args: Bundle?): WiAboutUsFragment {
+            return WiAboutUsFragment().apply { arguments = args }
+        }
+
+    }
+
+    fun initTitleBar() {
+        // The cast below relies on this check; a host of any other type would throw
+        // ClassCastException.
+        if (isActivityValid()) {
+            binding.titleBar.llIIl1l11ll1(activity as WiSettingActivity).I111IiiiIIlil("关于我们")
+        }
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        initTitleBar()
+        with(binding) {
+            // 版本号
+            tvVersion.text = SpanUtils()
+                .llIIlIillill(ilIIIIl1li11l111_2.l1lillIi1I1ll())
+                .Ii1II1lI1i(ContextCompat.getColor(requireContext(), R.color.wi_333333))
+                .llIIl1l11ll1(ii1iI1l1II_2.lII1i1III11ll(16f))
+                .lIiiIII11l()
+                .lill11iI1IIi(ii1iI1l1II_2.I11i1l1l1ii(38f))
+                .llIIlIillill("\n当前版本")
+                .Ii1II1lI1i(ContextCompat.getColor(requireContext(), R.color.wi_666666))
+                .llIIlIillill(ilIIIIl1li11l111_2.Ii1II1lI1i())
+                .ii11lilllii1()
+
+            // 用户协议和隐私政策
+            tvAgreement.movementMethod = LinkMovementMethod.getInstance()
+            // The click handlers on these spans fire only because LinkMovementMethod is set on the
+            // view just above.
+            tvAgreement.text = SpanUtils()
+                .llIIlIillill("用户协议")
+                .IIiIlIl11lI(ContextCompat.getColor(requireContext(), R.color.wi_999999), false) { openUserAgreement(it) }
+                .llIIlIillill(" | ")
+                .llIIlIillill("隐私政策")
+                .IIiIlIl11lI(ContextCompat.getColor(requireContext(), R.color.wi_999999), false) { openPrivacyPolicy(it) }
+                .ii11lilllii1()
+        }
+    }
+
+    /**
+     * Opens the web route with the URL and page title passed under "webUrl" and "webTitle"; the
+     * clicked view is not used.
+     */
+    private fun openUserAgreement(view: View) {
+        navigateFromFragment(
+            "/activity/WiWebActivity", bundleOf(
+                "webUrl" to "http://portal.example/agreement/index.html?type=userAgreement",
+                "webTitle" to "用户协议"
+            ), false
+        )
+    }
+
+    private fun openPrivacyPolicy(view: View) {
+        navigateFromFragment(
+            "/activity/WiWebActivity", bundleOf(
+                "webUrl" to "http://portal.example/agreement/index.html?type=privacyPolicy",
+                "webTitle" to "隐私政策"
+            ), false
+        )
+    }
+
+    /**
+     * No UI reacts to load start or failure, so errors are dropped here.
+     */
+    override fun onLoadStart() {
+    }
+
+    override fun onFailure(t: Throwable) {
+    }
+
+    override fun onTitleBarDoubleClick(titleBar: TitleBar?) {
+        // The qualified super call selects the TitleBarAction default implementation.
+        super<TitleBarAction>.onTitleBarDoubleClick(titleBar)
+    }
+
+    /**
+     * 判断Activity参数是否有效
+     */
+    fun isActivityValid(): Boolean {
+        // False when detached, when the host is finishing, or when the host is not a
+        // WiSettingActivity.
+        return activity != null && !activity!!.isFinishing && activity is WiSettingActivity
+    }
+
+    override fun onTitleBarRightClick(titleBar: TitleBar?) {
+        super<TitleBarAction>.onTitleBarRightClick(titleBar)
+    }
+
+    override fun onTitleBarLeftClick(titleBar: TitleBar?) {
+        super<TitleBarAction>.onTitleBarLeftClick(titleBar)
+        // Closes the whole host activity after the default handling, not only this fragment.
+        activity?.finish()
+    }
+
+}

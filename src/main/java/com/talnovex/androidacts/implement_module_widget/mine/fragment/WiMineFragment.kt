@@ -1,0 +1,268 @@
+package com.talnovex.androidacts.implement_module_widget.mine.fragment
+
+import Iill1I1iiIIII1.I111Ii11IIl_2
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import app.callback.user.UserCallbacks
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.II1lI1l1iIli1ili_2
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentMineBinding
+import com.talnovex.androidacts.implement_module_widget.databinding.WiItemContainerChildBinding
+import com.talnovex.androidacts.implement_module_widget.mine.entity.WiUserInfo
+import dagger.hilt.android.AndroidEntryPoint
+import me.charity.core.bean.EventBusMessageEvent
+import navigation.navigateFromFragment
+import navigation.setGone
+import navigation.setInvisible
+import app.presenter.UserInfoPresenter
+import app.session.UserInfo
+
+@AndroidEntryPoint
+@Route(path = "/mine/fragment/WiMineFragment")
+class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.UserInfoCallback, UserInfoPresenter>(),
+    UserCallbacks.UserInfoCallback, View.OnClickListener {
+
+    companion object {
+
+        fun newInstance(args: Bundle?): WiMineFragment {
+            return WiMineFragment().apply { arguments = args }
+        }
+
+    }
+
+    override fun setupViews() {
+        super.setupViews()
+        bindClickListeners()
+        addContainerItems()
+    }
+
+    fun bindClickListeners() {
+        binding.apply {
+            login.setOnClickListener(this@WiMineFragment)
+            myWidget.setOnClickListener(this@WiMineFragment)
+            setting.setOnClickListener(this@WiMineFragment)
+            member.setOnClickListener(this@WiMineFragment)
+        }
+    }
+
+    fun addContainerItems() {
+        // Clearing first keeps a repeated setupViews from stacking duplicate items.
+        binding.container.removeAllViews()
+        val titles = arrayOf("组件教程", "关于我们")
+        // Must match titles in length and order; each icon pairs with the title at the same index.
+        val resources = arrayOf(R.mipmap.wi_ic_my_widget2, R.mipmap.wi_ic_my_widget4)
+        // each item is placed below the previous one; the first one below id -1
+        var topViewId = -1
+        for (i in titles.indices) {
+            val childView = createContainerItem(titles[i], resources[i], i)
+            val lp = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ii1iI1l1II_2.I11i1l1l1ii(52f)
+            )
+            // The id must be set before it is captured below, since the next item constrains its
+            // top to it.
+            childView?.id = View.generateViewId()
+            // 0 is ConstraintLayout's PARENT_ID, so every item aligns to the container's left
+            // edge.
+            lp.leftToLeft = 0
+            lp.topToBottom = topViewId
+            topViewId = childView?.id!!
+            binding.container.addView(childView, lp)
+        }
+    }
+
+    fun createContainerItem(
+        title: String,
+        @DrawableRes icon: Int,
+        index: Int
+    ): View? {
+        // Inflating with a null parent drops the root's XML layout params; the size comes from the
+        // LayoutParams given at addView.
+        val view =
+            LayoutInflater.from(context).inflate(R.layout.wi_item_container_child, null)
+        I111Ii11IIl_2.I11i1l1l1ii(view, WiItemContainerChildBinding::class.java)
+            .apply {
+                ivIcon.setImageDrawable(
+                    AppCompatResources.getDrawable(
+                        requireContext(),
+                        icon
+                    )
+                )
+                tvTitle.text = title
+                itemLayout.setOnClickListener {
+                    // The index comes from the order of the titles array, so adding or reordering
+                    // entries needs a matching branch here; any other index makes the tap do
+                    // nothing.
+                    when (index) {
+                        0 -> {
+                            navigateFromFragment(
+                                "/activity/WiWebActivity", bundleOf(
+                                    "webUrl" to "http://portal.example/android/index.html",
+                                    "webTitle" to "组件教程"
+                                ), false
+                            )
+                        }
+                        1 -> {
+                            // Same route as the settings entry; only the "page" value differs.
+                            navigateFromFragment(
+                                "/mine/activity/WiSettingActivity",
+                                bundleOf("page" to "WiAboutUsFragment"), false
+                            )
+                        }
+                    }
+                }
+            }
+        return view
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        // Views are matched by equality against the binding's views; taps from any other view do
+        // nothing here.
+        when (v) {
+            binding.login -> {
+                navigateFromFragment("/mine/activity/WiLoginActivity", null, false)
+            }
+            binding.myWidget -> {
+                navigateFromFragment("/widget/activity/WiMyWidgetActivity", null, false)
+            }
+            binding.setting -> {
+                navigateFromFragment(
+                    "/mine/activity/WiSettingActivity",
+                    bundleOf("page" to "WiSettingFragment"), false
+                )
+            }
+            binding.member -> {
+                navigateFromFragment("/member/activity/WiMemberActivity", null, false)
+            }
+        }
+    }
+
+    override fun onUserInfo(userInfo: WiUserInfo) {
+        bindUserInfo(userInfo)
+    }
+
+    /**
+     * Errors leave the current views as they are.
+     */
+    override fun onUserError(error: String?) {
+    }
+
+    fun bindUserInfo(info: WiUserInfo?) {
+        // A null info leaves all views unchanged.
+        info ?: return
+        binding.apply {
+            // A null or blank mobile is stored as an empty string.
+            UserInfo.setPHONE_NUM(info.mobile?.takeIf { !it.isBlank() } ?: "")
+            // Login visibility follows only the stored state value, not anything in info.
+            if ("2" == UserInfo.getUserInfoState2()) {
+                login.setInvisible(false)
+            } else {
+                login.setInvisible(true)
+            }
+            // 昵称
+            tvUserName.text = info.nickName
+            // 会员信息
+            if (info.memberInfo?.isVip == true) {
+                icHead.setGone(false)
+                tvUnionEdid.text = "超级会员"
+                tvUnionEdid.setBackgroundResource(R.mipmap.wi_bg_vip)
+                tvVipContent.text = "超级会员"
+                // With a null or blank expireDate the expiry text is left as it was, so it may
+                // keep a value from an earlier bind.
+                if (info.memberInfo?.expireDate?.isBlank()?.not() == true) {
+                    val dateTimeYMD = II1lI1l1iIli1ili_2.I1iIiillil1l1(
+                        II1lI1l1iIli1ili_2.lliiiIllill(info.memberInfo?.expireDate),
+                        "yyyy.MM.dd"
+                    )
+                    tvExpireTime.text = "到期时间:${dateTimeYMD}"
+                }
+            } else {
+                // Resets every VIP field so a rebind after membership ends leaves no stale VIP
+                // text.
+                icHead.setGone(true)
+                tvUnionEdid.text = ""
+                tvUnionEdid.setBackgroundResource(R.mipmap.wi_bg_vip_nomal)
+                tvVipContent.text = "开通VIP尊享权益"
+                tvExpireTime.text = ""
+            }
+            // 会员权益
+            tvQuality.text = SpanUtils()
+                .llIIlIillill("全量组件\n")
+                .Ii1II1lI1i(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.white
+                    )
+                )
+                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .llIIlIillill("海量组件随意用")
+                .Ii1II1lI1i(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.wi_8cffffff
+                    )
+                )
+                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .ii11lilllii1()
+
+            tvUpload.text = SpanUtils()
+                .llIIlIillill("全量壁纸\n")
+                .Ii1II1lI1i(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.white
+                    )
+                )
+                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .llIIlIillill("畅享全部高清壁纸")
+                .Ii1II1lI1i(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.wi_8cffffff
+                    )
+                )
+                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .ii11lilllii1()
+
+            tvShare.text = SpanUtils()
+                .llIIlIillill("无广告\n")
+                .Ii1II1lI1i(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.white
+                    )
+                )
+                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .llIIlIillill("无广告烦扰")
+                .Ii1II1lI1i(
+                    ContextCompat.getColor(
+                        requireContext(),
+                        R.color.wi_8cffffff
+                    )
+                )
+                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .ii11lilllii1()
+        }
+    }
+
+    override fun stickyMessageEventBusMain(messageEvent: EventBusMessageEvent) {
+        super.stickyMessageEventBusMain(messageEvent)
+        // Only eventCode 4 reloads user info; other events get just the base handling.
+        if (messageEvent.eventCode == 4) {
+            presenter.onLoaded()
+        }
+    }
+
+    override fun isEventBusEnabled(): Boolean = true
+
+}

@@ -1,0 +1,201 @@
+package com.talnovex.androidacts.implement_module_widget.mine.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.bind
+import app.callback.user.LifecycleCallbacks.LifecycleListener
+import app.navigation.postFragmentEvent
+import app.navigation.setInvisible
+import app.presenter.MineContractPresenter
+import app.session.UserInfo
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.ilIIIIl1li11l111_2
+import com.hjq.bar.TitleBar
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentSettingBinding
+import com.talnovex.androidacts.implement_module_widget.databinding.WiItemSettingChildBinding
+import com.talnovex.androidacts.implement_module_widget.mine.activity.WiSettingActivity
+import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment
+import dagger.hilt.android.AndroidEntryPoint
+import llIIII1i1llIlIl1.I1iIiillil1l1_2
+import me.charity.core.bean.EventBusMessageEvent
+
+/**
+ * Title:设置界面
+ **/
+@AndroidEntryPoint
+@Route(path = "/mine/fragment/WiSettingFragment")
+class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, LifecycleListener, MineContractPresenter>(),
+    LifecycleListener, View.OnClickListener, I1iIiillil1l1_2 {
+
+
+    companion object {
+        fun newInstance(bundle: Bundle?) = WiSettingFragment().apply {
+            arguments = bundle
+        }
+    }
+
+    override fun onRequestStart() {
+
+    }
+
+    override fun onFailure(throwable: Throwable) {
+
+    }
+
+    override fun Ii1II1lI1i(titleBar: TitleBar?) {
+        super.Ii1II1lI1i(titleBar)
+        // A click on the title bar's left action closes the host activity.
+        activity?.finish()
+    }
+
+    override fun IllIlI11IIill(titleBar: TitleBar?) {
+        super.IllIlI11IIill(titleBar)
+    }
+
+    override fun lI11iII1i1(titleBar: TitleBar?) {
+        super.lI11iII1i1(titleBar)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        when (v) {
+            // 退出登录
+            mBinding.loginOut -> {
+                // With no attached activity, no dialog is shown and nothing happens.
+                activity?.supportFragmentManager?.let {
+                    ConfirmDialogFragment.newInstance().apply {
+                        title = "确认退出登录吗？"
+                        confirmClick("确认") {
+                            logout()
+                        }
+                        cancelClick("取消") { }
+                    }.show(it, "dialog")
+                }
+            }
+        }
+    }
+
+    fun logout() {
+        // 退出登录之后消除用户信息
+        UserInfo.userInfoState = "1"
+        UserInfo.userToken = ""
+        // 发布消息
+        postFragmentEvent(EventBusMessageEvent(5))
+        // 关闭Activity
+        activity?.finish()
+    }
+
+
+    override fun initViews() {
+        super.initViews()
+
+        mBinding.loginOut.setOnClickListener(this)
+
+        // 初始化标题
+        initTitleBar()
+
+        // 填充设置的item内容
+        populateSettingItems()
+
+    }
+
+    fun populateSettingItems() {
+
+        // 清空之前的
+        mBinding.settingContainer.removeAllViews()
+
+        // State "2" gets three rows and calls setInvisible on the logout button with true; any
+        // other state gets only the version row and false.
+        if ("2" == UserInfo.getUserInfoState2()) {
+
+            // 动态添加选项
+            var content: View? = null
+            // The index doubles as the row type: 0 is version, 1 is phone number, 2 is account
+            // cancellation.
+            for (i in 0..2) {
+                when (i) {
+                    0 -> {
+                        content = createItemView("应用版本", "V" + ilIIIIl1li11l111_2.Ii1II1lI1i(), 0)
+                    }
+                    1 -> {
+                        content = createItemView("当前手机号", UserInfo.PHONE_NUM2, 1)
+                    }
+                    2 -> {
+                        content = createItemView("注销账号", "", 2)
+                    }
+                }
+                mBinding.settingContainer.addView(
+                    content,
+                    ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ii1iI1l1II_2.I11i1l1l1ii(52f))
+                )
+            }
+
+
+            setInvisible(mBinding.loginOut, true)
+        } else {
+            setInvisible(mBinding.loginOut, false)
+            // 动态添加选项
+            val content = createItemView("应用版本", "V" + ilIIIIl1li11l111_2.Ii1II1lI1i(), 0)
+            mBinding.settingContainer.addView(
+                content,
+                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ii1iI1l1II_2.I11i1l1l1ii(52f))
+            )
+
+        }
+
+    }
+
+    fun createItemView(title: String, value: String, type: Int): View {
+
+        // 设置每个item的view
+        val childView = LayoutInflater.from(context).inflate(R.layout.wi_item_setting_child, null)
+        val childBinding = childView.bind(WiItemSettingChildBinding::class.java)
+
+        childBinding.titleText.text = title
+        childBinding.valueText.text = value
+        // INVISIBLE keeps the arrow's space, so the phone row stays aligned with the others; type
+        // 1 has no click action.
+        if (type == 1) {
+            childBinding.arrow.visibility = View.INVISIBLE
+        } else {
+            childBinding.arrow.visibility = View.VISIBLE
+        }
+
+        childBinding.itemRoot.setOnClickListener {
+            when (type) {
+                // 点击应用版本
+                0 -> {
+                    ToastUtils.ii11IiiI1Ill("这已经是最新版本啦！")
+                }
+                // 点击注销账号
+                2 -> {
+                    // 直接注销
+                    logout()
+                    ToastUtils.ii11IiiI1Ill("注销成功")
+                }
+            }
+        }
+
+        return childView
+    }
+
+
+
+    fun initTitleBar() {
+        // The cast is reached only when the host is a WiSettingActivity that is not finishing;
+        // otherwise the title is left unset.
+        activity?.takeIf { isSettingActivityAlive() }?.let {
+            mBinding.titleBar.llIIl1l11ll1(it as WiSettingActivity).I111IiiiIIlil("设置")
+        }
+    }
+
+    fun isSettingActivityAlive(): Boolean {
+        return activity?.takeIf { !it.isFinishing } != null && activity is WiSettingActivity
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.talnovex.androidacts.implement_module_widget.wallpaper.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.II111illl1IliIIi_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWallpagerChildBinding
+import com.talnovex.androidacts.implement_module_widget.wallpaper.adapter.WiPaperListAdapter
+import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
+import contract.WallpaperListContract
+import lIiiIlIi11l1.I11i1l1l1ii
+import me.charity.core.base.mvp.BasePagingBean
+import me.charity.core.frame.decoration.GridSpaceItemDecoration
+import navigation.navigateFromFragment
+import app.wallpaper.presenter.WallpaperListPresenter
+
+@I11i1l1l1ii
+@Route(path = "/wallpaper/fragment/WiWallpaperChildFragment")
+class WiWallpaperChildFragment :
+        Hilt_WiWallpaperChildFragment<WiFragmentWallpagerChildBinding, WallpaperListContract.ListView, WallpaperListPresenter, WiChildItemInfo>(),
+        WallpaperListContract.ListView, View.OnClickListener {
+
+    private fun onItemClick(
+            adapter: BaseQuickAdapter<*, *>,
+            view: View,
+            position: Int
+    ) {
+        // 传递数据：壁纸列表 + 位置
+        navigateFromFragment(
+            "/wallpaper/activity/WiWallPaperDetailActivity",
+            bundleOf(
+                "jsonData" to II111illl1IliIIi_2.lIiiIII11l(mAdapter.data),
+                "index" to position,
+            ),
+            false
+        )
+    }
+
+    @II1i1l1liIIl1lI.llIIlIillill_2
+    lateinit var mAdapter: WiPaperListAdapter
+
+    /**
+     * mAdapter is only assigned in initView, so calling this earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    override fun getListAdapter(): BaseQuickAdapter<WiChildItemInfo, *> = mAdapter
+
+    override fun getRecyclerView(): RecyclerView = mBinding.run { recyclerView }
+    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.run { refreshLayout }
+
+    // --- 生命周期方法 --- //
+    override fun initView() {
+        mAdapter = WiPaperListAdapter()
+        mBinding.recyclerView.run {
+            // The grid has two columns.
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            addItemDecoration(
+                    GridSpaceItemDecoration(requireContext(), R.dimen.dp_16)
+            )
+            adapter = mAdapter
+        }
+        mAdapter.lii1l1i111i { adapter, view, position ->
+            onItemClick(adapter, view, position)
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        // The refresh is only triggered when the adapter holds no items, so loaded items are not
+        // fetched again.
+        if (mAdapter.data.size==0){
+            mBinding.refreshLayout.ii1iI1l1II()
+        }
+    }
+
+    override fun requestPage(id: Int) {
+        loadPage(id)
+    }
+
+
+
+    override fun initListener() {}
+
+    /**
+     * Paging starts at page 5 rather than 0 or 1, and that number is sent as-is to the presenter.
+     */
+    override fun getStartPage(): Int = 5
+
+    /**
+     * The bean may be null and is passed straight through.
+     */
+    override fun onWallpapersLoaded(bean: BasePagingBean<WiChildItemInfo>?) {
+        setPagingData(bean)
+    }
+
+    /**
+     * Load errors are ignored here, so a failed request shows no message.
+     */
+    override fun onError(error: Throwable) {}
+
+    override fun onClick(view: View) {
+        super.onClick(view)
+    }
+
+    // --- 滑动刷新加载相关方法 --- //
+    fun loadPage(pageNum: Int) {
+        // 获取分类ID（从传参中）
+        val channelId = arguments?.getString("id")
+
+        presenter.loadWallpapers(channelId, pageNum.toString())
+    }
+
+    companion object {
+        fun newInstance(bundle: Bundle?): WiWallpaperChildFragment {
+            val fragment = WiWallpaperChildFragment()
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

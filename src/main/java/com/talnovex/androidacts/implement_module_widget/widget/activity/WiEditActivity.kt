@@ -1,0 +1,608 @@
+package com.talnovex.androidacts.implement_module_widget.widget.activity
+
+import account.AccountHelper
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import aspect.InterceptClick
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.Il11ilII1Iii_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.blankj.utilcode.util.NetworkUtils
+import com.gyf.immersionbar.ImmersionBar
+import com.hjq.bar.TitleBar
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.base.adapter.ViewHolderLifecycle
+import com.talnovex.androidacts.implement_module_widget.base.adapter.WiBaseViewHolder
+import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityEditBinding
+import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiEditDownAdapter
+import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiEditUpAdapter
+import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider22
+import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider42
+import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider44
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditDataListInfo
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditInfo
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditInformationInfo
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
+import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
+import common.PreloadFlag
+import common.WidgetLauncher
+import contract.WiEditContract
+import data.EditRepository
+import data.WidgetDbHelper
+import editor.EditDateController
+import editor.EditTabHelper
+import keyboard.KeyboardObserver
+import kotlin.math.abs
+import listener.OnItemChangeListener
+import listener.OnWidgetUpdateListener
+import me.charity.core.bean.EventBusMessageEvent
+import presenter.WiEditPresenter
+import viewext.setDisplayed
+import viewext.setVisiable
+import vip.VipChecker
+
+/**
+ * 组件编辑页面
+ */
+@Route(path = "/widget/activity/WiEditActivity")
+class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract.EditView, WiEditPresenter>(),
+    WiEditContract.EditView,
+    OnItemChangeListener,
+    View.OnClickListener,
+    llIIII1i1llIlIl1.I1iIiillil1l1_2 {
+
+    /**
+     * 编辑控制器
+     */
+    private var dateController: EditDateController? = null
+
+    /**
+     * 组件编辑详情信息
+     */
+    var editInfo: WiEditInfo? = null
+
+    /**
+     * 组件数据库帮助类
+     */
+    private var widgetDbHelper: WidgetDbHelper? = null
+
+    /**
+     * 页签切换
+     */
+    private var tabHelper: EditTabHelper? = null
+
+    /**
+     * 布局下面的适配器
+     */
+    private var downAdapter: WiEditDownAdapter? = null
+
+    /**
+     * 布局上面的适配器
+     */
+    private var upAdapter: WiEditUpAdapter? = null
+
+    /**
+     * 编辑数据组装
+     */
+    private var editRepository: EditRepository? = null
+
+    // 跳转携带参数
+    @JvmField
+    @Autowired(name = "id")
+    var id: String? = ""
+
+    /**
+     * Read from the intent extras by WiEditActivity$$ARouter$$Autowired. A non-blank value must
+     * parse as an Int, because loadData calls toInt on it, which throws on text that is not a
+     * number.
+     */
+    @JvmField
+    @Autowired(name = "flag")
+    var flag: String? = ""
+
+    /**
+     * Selects the page mode. A value of 1 edits an existing component through saveEdit. Any other
+     * value offers saveWidget and saveLaunch.
+     */
+    @JvmField
+    @Autowired(name = "fromType")
+    var fromType: Int? = 0
+
+    // 上个页面传递过来的组件id、时间戳，以便获取编辑数据
+    var componentId: Long? = 0L
+    /**
+     * Stays 0 when the intent has no "timeStamp" extra. saveEdit treats 0 as "nothing to update"
+     * and returns without saving.
+     */
+    private var timeStamp: Long? = 0L
+
+    /**
+     * Kept current by KeyboardObserver. The scroll listener reads it to decide whether to hide the
+     * keyboard.
+     */
+    private var keyboardVisible: Boolean? = false
+
+    /**
+     * 组件数据列表
+     */
+    private var dataList: MutableList<WiEditDataListInfo> = ArrayList()
+
+    /********************************* **************************** 重写方法 **************************** *********************************/
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ImmersionBar.with(this).li1IiIiII1iiiII(true).II1iI1111111(R.color.wi_f2f5ff)
+            .II1IiI1ilII11I(R.color.co_white).lIiilII1lIi()
+
+        // tabHelper and dateController must exist before initListener and initRecyclerView, which
+        // dereference them with !!.
+        tabHelper = EditTabHelper(this)
+        dateController = EditDateController(this)
+
+        // 数据库帮助类
+        widgetDbHelper = WidgetDbHelper.getInstance(this)
+
+        // loadData runs last because onEditInfo dereferences upAdapter, tabHelper and
+        // editRepository with !!, so they must exist before any result is delivered.
+        editRepository = EditRepository.getInstance()
+
+        // 初始化监听
+        initListener()
+        // 获取传递过来组件ID，时间戳
+        initView()
+        // 设置recyclerView
+        initRecyclerView()
+
+        // 获取编辑数据
+        loadData()
+    }
+
+    /**
+     * View holders get ON_DESTROY after the activity's own teardown has run.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        upAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_DESTROY)
+        downAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_DESTROY)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        upAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_STOP)
+        downAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_STOP)
+    }
+
+    override fun Ii1II1lI1i(bar: TitleBar?) {
+        super.Ii1II1lI1i(bar)
+    }
+
+    /**
+     * Makes the base class register this page with EventBus.
+     */
+    override fun isEventBusRegistered(): Boolean = true
+
+    /**
+     * The base immersion bar setup is turned off because onCreate configures the status and
+     * navigation bar colours itself.
+     */
+    override fun isBaseImmersionBarEnabled(): Boolean = false
+
+    /**
+     * 请求出错时显示重试布局
+     */
+    override fun onError(throwable: Throwable) {
+        // The retry layout stays visible until loadData hides it again. Tapping it calls reload.
+        mBinding.NetContainer.NetContainer.setDisplayed(true)
+    }
+
+    /********************************* **************************** 私有方法 **************************** *********************************/
+
+
+    /**
+     * 初始化点击
+     */
+    private fun initListener() {
+        mBinding.titleBar.llIIl1l11ll1(this)
+
+        tabHelper?.setListener(this)
+        mBinding.saveWidget.setOnClickListener(this)
+        mBinding.saveLaunch.setOnClickListener(this)
+        mBinding.saveEdit.setOnClickListener(this)
+        // 刷新
+        mBinding.NetContainer.NetContainer.setOnClickListener(this)
+
+        // 键盘显示状态监听
+        KeyboardObserver.register(this) { _, visible -> keyboardVisible = visible }
+
+        // 滑动列表时隐藏键盘
+        mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                // Hides the keyboard only while it is showing. Example: with recyclerView.y = 0
+                // and dy = 15, abs(0 - 15) = 15 > 10, so the keyboard is hidden.
+                if (keyboardVisible == true && (abs(recyclerView.y - dy) > 10f)
+                ) {
+                    KeyboardUtils.illl1li1li1(this@WiEditActivity)
+                }
+            }
+        })
+    }
+
+    /**
+     * 设置recyclerView
+     */
+    private fun initRecyclerView() {
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        downAdapter = WiEditDownAdapter(dataList)
+        dateController?.attachAdapter(downAdapter!!)
+        downAdapter!!.setTabHelper(tabHelper!!)
+        downAdapter!!.setDateController(dateController)
+        downAdapter!!.setFragmentManager(supportFragmentManager)
+        mBinding.recyclerView.adapter = downAdapter
+
+        // Forwards every activity lifecycle event to the view holders through ViewHolderLifecycle.
+        // downAdapter is already assigned above.
+        lifecycle.addObserver(LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
+            downAdapter?.let { ViewHolderLifecycle.dispatch(event) }
+        })
+    }
+
+    /**
+     * 读取传递参数，设置按钮显示和上部布局
+     */
+    private fun initView() {
+        // Bundle.getLong returns 0 for a missing key, so a bundle without "timeStamp" or
+        // "componentId" leaves that field at 0.
+        intent.extras?.let { bundle ->
+            // 判断Bundle不为空
+            if (bundle.isEmpty.not()) {
+                //  更新时间戳
+                timeStamp = bundle.getLong("timeStamp")
+                // 组件id
+                componentId = bundle.getLong("componentId")
+            }
+        }
+
+        // Edit mode (fromType == 1) shows only saveEdit. The other modes show saveWidget and
+        // saveLaunch.
+        if (1 != fromType) {
+            mBinding.saveWidget.setVisiable(true)
+            mBinding.saveLaunch.setVisiable(true)
+            mBinding.saveEdit.setVisiable(false)
+        } else {
+            mBinding.saveWidget.setVisiable(false)
+            mBinding.saveLaunch.setVisiable(false)
+            mBinding.saveEdit.setVisiable(true)
+        }
+
+        upAdapter = WiEditUpAdapter(null)
+        // ViewPager2 keeps its pages in an internal RecyclerView, its first child. Turning off
+        // clipToPadding lets neighbouring pages show inside the padding.
+        mBinding.viewPagerTab.offscreenPageLimit = 1
+        (mBinding.viewPagerTab.getChildAt(0) as RecyclerView).clipToPadding = false
+        mBinding.viewPagerTab.adapter = upAdapter
+        mBinding.indicator.setViewPager(mBinding.viewPagerTab)
+        // Keeps the indicator's page count in step with later data changes in upAdapter.
+        upAdapter!!.registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
+
+        // 设置TabHelper
+        tabHelper?.bindViewPager(mBinding.viewPagerTab)
+        tabHelper?.bindUpAdapter(upAdapter!!)
+    }
+
+    /**
+     * 加载页面数据
+     */
+    private fun loadData() {
+        mBinding.NetContainer.NetContainer.setDisplayed(false)
+        // The flag is set right after the request, not on success, so a failed preload is not
+        // retried from this page.
+        if (!PreloadFlag.isDone()) {
+            presenter().preload()
+            PreloadFlag.setDone(true)
+        }
+        // Flags 132 and 133 both request hot information. Any other flag requests nothing extra.
+        if (!flag.isNullOrBlank()) {
+            if (132 == flag?.toInt()) {
+                presenter().requestHotInformation()
+            } else if (133 == flag?.toInt()) {
+                presenter().requestHotInformation()
+            }
+        }
+
+        if (1 != fromType) {
+            presenter().loadEditInfo(componentId, timeStamp, widgetDbHelper!!)
+        } else {
+            // A null id is sent as "0".
+            presenter().loadEditInfoById(id ?: "0")
+        }
+    }
+
+    /**
+     * 收到资讯信息，第一项未设置时同步更新
+     */
+    override fun onInformationInfo(it: WiEditInformationInfo) {
+        editRepository!!.setInformationInfo(it)
+        // Only fills page 0 when it has no hot search info yet, so a value already set is not
+        // overwritten.
+        val first = upAdapter?.getItem(0)
+        if (first != null && first.getHotSearchInfo() == null) {
+            upAdapter?.getItem(0)?.setHotSearchInfo(it)
+            upAdapter?.notifyItemChanged(0)
+        }
+    }
+
+    /**
+     * 获取组件编辑数据，并设置数据给列表
+     */
+    override fun onEditInfo(it: WiEditInfo) {
+        editInfo = it
+        mBinding.titleBar.I111IiiiIIlil(it.getComponentName())
+
+        // 组件下列布局样式数据
+        downAdapter?.setComponentModel(it.getComponentModel())
+        tabHelper!!.setComponentModel(it.getComponentModel())
+
+        // 组装上列布局数据
+        val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfos(it.getEditUpInfo(), it)
+
+        // 设置上列布局数据
+        upAdapter!!.il1iiIiiiil(upAdapterList)
+
+        tabHelper!!.setUpInfos(upAdapterList)
+
+        // 设置下面属性布局数据
+        dataList.clear()
+        // dataList now refers to the response's list, and buildEditJson reads this reference when
+        // saving. A null list throws here.
+        dataList = it.getList()!!
+        downAdapter?.il1iiIiiiil(dataList)
+    }
+
+    /**
+     * 按钮点击处理
+     */
+    @InterceptClick
+    override fun onClick(v: View) {
+        super.onClick(v)
+
+        var info: WiEditUpInfo? = null
+        // When the pager has no laid-out pages, info stays null, and saveAndLaunch and saveWidget
+        // then do nothing. When pages exist but no item is found, the whole click is ignored.
+        if ((mBinding.viewPagerTab.getChildAt(0) as RecyclerView).childCount > 0) {
+            info = upAdapter?.getItem(mBinding.viewPagerTab.currentItem) ?: return
+        }
+
+        val checkedMaterialVip: Boolean? = editInfo?.checkedMaterialVip(editInfo)
+
+        // 判断VIP会员限制
+        if (v == mBinding.saveLaunch) {
+            // VIP is required if either the material or the current component needs it. The action
+            // proceeds only if the user already is VIP or becomes VIP through the offer.
+            if ((checkedMaterialVip == true) || info?.isComVip() == true) {
+                VipChecker.check(this@WiEditActivity, object : VipChecker.VipCallback {
+                    override fun onVipChecked(z: Boolean) {
+                        if (z) {
+                            saveAndLaunch(info)
+                        } else {
+                            VipChecker.showOffer(this@WiEditActivity, object : VipChecker.OfferCallback {
+                                override fun onOfferResult(vip: Boolean) {
+                                    if (vip) {
+                                        saveAndLaunch(info)
+                                    }
+                                }
+                            })
+                        }
+                    }
+                })
+            } else {
+                saveAndLaunch(info)
+            }
+        } else if (v == mBinding.saveWidget) {
+            if ((checkedMaterialVip == true || info?.isComVip() == true)) {
+                VipChecker.check(this@WiEditActivity, object : VipChecker.VipCallback {
+                    override fun onVipChecked(z: Boolean) {
+                        if (z) {
+                            saveWidget(info)
+                        } else {
+                            VipChecker.showOffer(this@WiEditActivity, object : VipChecker.OfferCallback {
+                                override fun onOfferResult(vip: Boolean) {
+                                    if (vip) {
+                                        saveWidget(info)
+                                    }
+                                }
+                            })
+                        }
+                    }
+                })
+            } else {
+                saveWidget(info)
+            }
+        } else if (v == mBinding.saveEdit) {
+            saveEdit(info!!)
+        } else if (v == mBinding.NetContainer.NetContainer) {
+            // Retries only when a network connection is available. Otherwise it shows a toast.
+            if (!NetworkUtils.l1iIlIiIll()) {
+                showToast("请连接网络")
+                return
+            }
+            reload()
+        }
+    }
+
+    /********************************* **************************** 调用了编辑保存接口 **************************** *********************************/
+
+    /**
+     * 先保存数据，再启动组件
+     */
+    private fun saveAndLaunch(sharedInfo: WiEditUpInfo?) {
+        sharedInfo ?: return
+
+        //  更改时间戳
+        sharedInfo.setTimeStamp(System.currentTimeMillis())
+
+
+        // The fresh timestamp set above is sent to the server and also stored with the widget on
+        // success.
+        val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
+
+        presenter().saveComponent(
+            editInfo?.getComponentId() ?: 0,
+            AccountHelper.getUserId(),
+            sharedInfo.timeStamp!!, componentContents,
+            object : WiEditContract.SaveCallback {
+                override fun onSuccess() {
+                    // Local storage and launch happen only after the server accepts the save.
+                    widgetDbHelper?.saveWidgetInfo(sharedInfo)
+                    WidgetLauncher.launch(this@WiEditActivity, sharedInfo)
+                }
+
+                // On failure nothing is stored and the page stays open.
+                override fun onFailure() {}
+            })
+
+    }
+
+    /**
+     * 保存编辑数据，更新数据库中已添加的组件并通知刷新，然后关闭页面
+     */
+    private fun saveEdit(sharedInfo: WiEditUpInfo) {
+        // 时间戳为0时不处理
+        if (null != timeStamp && 0L == timeStamp) {
+            // Returns silently, without a toast or a server call.
+            return
+        }
+
+        val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
+        presenter().updateComponent(
+            editInfo?.componentId ?: 0,
+            AccountHelper.getUserId(),
+            sharedInfo.timeStamp!!, componentContents,
+            object : WiEditContract.SaveCallback {
+                override fun onSuccess() {
+                    showSuccessToast("保存成功")
+                    // Finds every placed widget stored under this page's original timeStamp, then
+                    // merges the edited info into each one.
+                    val appWidgetIds = widgetDbHelper?.queryByTimeStamp(timeStamp!!)?.toList()
+                    if (!appWidgetIds.isNullOrEmpty()) {
+                        for (i in appWidgetIds.indices) {
+                            // sharedInfo is mutated on each pass, so each merge sees that widget's
+                            // own appWidgetId.
+                            sharedInfo.setAppWidgetId(appWidgetIds[i].getAppWidgetId())
+                            val widgetDBBean = widgetDbHelper?.mergeWidget(appWidgetIds[i], sharedInfo)
+
+                            widgetDBBean?.let {
+                                widgetDbHelper?.updateWidget(it, object : OnWidgetUpdateListener {
+                                    override fun onUpdated(bean: WidgetDBBean?) {
+                                        // 判断组件尺寸，通知对应尺寸的组件刷新
+                                        if (appWidgetIds[i].getAppWidgetId() != -1) {
+                                            // Size 0, 1 and 2 map to providers 22, 42 and 44. Any
+                                            // other size sends no broadcast.
+                                            when (it.getSize()) {
+                                                0 -> {
+                                                    val updateIntent = Intent(this@WiEditActivity, WiWidgetProvider22::class.java).apply {
+                                                        action = "com.talnovex.widget_update";
+                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].getAppWidgetId());
+                                                    }
+                                                    sendBroadcast(updateIntent)
+                                                }
+
+                                                1 -> {
+                                                    val updateIntent = Intent(this@WiEditActivity, WiWidgetProvider42::class.java).apply {
+                                                        action = "com.talnovex.widget_update";
+                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].getAppWidgetId());
+                                                    }
+                                                    sendBroadcast(updateIntent)
+                                                }
+
+                                                2 -> {
+                                                    val updateIntent = Intent(this@WiEditActivity, WiWidgetProvider44::class.java).apply {
+                                                        action = "com.talnovex.widget_update";
+                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].getAppWidgetId());
+                                                    }
+                                                    sendBroadcast(updateIntent)
+
+                                                }
+                                            }
+                                        }
+                                    }
+                                })
+                            }
+
+                        }
+                        //发送一个eventbus主动刷新数据
+                        postEvent(EventBusMessageEvent(2, sharedInfo))
+                    }
+                    // Closes after 1000 ms even when no placed widget matched. The type-2 event is
+                    // posted only when at least one widget was found.
+                    finishDelayed(1000)
+                }
+
+                override fun onFailure() {}
+            })
+
+
+    }
+
+    /**
+     * 保存组件数据，成功后关闭页面
+     */
+    private fun saveWidget(sharedInfo: WiEditUpInfo?) {
+        sharedInfo ?: return
+
+        //  更改时间戳
+        sharedInfo.setTimeStamp(System.currentTimeMillis())
+        val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
+
+
+        presenter().saveComponent(
+            editInfo?.getComponentId() ?: 0,
+            AccountHelper.getUserId(),
+            sharedInfo.timeStamp!!, componentContents,
+            object : WiEditContract.SaveCallback {
+                override fun onSuccess() {
+                    showSuccessToast("保存成功")
+                    // 保存组件数据保存数据库
+                    widgetDbHelper?.saveWidgetInfo(sharedInfo)
+                    //  发送成功之后的  eventbus
+                    postEvent(EventBusMessageEvent(1))
+                    //  延迟关闭页面
+                    finishDelayed(1000)
+                }
+
+                override fun onFailure() {}
+            })
+    }
+
+    /**
+     * 刷新上部布局指定位置
+     */
+    override fun onItemChanged(position: Int, payload: String?) {
+        // The payload lets the up adapter rebind only part of that item.
+        upAdapter?.notifyItemChanged(position, payload)
+    }
+
+    /**
+     * 重新加载数据
+     */
+    private fun reload() {
+        loadData()
+    }
+
+    /**
+     * 延迟关闭页面
+     */
+    private fun finishDelayed(mSecond: Long) {
+        // Finishes the activity after mSecond milliseconds.
+        Il11ilII1Iii_2.i1il1i1liIlIi({ this.finish() }, mSecond)
+    }
+
+}

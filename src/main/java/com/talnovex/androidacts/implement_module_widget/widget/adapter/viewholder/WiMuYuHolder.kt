@@ -1,0 +1,207 @@
+package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
+
+import android.content.Context
+import android.view.View
+import android.view.animation.AnimationUtils
+import androidx.appcompat.content.res.AppCompatResources
+import com.dylanc.viewbinding.getBinding
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiItemMuyuTabBinding
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
+import app.widget.constant.WidgetConstants
+import app.widget.db2.WiEditManager
+import viewext.setGone
+
+class WiMuYuHolder(view: View, context: Context) :
+    WiUpBaseHolder<WiEditUpInfo>(view, context),
+    View.OnClickListener {
+    /**
+     * Assigned only in onRelease. Until then every view access below is skipped by the null-safe
+     * calls.
+     */
+    private var binding: WiItemMuyuTabBinding? = null
+
+    /**
+     * Set only by bindInfo with a non-null info, so onKnock does nothing before the first bind.
+     */
+    private var upInfo: WiEditUpInfo? = null
+
+    override fun onUpdateInfo(info: WiEditUpInfo?) {
+        binding?.apply {
+            setGone(title, true)
+            setGone(tvCount, true)
+            setGone(imgFish, true)
+        }
+
+        getStateHolder().updateItem(itemPosition, info, binding)
+    }
+
+    fun onKnock() {
+        if (upInfo == null) {
+            return
+        }
+
+        upInfo?.apply {
+            // A null count stays null, so only a non-null count advances. For example, 4 becomes 5
+            // and the view shows "5次".
+            knockCount = knockCount?.plus(1)
+            binding?.tvCount?.apply {
+                text = "${knockCount}次"
+            }
+
+        }
+
+        // Music is rebound with the updated info on every knock.
+        onMusicChanged(upInfo)
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+
+        // Only taps on imgBg animate the fish and count a knock, but super.onClick still receives
+        // every view.
+        if (v == binding?.imgBg) {
+            val myAnimation = AnimationUtils.loadAnimation(context, R.anim.wi_anim_wooden_fish)
+            binding?.imgFish?.startAnimation(myAnimation)
+            onKnock()
+        }
+    }
+
+    override fun onRelease() {
+
+        binding = getBinding<WiItemMuyuTabBinding>()
+
+        // Only item position 100 is resized to the tiny widget width and height.
+        if (itemPosition == 100) {
+            binding?.apply {
+                layoutContent.layoutParams.width = WidgetConstants.WidgetDimens.tinyWidth
+                layoutContent.layoutParams.height = WidgetConstants.WidgetDimens.tinyHeight
+            }
+        }
+
+        binding?.imgBg?.setOnClickListener(this)
+    }
+
+    /**
+     * 加载其他标识控件
+     */
+    fun loadImages(info: WiEditUpInfo?) {
+
+        if (null != info) {
+            // Clears bgImage on the caller's own info object before drawing.
+            info.bgImage = ""
+        }
+
+        binding?.apply {
+
+            // With a blank style image, imgBg keeps its current drawable. The fish icon below is
+            // always replaced.
+            if (!info?.styleLocalImage.isNullOrBlank()) {
+                imgBg.setImageDrawable(
+                    AppCompatResources.getDrawable(
+                        context,
+                        WiEditManager.getInstanceHolder().getWoodenFishBackground(info?.styleLocalImage)
+                    )
+                )
+            }
+
+            imgFish.setImageDrawable(
+                AppCompatResources.getDrawable(
+                    context,
+                    WiEditManager.getInstanceHolder().getWoodenFishIcon(info?.contentLocalImage)
+                )
+            )
+        }
+    }
+
+    override fun onStyleChanged(info: WiEditUpInfo?) {
+        onBorderColorChanged(info)
+        onBgColorChanged(info)
+        onFontChanged(info)
+        onColorChanged(info)
+
+        onInputTitleChanged(info)
+
+        onMusicChanged(info)
+
+        // Runs last, so a non-blank style image is set on imgBg after the border and colour
+        // binders have run on it.
+        loadImages(info)
+    }
+
+
+    override fun bindInfo(info: WiEditUpInfo?) {
+        // A null info keeps the previously bound upInfo.
+        info ?: return
+        upInfo = info
+        binding?.run {
+            tvCount.text = "${info.knockCount}次"
+            getContextHelper().bindItem(itemPosition, info, binding)
+        }
+    }
+
+    override fun onBgImageChanged(info: WiEditUpInfo?) {
+        info?.apply {
+            // Clearing styleLocalImage stops a later loadImages from replacing the chosen
+            // background on imgBg.
+            styleLocalImage = ""
+        }
+        getContextHelper().bindBgImage(itemPosition, info, binding?.imgBg)
+    }
+
+    override fun onBorderDeleted(info: WiEditUpInfo?) {
+        getContextHelper().bindBorderDeleted(
+            itemPosition,
+            info,
+            binding?.imgBg,
+            binding?.viewBorder
+        )
+    }
+
+    override fun onBorderColorChanged(info: WiEditUpInfo?) {
+        getContextHelper().bindBorderColor(
+            itemPosition,
+            info,
+            binding?.imgBg,
+            binding?.viewBorder
+        )
+    }
+
+    override fun onBorderImageChanged(info: WiEditUpInfo?) {
+        getContextHelper().bindBorderImage(
+            itemPosition,
+            info,
+            binding?.imgBg,
+            binding?.viewBorder
+        )
+    }
+
+    override fun onMusicChanged(info: WiEditUpInfo?) {
+        getContextHelper().bindMusic(itemPosition, info)
+    }
+
+    override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
+        getContextHelper().bindSeekbarAlpha(itemPosition, info, binding?.imgBg)
+    }
+
+    override fun onBgColorChanged(info: WiEditUpInfo?) {
+        getContextHelper().bindBgColor(itemPosition, info, binding?.imgBg)
+    }
+
+    override fun onInputTitleChanged(info: WiEditUpInfo?) {
+        getContextHelper().bindTitle(itemPosition, info, binding?.title)
+    }
+
+    override fun onFontChanged(info: WiEditUpInfo?) {
+        getContextHelper().bindFont(itemPosition, info, binding?.title)
+    }
+
+    override fun onColorChanged(info: WiEditUpInfo?) {
+        getContextHelper().bindColor(itemPosition, info, binding?.title)
+    }
+
+    override fun onBgDeleted(info: WiEditUpInfo?) {
+        getContextHelper().bindBgDeleted(itemPosition, info, binding?.imgBg)
+    }
+
+}

@@ -1,0 +1,64 @@
+package com.talnovex.androidacts.implement_module_widget.widget.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import iililIiilI1I1I.I1iIiillil1l1_2
+import lliiiIllill.I11i1l1l1ii
+
+data class WiChildListInfo(
+        var id: String? = null,
+        @I1iIiillil1l1_2("componentModel")
+        var type: String? = null,
+        @I1iIiillil1l1_2("componentPic")
+        var image: String? = null,
+        @I1iIiillil1l1_2("componentName")
+        var title: String? = null,
+        @I1iIiillil1l1_2("componentFlag")
+        var flag: String? = null,
+        @I1iIiillil1l1_2("componentType")
+        var componentType: String? = null
+) : Parcelable, I11i1l1l1ii {
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<WiChildListInfo> = Creator()
+        const val TYPE_SMALL = 0
+        const val TYPE_MID = 1
+        const val TYPE_LARGER = 2
+    }
+
+    class Creator : Parcelable.Creator<WiChildListInfo> {
+        override fun createFromParcel(parcel: Parcel): WiChildListInfo {
+            return WiChildListInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+        }
+
+        override fun newArray(size: Int): Array<WiChildListInfo?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun getItemType(): Int {
+        return type?.toInt()?: 0
+    }
+
+    fun isComAdvertising(): Boolean {
+        return "2" == componentType
+    }
+
+    fun isComVip(): Boolean {
+        return "3" == componentType
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(id)
+        parcel.writeString(type)
+        parcel.writeString(image)
+        parcel.writeString(title)
+        parcel.writeString(flag)
+        parcel.writeString(componentType)
+    }
+}

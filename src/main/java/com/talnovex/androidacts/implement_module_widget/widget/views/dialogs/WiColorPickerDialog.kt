@@ -1,0 +1,87 @@
+package com.talnovex.androidacts.implement_module_widget.widget.views.dialogs
+
+import Iill1I1iiIIII1.I111Ii11IIl_2
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import colors.ColorInfo
+import com.blankj.utilcode.util.i1lIIIIill1l_2
+import com.gyf.immersionbar.ImmersionBar
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiItemColorPickerDialogBinding
+import com.talnovex.androidacts.lib_biz.widget.dialog.BaseDialogFragment
+import listeners.ColorListener
+
+/**
+ * 描述：颜色选择器
+ */
+class WiColorPickerDialog : BaseDialogFragment() {
+
+    private var color: String? = ""
+    private var type: String? = ""
+    private var listener: OnColorPickListener? = null
+
+    override fun popBackStack() {
+        super.popBackStack()
+        ImmersionBar.with(this).II1IiI1ilII11I(R.color.co_white)
+            .lIiilII1lIi()
+    }
+
+    /**
+     * The type string is passed back unchanged with every picked color in onColorPicked.
+     */
+    fun setPickerConfig(listener: OnColorPickListener, type: String) {
+        this.listener = listener
+        this.type = type
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        val view = LayoutInflater.from(context)
+            .inflate(R.layout.wi_item_color_picker_dialog, group, false)
+        width = i1lIIIIill1l_2.lII1i1III11ll()
+        gravity = Gravity.BOTTOM
+        isCancelableOnTouchOutside = true
+        animationRes = R.style.wi_bottomToTopAnim
+        val binding: WiItemColorPickerDialogBinding =
+            I111Ii11IIl_2.I11i1l1l1ii(view, WiItemColorPickerDialogBinding::class.java)
+
+        binding.colorPickerView.attachAlphaSlider(binding.alphaSlideBar)
+        binding.colorPickerView.attachBrightnessSlider(binding.brightnessSlideBar)
+        binding.colorPickerView.setColorListener(object : ColorListener {
+            override fun onColorChanged(envelope: ColorInfo?, fromUser: Boolean) {
+                binding.colorCodeView.text = "#" + envelope?.hexCode
+                binding.alphaTileView.setPaintColor(envelope?.color!!)
+                // Kept so that confirm reports the latest color, as "#" followed by the hex code.
+                color = "#" + envelope?.hexCode
+            }
+        })
+        binding.confirmView.setOnClickListener {
+            // With no listener set, confirm only dismisses the dialog.
+            listener?.onColorPicked(color, type!!)
+            dismiss()
+        }
+        // Ties the picker to the host activity's lifecycle, not to this dialog's own lifecycle.
+        binding.colorPickerView.setLifecycleOwner(activity)
+        return view
+    }
+
+
+    companion object {
+        fun newInstance(): WiColorPickerDialog {
+            return WiColorPickerDialog()
+        }
+    }
+
+
+    interface OnColorPickListener {
+        fun onColorPicked(color: String?, type: String)
+    }
+
+
+}

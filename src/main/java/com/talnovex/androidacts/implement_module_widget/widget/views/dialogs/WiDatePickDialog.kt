@@ -1,0 +1,98 @@
+package com.talnovex.androidacts.implement_module_widget.widget.views.dialogs
+
+import Iill1I1iiIIII1.I111Ii11IIl_2
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import callbacks.DatePickCallback
+import com.blankj.utilcode.util.i1lIIIIill1l_2
+import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.talnovex.androidacts.implement_module_widget.R
+import com.talnovex.androidacts.implement_module_widget.databinding.WiDatePickViewDialogBinding
+import com.talnovex.androidacts.implement_module_widget.widget.views.WiDateTimeWheelLayout
+import com.talnovex.androidacts.lib_biz.widget.dialog.BaseDialogFragment
+import entity.PickerDate
+import extensions.setGone
+import java.util.Date
+
+class WiDatePickDialog : BaseDialogFragment() {
+    private var listener: DatePickCallback? = null
+    private var hintFlag = 0
+    var wheelLayout: WiDateTimeWheelLayout? = null
+    private var selectedDate: Date? = null
+
+    /**
+     * Call this before the dialog is shown, because selectedDate is only read when the content
+     * view is created. A millis of 0 keeps any earlier date; with none, the wheel opens on today.
+     */
+    fun setDateMillis(millis: Long, hintFlag: Int) {
+        this.hintFlag = hintFlag
+        if (millis == 0L) {
+            return
+        }
+        selectedDate = Date(millis)
+    }
+
+    fun setDatePickCallback(listener: DatePickCallback?) {
+        this.listener = listener
+    }
+
+    override fun createContentView(
+        inflater: LayoutInflater,
+        group: ViewGroup?,
+        bundle: Bundle?
+    ): View {
+        val view = LayoutInflater.from(context)
+            .inflate(R.layout.wi_date_pick_view_dialog, group, false)
+        val binding = I111Ii11IIl_2.I11i1l1l1ii(view, WiDatePickViewDialogBinding::class.java)
+
+        // A new wheel is built each time the view is created, and it replaces the public
+        // wheelLayout reference.
+        wheelLayout = WiDateTimeWheelLayout(view.context)
+        // Selectable dates run from 1990-01-01 to 2050-12-31. The wheel starts on selectedDate, or
+        // on today when none is set.
+        wheelLayout!!.setRange(
+            PickerDate.of(1990, 1, 1), PickerDate.of(2050, 12, 31),
+            if (selectedDate != null) PickerDate.from(selectedDate!!) else PickerDate.today()
+        )
+        wheelLayout!!.setResetWhenLinkage(false)
+        wheelLayout!!.setCurvedEnabled(true)
+        wheelLayout!!.setCyclicEnabled(true)
+        wheelLayout!!.setCurvedMaxAngle(90)
+        wheelLayout!!.setItemSpace(ii1iI1l1II_2.I11i1l1l1ii(50f))
+        // Clears anything the layout put in the container, so only this wheel is shown.
+        binding.wheelContainer.removeAllViews()
+        binding.wheelContainer.addView(wheelLayout)
+
+        width = i1lIIIIill1l_2.lII1i1III11ll()
+        gravity = Gravity.BOTTOM
+        isCancelableOnTouchOutside = true
+        animationRes = R.style.wi_bottomToTopAnim
+        binding.confirmView.setOnClickListener {
+            // The selection is read when confirm is tapped. With no callback set, confirm only
+            // dismisses the dialog.
+            val year = wheelLayout?.selectedYear
+            val month = wheelLayout?.selectedMonth
+            val day = wheelLayout?.selectedDay
+            listener?.onDatePicked(year!!, month!!, day!!)
+            dismiss()
+        }
+
+        binding.cancelView.setOnClickListener { dismiss() }
+
+        // A non-zero hint flag hides the hint text
+        if (hintFlag != 0) {
+            setGone(binding.hintView, true)
+        }
+
+        return view
+    }
+
+    companion object {
+        fun newInstance(): WiDatePickDialog {
+            return WiDatePickDialog()
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.talnovex.androidacts.superwidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talnovex.androidacts.superwidget.R;
+
+public final class WicomWhhAndroidactsSuperwidgetCodeCqcjqj9ActivityTorvoh7Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootLayout;
+
+  @NonNull
+  public final TextView textView;
+
+  public WicomWhhAndroidactsSuperwidgetCodeCqcjqj9ActivityTorvoh7Binding(
+      @NonNull LinearLayout rootLayout,
+      @NonNull TextView textView) {
+    this.rootLayout = rootLayout;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootLayout;
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeCqcjqj9ActivityTorvoh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeCqcjqj9ActivityTorvoh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only for layout params. Attaching here would make inflate return the
+    // parent instead of this layout's root, which bind needs.
+    View root = inflater.inflate(R.layout.wicom_whh_androidacts_superwidget_code_cqcjqj9_activity_torvoh7, parent, false);
+    // A true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeCqcjqj9ActivityTorvoh7Binding bind(
+      @NonNull View rootView) {
+    // Leaving the block means the required view was not found.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ofvyar;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's root to be a LinearLayout.
+      return new WicomWhhAndroidactsSuperwidgetCodeCqcjqj9ActivityTorvoh7Binding((LinearLayout) rootView,
+          textView);
+    }
+    // Reached only on a failed lookup. The id becomes its resource name so the message names the
+    // missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

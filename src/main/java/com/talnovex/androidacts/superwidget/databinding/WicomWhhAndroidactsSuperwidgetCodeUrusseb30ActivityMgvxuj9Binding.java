@@ -1,0 +1,77 @@
+package com.talnovex.androidacts.superwidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talnovex.androidacts.superwidget.R;
+
+/**
+ * Holds the views of one layout: a LinearLayout root and a single required TextView.
+ */
+public final class WicomWhhAndroidactsSuperwidgetCodeUrusseb30ActivityMgvxuj9Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public WicomWhhAndroidactsSuperwidgetCodeUrusseb30ActivityMgvxuj9Binding(
+      @NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeUrusseb30ActivityMgvxuj9Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeUrusseb30ActivityMgvxuj9Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches; parent only supplies layout params, and attaching happens
+    // below. parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.wicom_whh_androidacts_superwidget_code_urusseb30_activity_mgvxuj9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeUrusseb30ActivityMgvxuj9Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A missing view breaks out of this block to the throw below, with id still naming the view
+    // that was not found.
+    missingId: {
+      id = R.id.tv_text_uomaau;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a LinearLayout.
+      return new WicomWhhAndroidactsSuperwidgetCodeUrusseb30ActivityMgvxuj9Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.talnovex.androidacts.superwidget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.talnovex.androidacts.superwidget.R;
+
+public final class WicomWhhAndroidactsSuperwidgetCodeZwvvfw22ActivityAwjyeb1Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public WicomWhhAndroidactsSuperwidgetCodeZwvvfw22ActivityAwjyeb1Binding(
+      @NonNull LinearLayout rootView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeZwvvfw22ActivityAwjyeb1Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeZwvvfw22ActivityAwjyeb1Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated detached. When attachToParent is true, parent must be non-null
+    // for the addView below.
+    View root = inflater.inflate(R.layout.wicom_whh_androidacts_superwidget_code_zwvvfw22_activity_awjyeb1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WicomWhhAndroidactsSuperwidgetCodeZwvvfw22ActivityAwjyeb1Binding bind(
+      @NonNull View rootView) {
+    int id;
+    // A missing view breaks out of this block with its ID in id, skipping the constructor and
+    // reaching the shared error path.
+    missingId: {
+      TextView textView = ViewBindings.findChildViewById(rootView, R.id.tv_text_otmbac);
+      if (textView == null) {
+        id = R.id.tv_text_otmbac;
+        break missingId;
+      }
+      // Throws ClassCastException unless the root is a LinearLayout.
+      return new WicomWhhAndroidactsSuperwidgetCodeZwvvfw22ActivityAwjyeb1Binding(
+          (LinearLayout) rootView, textView);
+    }
+    // The full resource name makes the exception say which view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,8 @@
+package core
+
+class SharedInstance {
+    companion object {
+        @JvmField
+        val instance: SharedInstance = SharedInstance()
+    }
+}

@@ -1,0 +1,118 @@
+package image.glide
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import android.widget.ImageView
+import androidx.annotation.DrawableRes
+import androidx.annotation.RawRes
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import i11iil1IiI11iIlI.illl1li1li1_2
+import I1iiI1IiilIll.I1lliiii1I1iI_2
+import I1iiI1IiilIll.lII1i1III11ll_2
+import lIiii111Ili.il1liii1IIiI1_2
+import lilll1iI1IIi.l1lillIi1I1ll_2
+
+/**
+ * 加载GIF，url不以.gif结尾时不加载
+ */
+fun ImageView.loadGif(
+    context: Context,
+    url: String,
+    placeholder: Int = 0,
+    error: Int = 0,
+    transform: il1liii1IIiI1_2<Bitmap> = l1lillIi1I1ll_2(),
+    listener: I1lliiii1I1iI_2<GifDrawable>? = null,
+) {
+    // Any other URL returns without clearing the view, so the old image stays. The match ignores
+    // case ("A.GIF" loads), but "a.gif?x=1" is skipped.
+    if (!url.endsWith(".gif", ignoreCase = true)) return
+    with(Glide.with(context)) {
+        // Drops any earlier request on this view before starting the new one.
+        clear(this@loadGif)
+        asGif().load(url).lllIIil1Ii(listener)
+            .I11IIII11I(i1l1lllilIilI1l1.ilIIIIl1li11l111_2().illl1li1li1())
+            .apply(
+                lII1i1III11ll_2.lI1Iill1i1l1IIi(transform)
+                    .lIiiIII11l(illl1li1li1_2.llIIlIillill)
+                    .i11IlI11ll(placeholder)
+                    .liIiIlIllili1Iil(error)
+            )
+            .into(this@loadGif)
+    }
+}
+
+/**
+ * 加载WEBP动态
+ */
+fun ImageView.loadWebp(
+    context: Context,
+    url: String,
+    placeholder: Int = 0,
+    error: Int = 0,
+    transform: il1liii1IIiI1_2<Bitmap> = l1lillIi1I1ll_2(),
+    listener: I1lliiii1I1iI_2<Drawable>? = null,
+) {
+    // Unlike loadGif, there is no extension check, so any URL is requested.
+    with(Glide.with(context)) {
+        clear(this@loadWebp)
+        load(url).lllIIil1Ii(listener)
+            .lIiIIllllI11(WebpDrawable::class.java, IllII1lllI1l1IiI.il1liii1IIiI1_2(transform))
+            .apply(
+                lII1i1III11ll_2.lI1Iill1i1l1IIi(transform)
+                    .lIiiIII11l(illl1li1li1_2.llIIlIillill)
+                    .i11IlI11ll(placeholder)
+                    .liIiIlIllili1Iil(error)
+            )
+            .into(this@loadWebp)
+    }
+}
+
+/**
+ * resId may be a drawable or a raw resource.
+ */
+fun ImageView.loadResource(
+    context: Context,
+    @DrawableRes @RawRes resId: Int,
+    placeholder: Int = 0,
+    error: Int = 0,
+    transform: il1liii1IIiI1_2<Bitmap> = l1lillIi1I1ll_2(),
+    listener: I1lliiii1I1iI_2<Drawable>? = null,
+) {
+    with(Glide.with(context)) {
+        clear(this@loadResource)
+        load(resId).lllIIil1Ii(listener)
+            .lIiIIllllI11(WebpDrawable::class.java, IllII1lllI1l1IiI.il1liii1IIiI1_2(transform))
+            .apply(
+                lII1i1III11ll_2.lI1Iill1i1l1IIi(transform)
+                    .lIiiIII11l(illl1li1li1_2.llIIlIillill)
+                    .i11IlI11ll(placeholder)
+                    .liIiIlIllili1Iil(error)
+            )
+            .into(this@loadResource)
+    }
+}
+
+fun ImageView?.loadImage(
+    context: Context,
+    url: String,
+    placeholder: Int = 0,
+    error: Int = 0,
+    transform: il1liii1IIiI1_2<Bitmap> = l1lillIi1I1ll_2(),
+    listener: I1lliiii1I1iI_2<Drawable>? = null,
+) {
+    // A null view is a no-op, and the context is never used.
+    if (this == null) return
+    Glide.with(context)
+        .load(url).lllIIil1Ii(listener)
+        .I11IIII11I(i1l1lllilIilI1l1.ilIIIIl1li11l111_2().illl1li1li1())
+        .apply(
+            lII1i1III11ll_2.lI1Iill1i1l1IIi(transform)
+                .lIiiIII11l(illl1li1li1_2.llIIlIillill)
+                .i11IlI11ll(placeholder)
+                .liIiIlIllili1Iil(error)
+        )
+        .into(this)
+}

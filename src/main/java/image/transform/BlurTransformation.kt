@@ -1,0 +1,81 @@
+package image.transform
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.renderscript.Allocation
+import android.renderscript.Element
+import android.renderscript.RSIllegalArgumentException
+import android.renderscript.RenderScript
+import android.renderscript.ScriptIntrinsicBlur
+import i1il1i1liIlIi.iiIlIIilIIl_2
+import lilll1iI1IIi.I1lliiii1I1iI_2
+import java.lang.ref.SoftReference
+import java.security.MessageDigest
+
+internal class BlurTransformation(context: Context, private val radius: Float) : I1lliiii1I1iI_2(), ImageTransformation {
+
+    private val CACHE_KEY: String = BlurTransformation::class.java.name
+
+    /**
+     * Held softly so this transformation does not keep the context alive.
+     */
+    private val contextRef: SoftReference<Context> = SoftReference(context)
+
+    override fun l1lillIi1I1ll(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val blurRadius = radius.toInt()
+        // The range check uses the truncated radius, so 0.9 becomes 0 and is rejected. setRadius
+        // still receives the original float.
+        if (blurRadius < 1 || blurRadius >= 26) {
+            throw RSIllegalArgumentException("blurRadius out of range (0 < r <= 25).")
+        }
+
+        val bitmap = pool.Illiliii1IiiII(outWidth, outHeight, getBitmapConfig(toTransform))
+        bitmap.setHasAlpha(true)
+
+        val source = copySource(pool, toTransform)
+
+        val canvas = Canvas(bitmap)
+        val rs = RenderScript.create(contextRef.get()?.applicationContext)
+        val input = Allocation.createFromBitmap(rs, source)
+        val output = Allocation.createTyped(rs, input.type)
+        val scriptIntrinsicBlur = ScriptIntrinsicBlur.create(rs, Element.U8_4(rs))
+        scriptIntrinsicBlur.setRadius(radius)
+        scriptIntrinsicBlur.setInput(input)
+        scriptIntrinsicBlur.forEach(output)
+        // The blurred pixels overwrite source in place; source is then drawn onto the output
+        // through the matrix.
+        output.copyTo(source)
+        // A new RenderScript context and its allocations are created and destroyed on every call.
+        output.destroy()
+        input.destroy()
+        scriptIntrinsicBlur.destroy()
+        rs.destroy()
+
+        val matrix = getMatrix(outWidth, outHeight, source.width, source.height)
+        val paint = createColorPaint()
+        canvas.drawBitmap(source, matrix, paint)
+
+        // Return the intermediate copy to the pool unless it is the input itself.
+        if (source != toTransform) {
+            pool.ilIIIIl1li11l111(source)
+        }
+
+        return bitmap
+    }
+
+    /**
+     * Equality, hash and digest use only the class name, so every radius shares one key.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is BlurTransformation
+    }
+
+    override fun hashCode(): Int {
+        return CACHE_KEY.hashCode()
+    }
+
+    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+        messageDigest.update(CACHE_KEY.toByteArray())
+    }
+}

@@ -1,0 +1,115 @@
+package image.transform
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import i1il1i1liIlIi.iiIlIIilIIl_2
+import lilll1iI1IIi.I1lliiii1I1iI_2
+import app.regex.Illiliii1IiiII_2
+import java.security.MessageDigest
+import kotlin.math.min
+
+/**
+ * Crops the source into a circle and draws a ring of `color` around it. The ring width is given in
+ * dp and converted to whole pixels once, at construction.
+ */
+class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliiii1I1iI_2(),
+    ImageTransformation {
+    private val cacheKey = CircleBorderTransformation::class.java.name
+    private val borderWidth = dpToPx(borderWidthDp)
+
+    /**
+     * 對 Bitmap 進行變形操作
+     *
+     * @param pool        BitmapPool 物件池
+     * @param toTransform 待變形處理的 Bitmap
+     * @param outWidth    輸出的圖片寬
+     * @param outHeight   輸出的圖片高
+
+     * @return 已變形處理的 Bitmap
+     */
+    override fun l1lillIi1I1ll(
+        pool: iiIlIIilIIl_2,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        // The output is always square, with its side set by the smaller requested dimension. The
+        // circle fills that square.
+        val size = min(outWidth, outHeight)
+
+        val r: Float = size / 2f
+        val bitmap = pool.Illiliii1IiiII(size, size, getConfig(toTransform))
+        bitmap.setHasAlpha(true)
+        val copyBitmap = copyBitmap(pool, toTransform)
+        val canvas = Canvas(bitmap)
+        canvas.drawCircle(r, r, r - borderWidth, createShaderPaint(size - borderWidth * 2, size - borderWidth * 2, copyBitmap))
+        // A stroke is centred on its radius, so the ring spans r - borderWidth to r. For example,
+        // size 100 and borderWidth 4 give r 50 and image radius 46, with the stroke drawn at 48
+        // covering 46..50.
+        canvas.drawCircle(r, r, r - borderWidth / 2f, createBorderPaint(borderWidth.toFloat(), color))
+        finishCanvas(canvas)
+
+        // Only a separate copy is handed back to the pool. The caller's input bitmap is never
+        // passed there.
+        if (copyBitmap != toTransform) {
+            pool.ilIIIIl1li11l111(copyBitmap)
+        }
+        return bitmap
+    }
+
+    override fun transformMatrix(
+        srcWidth: Int,
+        srcHeight: Int,
+        outWidth: Int,
+        outHeight: Int
+    ): Matrix {
+        return super.transformMatrix(srcWidth, srcHeight, outWidth, outHeight)
+    }
+
+    override fun dpToPx(dp: Float): Int {
+        return super.dpToPx(dp)
+    }
+
+    override fun createShaderPaint(width: Int, height: Int, bitmap: Bitmap): Paint {
+        return super.createShaderPaint(width, height, bitmap)
+    }
+
+    override fun copyBitmap(pool: iiIlIIilIIl_2, bitmap: Bitmap): Bitmap {
+        return super.copyBitmap(pool, bitmap)
+    }
+
+    override fun createBorderPaint(width: Float, color: Int): Paint {
+        return super.createBorderPaint(width, color)
+    }
+
+    /**
+     * All instances compare equal and share one hash. This matches the digest, which also carries
+     * only the class name.
+     */
+    override fun equals(other: Any?) = other is CircleBorderTransformation
+
+    override fun hashCode() = cacheKey.hashCode()
+
+    override fun createColorPaint(color: Int?): Paint {
+        return super.createColorPaint(color)
+    }
+
+    override fun finishCanvas(canvas: Canvas) {
+        super.finishCanvas(canvas)
+    }
+
+    override fun getConfig(bitmap: Bitmap): Bitmap.Config {
+        return super.getConfig(bitmap)
+    }
+
+    // Writes the cache key into the digest
+    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+        messageDigest.update(cacheKey.toByteArray(Illiliii1IiiII_2.I11i1l1l1ii))
+    }
+
+    override fun createPaintForBitmap(bitmap: Bitmap): Paint {
+        return super.createPaintForBitmap(bitmap)
+    }
+}

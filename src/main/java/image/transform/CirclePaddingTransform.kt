@@ -1,0 +1,73 @@
+package image.transform
+
+import android.graphics.Bitmap
+import android.graphics.BitmapShader
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Shader
+import i1il1i1liIlIi.iiIlIIilIIl_2
+import lilll1iI1IIi.I1lliiii1I1iI_2
+import java.security.MessageDigest
+import kotlin.math.min
+
+class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransformation {
+
+    /**
+     * The argument is in dp and is held here in pixels.
+     */
+    private val padding = dpToPx(padding)
+    private val className = this::class.java.name
+
+    override fun l1lillIi1I1ll(
+        pool: iiIlIIilIIl_2,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        val minSize = min(outWidth, outHeight)
+        val bitmap: Bitmap = pool.Illiliii1IiiII(minSize,minSize, getAlphaSafeConfig(toTransform))
+        bitmap.setHasAlpha(true)
+        val viewBitmap = getAlphaSafeBitmap(pool,toTransform)
+
+        // This shrinks the image to leave padding on each side: minSize 200 and padding 20 give
+        // 160 / 200 = 0.8.
+        val scale = (minSize - (padding * 2)).toFloat() / minSize
+        val canvas = Canvas(bitmap)
+        val radius = minSize.toFloat() / 2.0f
+        val paint = Paint().apply {
+            isAntiAlias = true
+            isDither = true
+            // With CLAMP, the parts of the circle outside the scaled image repeat the image's edge
+            // pixels.
+            shader = BitmapShader(viewBitmap, Shader.TileMode.CLAMP,Shader.TileMode.CLAMP).apply {
+                setLocalMatrix(Matrix().apply {
+                    // postTranslate runs after the scale, so the offset stays at padding pixels
+                    // and is not scaled.
+                    setScale(scale, scale)
+                    postTranslate(padding.toFloat(), padding.toFloat())
+                })
+            }
+        }
+        canvas.drawCircle(radius,radius,radius, paint)
+
+        clearCanvas(canvas)
+        // Only a separate viewBitmap goes to pool.ilIIIIl1li11l111; toTransform never does.
+        if (viewBitmap != toTransform) {
+            pool.ilIIIIl1li11l111(viewBitmap)
+        }
+        return bitmap
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is CircleTransformation
+    }
+
+    override fun hashCode(): Int {
+        return className.hashCode()
+    }
+
+    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+        messageDigest.update(className.toByteArray(Charsets.UTF_8))
+    }
+}

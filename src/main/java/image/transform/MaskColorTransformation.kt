@@ -1,0 +1,55 @@
+package image.transform
+
+import recycle.ArrayPool
+import transformation.BaseBitmapTransformation
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.RectF
+
+import java.security.MessageDigest
+
+class MaskColorTransformation(private val color: Int) : BaseBitmapTransformation(),
+    ImageTransformation {
+    override fun transform(pool: ArrayPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        // The output keeps the source's own width and height.
+        val bitmap = pool[toTransform.width, toTransform.height, getConfig(toTransform)]
+        // The source may have transparency, so the pooled bitmap is marked as having alpha.
+        bitmap.setHasAlpha(true)
+        val canvas = Canvas(bitmap)
+        val copy = copyBitmap(pool, toTransform)
+        canvas.drawRect(
+            RectF(
+                0f, 0f,
+                toTransform.width.toFloat(),
+                toTransform.height.toFloat()
+            ), createPaintForBitmap(
+                copy
+            )
+        )
+        // drawColor blends over the image, so an opaque color hides it and a translucent one tints
+        // it.
+        canvas.drawColor(color)
+        finishCanvas(canvas)
+        if (copy != toTransform) {
+            // Only a separate copy is pooled, never the caller's bitmap.
+            pool.put(copy)
+        }
+        return bitmap
+    }
+
+    private val className = MaskColorTransformation::class.java.name
+
+    override fun equals(other: Any?): Boolean {
+        return other is MaskColorTransformation
+    }
+
+    override fun hashCode(): Int {
+        return className.hashCode()
+    }
+
+    override fun updateDigest(messageDigest: MessageDigest) {
+        messageDigest.update(className.toByteArray())
+    }
+
+}

@@ -1,0 +1,80 @@
+package image.transform
+
+import recycle.ArrayPool
+import transformation.BaseBitmapTransformation
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.graphics.drawable.Drawable
+
+import java.lang.ref.SoftReference
+import java.security.MessageDigest
+
+// 形状图片遮罩
+class MaskShapeTransformation(val drawable: Drawable, val mode: PorterDuff.Mode = PorterDuff.Mode.SRC_IN) :
+    BaseBitmapTransformation(),
+    ImageTransformation {
+
+    /**
+     * Kept in a soft reference, so each use below goes through get() and skips the mask if it
+     * returns null.
+     */
+    private val drawableRef: SoftReference<Drawable> = SoftReference(drawable)
+
+    override fun transform(pool: ArrayPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        // The output is sized to the requested dimensions, and both the mask bounds and the matrix
+        // target that size.
+        val result = pool[outWidth, outHeight, getConfig(toTransform)]
+        // Areas outside the mask must stay transparent, so the output bitmap is marked as having
+        // alpha.
+        result.setHasAlpha(true)
+
+        val squared = copyBitmap(pool, toTransform)
+
+        val canvas = Canvas(result)
+
+        // Draw the frame on the canvas. The defined
+        // PorterDuff Mode will determine the look of the output.
+        drawableRef.get()?.setBounds(0, 0, outWidth, outHeight)
+        // The mask must be on the canvas first, because the xfermode blends the bitmap against
+        // whatever is already there.
+        drawableRef.get()?.draw(canvas)
+
+        // Create a matrix for the scaling and add the scaling data
+        val matrix = getMatrix(outWidth, outHeight, squared.width, squared.height)
+
+        // Paint that composites the bitmap onto the mask with the given mode
+        val paint = createPaint()
+        // With the default SRC_IN, bitmap pixels survive only where the mask is opaque.
+        paint.xfermode = PorterDuffXfermode(mode)
+
+        // Draw the bitmap in the shape of the mask
+        canvas.drawBitmap(squared, matrix, paint)
+
+        finishCanvas(canvas)
+
+        // Return the intermediate copy to the pool unless it is the original bitmap.
+        if (squared != toTransform) {
+            // toTransform still belongs to the caller, so only a separate copy goes back to the
+            // pool.
+            pool.put(squared)
+        }
+        return result
+    }
+
+    private val className = MaskShapeTransformation::class.java.name
+
+    override fun equals(other: Any?): Boolean {
+        return other is MaskShapeTransformation
+    }
+
+    override fun hashCode(): Int {
+        return className.hashCode()
+    }
+
+    override fun updateDigest(messageDigest: MessageDigest) {
+        messageDigest.update(className.toByteArray())
+    }
+}

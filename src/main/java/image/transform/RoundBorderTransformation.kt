@@ -1,0 +1,71 @@
+package image.transform
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.RectF
+import i1il1i1liIlIi.iiIlIIilIIl_2
+import lilll1iI1IIi.I1lliiii1I1iI_2
+import java.security.MessageDigest
+
+internal class RoundBorderTransformation(
+    borderRadius: Float,
+    borderWidthDp: Float,
+    private val borderColor: Int
+) : I1lliiii1I1iI_2(), ImageTransformation {
+
+    private val radius: Int = dpToPx(borderRadius)
+
+    private val borderWidth: Int = dpToPx(borderWidthDp)
+
+    private val CACHE_KEY: String = RoundBorderTransformation::class.java.name
+
+    override fun l1lillIi1I1ll(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val bitmap: Bitmap = pool.Illiliii1IiiII(outWidth, outHeight, getBitmapConfig(toTransform))
+        // Keep alpha so the area outside the rounded corners stays transparent.
+        bitmap.setHasAlpha(true)
+
+        val source: Bitmap = copySource(pool, toTransform)
+
+        val canvas = Canvas(bitmap)
+        val paint = createBitmapPaint(outWidth, outHeight, source)
+
+        val rectF = RectF(0f, 0f, outWidth.toFloat(), outHeight.toFloat())
+        canvas.drawRoundRect(rectF, radius.toFloat(), radius.toFloat(), paint)
+
+        // The border stroke is centered on its path, so inset it by half its width.
+        val borderPaint = createBorderPaint(borderWidth.toFloat(), borderColor)
+        val borderRect = RectF(
+            borderWidth.toFloat() / 2, borderWidth.toFloat() / 2,
+            outWidth.toFloat() - borderWidth.toFloat() / 2, outHeight.toFloat() - borderWidth.toFloat() / 2
+        )
+        // Reducing the corner radius by half the stroke keeps the border concentric with the
+        // filled corners. For example, a 12px radius and 4px border give a rect inset by 2px with
+        // a 10px radius.
+        canvas.drawRoundRect(borderRect, (radius - borderWidth.toFloat() / 2), (radius - borderWidth.toFloat() / 2), borderPaint)
+
+        configureCanvas(canvas)
+
+        // Return the intermediate copy to the pool unless it is the input itself.
+        if (source != toTransform) {
+            pool.ilIIIIl1li11l111(source)
+        }
+        return bitmap
+    }
+
+    /**
+     * Equality, hash and digest depend only on the class name, so instances with different radius,
+     * width or color compare equal and share one key.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is RoundBorderTransformation
+    }
+
+    override fun hashCode(): Int {
+        return CACHE_KEY.hashCode()
+    }
+
+    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+        messageDigest.update(CACHE_KEY.toByteArray())
+    }
+}

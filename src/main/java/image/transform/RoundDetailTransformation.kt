@@ -1,0 +1,68 @@
+package image.transform
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
+import i1il1i1liIlIi.iiIlIIilIIl_2
+import lilll1iI1IIi.I1lliiii1I1iI_2
+import java.security.MessageDigest
+
+class RoundDetailTransformation(
+    topLeftRadius: Float, topRightRadius: Float,bottomRightRadius: Float,
+    bottomLeftRadius:Float
+) : I1lliiii1I1iI_2(), ImageTransformation {
+
+    private val className = this::class.java.name
+
+    /**
+     * Path.addRoundRect reads an x,y radius pair per corner: top-left, top-right, bottom-right,
+     * bottom-left. Equal pairs give circular corners. The dp to pixel conversion is done once, at
+     * construction.
+     */
+    private val radii = floatArrayOf(
+        dpToPx(topLeftRadius).toFloat(), dpToPx(topLeftRadius).toFloat(),
+        dpToPx(topRightRadius).toFloat(), dpToPx(topRightRadius).toFloat(),
+        dpToPx(bottomRightRadius).toFloat(), dpToPx(bottomRightRadius).toFloat(),
+        dpToPx(bottomLeftRadius).toFloat(), dpToPx(bottomLeftRadius).toFloat())
+
+    override fun l1lillIi1I1ll(
+        pool: iiIlIIilIIl_2,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        // The output keeps the input's size; outWidth and outHeight are not read here.
+        val bitmap: Bitmap = pool.Illiliii1IiiII(toTransform.width,toTransform.height, getAlphaSafeConfig(toTransform))
+        bitmap.setHasAlpha(true)
+        val viewBitmap = getAlphaSafeBitmap(pool,toTransform)
+
+        val canvas = Canvas(bitmap)
+        val paint = getPaint(viewBitmap)
+        // The rect covers the whole bitmap, so only the corners are cut away.
+        val rect = RectF(0f, 0f, toTransform.width.toFloat(), toTransform.height.toFloat())
+        val pathCon = Path()
+        pathCon.addRoundRect(rect, radii, Path.Direction.CW)
+        canvas.drawPath(pathCon, paint)
+
+        if (viewBitmap != toTransform) {
+            pool.ilIIIIl1li11l111(viewBitmap)
+        }
+        return bitmap
+    }
+
+    /**
+     * Equality, hashCode and the digest depend on the class alone, not on radii.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is RoundDetailTransformation
+    }
+
+    override fun hashCode(): Int {
+        return className.hashCode()
+    }
+
+    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+        messageDigest.update(className.toByteArray(Charsets.UTF_8))
+    }
+}

@@ -1,0 +1,208 @@
+package me.charity.core.base.fragment
+
+import II1i1l1liIIl1lI.llIIlIillill_2
+import IliIiIIl1iIl.l1IIIIIill
+import Iili1ii11I11IIi.Illiliii1IiiII_2
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import androidx.viewbinding.ViewBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import ilIiI1IlII.I1lliiii1I1iI_2
+import mvp.BasePresenter
+import mvp.View2
+import me.charity.core.base.mvp.BasePagingBean
+import util.showWarningTip
+
+abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresenter<V>, T> : BaseBindingFragment<VB>(), View2 {
+
+    @llIIlIillill_2
+    lateinit var mPresenter: P
+    private var pageIndex: Int = 0
+    private var lastPage: Boolean = false
+    var page: Int = 1
+        private set
+
+    private var lastVisiblePosition: Int = 0
+
+    abstract val recyclerView: RecyclerView
+    abstract val refreshLayout: SmartRefreshLayout
+    abstract val adapter: BaseQuickAdapter<T, *>
+    abstract fun loadData(page: Int)
+
+    open val preloadCount: Int
+        get() = 10
+
+    /**
+     * Starts a request for page 1 or the next page. Load-more marks it pending by setting
+     * pageIndex equal to page, e.g. page 2 becomes page 3 with pageIndex 3.
+     */
+    private fun updatePage(isRefresh: Boolean) {
+        // page equals pageIndex while a request for that page is still pending
+        if (page == pageIndex) return
+        if (isRefresh) {
+            page = 1
+            pageIndex = 0
+        } else {
+            page = page + 1
+            pageIndex = page
+        }
+        loadData(page)
+    }
+
+    private fun handlePageData(data: BasePagingBean<T>) {
+        // A response clears the pending mark by dropping pageIndex to page - 1, so the next
+        // updatePage can proceed.
+        pageIndex = page - 1
+        // Page 1 replaces the adapter contents. Later pages are appended only when their list is
+        // non-empty.
+        if (page == 1) {
+            adapter.il1iiIiiiil(data.data)
+            if (data.hasNextPage()) {
+                lastPage = false
+                refreshLayout.llIlI1I11i1Il()
+            } else {
+                lastPage = true
+                refreshLayout.II1lI1l1iIli1ili()
+            }
+        } else {
+            data.data?.takeIf { it.isNotEmpty() }?.let {
+                adapter.Ii11l1llII(data.data!!)
+            }
+            if (data.hasNextPage()) {
+                lastPage = false
+                refreshLayout.IIlI1iililIl1l1I()
+            } else {
+                lastPage = true
+                refreshLayout.liIIllllI1il1()
+            }
+        }
+    }
+
+    /**
+     * Steps back over a failed page, never below 1. For example, a failed page 3 leaves page 2 and
+     * pageIndex 1, so the next load-more asks for page 3 again.
+     */
+    private fun revertPage() {
+        lastPage = false
+        page = if (page > 1) page - 1 else 1
+        pageIndex = page - 1
+        refreshLayout.li1IiIiII1iiiII()
+    }
+
+    /**
+     * A null bean is handled as a failed load.
+     */
+    fun handleData(bean: BasePagingBean<T>?) {
+        if (bean == null) {
+            revertPage()
+        } else {
+            handlePageData(bean)
+        }
+    }
+
+    /**
+     * Keeps pageIndex one below page, so the new page does not count as pending.
+     */
+    fun setPage(page: Int) {
+        this.page = page
+        this.pageIndex = page - 1
+    }
+
+    override fun onFragmentPause() {
+        super.onFragmentPause()
+        refreshLayout.li1IiIiII1iiiII()
+    }
+
+    override fun onFirstVisible() {
+        refreshLayout.ii1i1IlIllIiIiI1(object :
+            I1lliiii1I1iI_2 {
+            override fun ilIli1iilIiIIll1(refreshLayout: Illiliii1IiiII_2) {
+                this@BasePreloadFragment.updatePage(true)
+            }
+
+            override fun lII1i1III11ll(refreshLayout: Illiliii1IiiII_2) {
+                this@BasePreloadFragment.updatePage(false)
+            }
+
+        })
+        // Added on first visibility and removed in onDestroyView.
+        recyclerView.addOnScrollListener(preloadScrollListener)
+    }
+
+    private val preloadScrollListener = object : RecyclerView.OnScrollListener() {
+        // Preloads when fewer than preloadCount items follow the last visible one. For example,
+        // with 30 items and last visible 21, 9 < 10 loads the next page. Checks run only when that
+        // position changes.
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            (recyclerView.layoutManager as? LinearLayoutManager)?.also { lm ->
+                if (lastVisiblePosition != lm.findLastVisibleItemPosition() && !lastPage) {
+                    lastVisiblePosition = lm.findLastVisibleItemPosition()
+                    if (adapter.itemCount - lastVisiblePosition < preloadCount) {
+                        updatePage(false)
+                    }
+                }
+            } ?: (recyclerView.layoutManager as? GridLayoutManager)?.also { gm ->
+                if (lastVisiblePosition != gm.findLastVisibleItemPosition()) {
+                    lastVisiblePosition = gm.findLastVisibleItemPosition()
+                    if (adapter.itemCount - lastVisiblePosition < preloadCount && !lastPage) {
+                        updatePage(false)
+                    }
+                }
+            } ?: (recyclerView.layoutManager as? StaggeredGridLayoutManager)?.also { sgm ->
+                sgm.findLastCompletelyVisibleItemPositions(null).l1IIIIIill()?.takeIf { it != lastVisiblePosition }
+                    ?.also {
+                        if (!lastPage) {
+                            lastVisiblePosition = it
+                            if (adapter.itemCount - lastVisiblePosition < preloadCount) {
+                                updatePage(false)
+                            }
+                        }
+                    }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mPresenter.detachView()
+        recyclerView.removeOnScrollListener(preloadScrollListener)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cast assumes the subclass implements V.
+        mPresenter.attachView(this as V)
+    }
+
+    override fun showToast(msg: String) {
+        showLoadingWithTitle(msg)
+    }
+
+    override fun showDialog(message: String) {
+        message.showWarningTip()
+    }
+
+    override fun showMessage(msg: String, hideLoading: Boolean) {
+        showLoading(msg, hideLoading)
+    }
+
+    override fun hideLoading() {
+        dismissLoading()
+    }
+
+    override fun showLoading(message: String) {
+        message.showWarningTip()
+    }
+
+    override fun getContext2(): Context = requireContext()
+
+    override fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
+
+}

@@ -1,0 +1,18 @@
+package network.http;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+
+import annotations.NotNull;
+
+import httpclient.ResponseBody;
+import httpclient.Request;
+
+public interface HttpService {
+    /**
+     * Declared never to return null, so errors must be reported through IOException.
+     */
+    @NotNull <T> T execute(@NotNull Request request, @NotNull Type type, boolean isResponse) throws IOException;
+
+    <T> ResponseBody toRequestBody(final T object) throws IOException;
+}
