@@ -6,7 +6,7 @@ internal const val INITIAL_SIZE: Int = 16
 // 0x9E3779B9 as a signed Int
 internal const val HASH_MULTIPLIER: Int = -1640531527
 
-internal val REHASH: NamedToken = NamedToken("REHASH")
+@JvmField internal val REHASH: NamedToken = NamedToken("REHASH")
 
 internal val NULL_REF: MarkedValue = MarkedValue(null)
 internal val TRUE_REF: MarkedValue = MarkedValue(true)
