@@ -27,7 +27,7 @@ class DeviceIdInitializer : BaseInitializer() {
         }
 
         // 尚无 OAID 时异步获取
-        if (UserInfo.mobileOAID2.isEmpty()) {
+        if (UserInfo.mobileOAID.isEmpty()) {
             // This load is gated on mobileOAID2, so it still runs when mobileOAID was set just
             // above.
             OaidLoader.load(app, OaidCallback())

@@ -20,7 +20,7 @@ class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.Stora
         view.showToast("登录中。。。")
         // Sends the UUID stored by the latest removeKey call, pairing this captcha with that code
         // request.
-        val bodyRegLogin = "{mobile: $mobile,captcha: $captcha,uuid: ${UserInfo.getUUID2()} }"
+        val bodyRegLogin = "{mobile: $mobile,captcha: $captcha,uuid: ${UserInfo.UUID} }"
         HttpRequest.post("admin/user/open/smsLogAndReg").param("tenantCode", "1001")
             .param("productId", "1001001")
             .param("applicationId", "1001001001")
@@ -31,8 +31,8 @@ class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.Stora
                 // Without a non-blank token nothing is stored, yet the view still proceeds to
                 // onStart.
                 if (!it.token.isNullOrBlank()) {
-                    UserInfo.setUserToken(it.token!!)
-                    UserInfo.setUserInfoState("2")
+                    UserInfo.userToken = it.token!!
+                    UserInfo.userInfoState = "2"
                 }
                 view.showLoading("登录成功")
                 view.onStart()
@@ -47,8 +47,8 @@ class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.Stora
         if (mobile == null || mobile.isBlank())
             return
         // A fresh UUID for each code request replaces the previous one.
-        UserInfo.setUUID(UUID.randomUUID().toString())
-        val bodyMsg = "{mobile: $mobile,uuid: ${UserInfo.getUUID2()} }"
+        UserInfo.UUID = UUID.randomUUID().toString()
+        val bodyMsg = "{mobile: $mobile,uuid: ${UserInfo.UUID} }"
         HttpRequest.post("admin/user/open/message").param("tenantCode", "1001")
             .param("productId", "1001001")
             .param("applicationId", "1001001001").body(bodyMsg).responseClass(String::class.java)

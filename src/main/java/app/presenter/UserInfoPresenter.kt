@@ -16,7 +16,7 @@ class UserInfoPresenter @Inject constructor(): BasePresenter<UserCallbacks.UserI
     override fun onLoaded() {
         HttpRequest.get("admin/user/open/getUserInfo").responseClass(WiUserInfo::class.java).autoDispose(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner)).subscribe(IiilIIIili_2<WiUserInfo>{
             // A null id throws here, so onUserInfo is never reached for that response.
-            UserInfo.setUserID(it.id!!)
+            UserInfo.userID = it.id!!
             view.onUserInfo(it)
         }, IiilIIIili_2<Throwable> {
             // Only the message is passed on, which may be null.

@@ -10,7 +10,8 @@ object UserInfo : MmkvOwner {
      * Every property here persists in this one MMKV store; multi-process mode lets all app
      * processes share its values.
      */
-    override val mmkv: MMKV = MMKV.mmkvWithID("super_lib_core", MMKV.MULTI_PROCESS_MODE)
+    private val mmkv: MMKV = MMKV.mmkvWithID("super_lib_core", MMKV.MULTI_PROCESS_MODE)
+    override fun getMmkv(): MMKV = mmkv
 
     @JvmStatic
     var userToken: String by mmkvString("")

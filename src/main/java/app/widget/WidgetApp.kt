@@ -77,7 +77,7 @@ class WidgetApp(app: Application) : AppDelegate(app) {
         initRefreshLayouts()
 
         HttpClient.baseUrl = ServerConfig.baseUrl()
-        AppContextHolder.init(app, false)
+        AppContextHolder.init(application, false)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -92,10 +92,10 @@ class WidgetApp(app: Application) : AppDelegate(app) {
         // The result is true only when an entry matches both this pid and the process name from
         // applicationInfo. A secondary process has the same package but a different name. An empty
         // list gives false.
-        val manger = instance.app
+        val manger = instance.application
             .getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val runningApps = manger.runningAppProcesses
-        val name = instance.app.applicationInfo.processName
+        val name = instance.application.applicationInfo.processName
         val pid = Process.myPid()
         for (procInfo: ActivityManager.RunningAppProcessInfo in runningApps) {
             if (procInfo.pid == pid && name == procInfo.processName) {

@@ -25,7 +25,7 @@ class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContr
                     if (userInfo.getToken() == null || userInfo.getToken()!!.isBlank()) {
                         return
                     }
-                    UserInfo.setUserToken(userInfo.getToken()!!)
+                    UserInfo.userToken = userInfo.getToken()!!
                     view.onLoginSuccess()
                 }
             }, object : Consumer<Throwable> {
@@ -42,8 +42,8 @@ class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContr
                 override fun accept(userInfo: String) {
                     // The fetched device number is stored first; the login then reads it back
                     // through getDeviceNO2 rather than using the response string directly.
-                    UserInfo.setDeviceNO(userInfo)
-                    loginDevice(UserInfo.getDeviceNO2())
+                    UserInfo.deviceNO = userInfo
+                    loginDevice(UserInfo.deviceNO)
                 }
             }, object : Consumer<Throwable> {
                 // errors are ignored

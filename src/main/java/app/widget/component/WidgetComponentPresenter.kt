@@ -72,7 +72,7 @@ class WidgetComponentPresenter @Inject constructor() :
         HttpRequest.get("admin/widget/open/component/user")
             .add("componentId", componentId)
             .add("saveTime", saveTime)
-            .add("userId", UserInfo.getUserID2())
+            .add("userId", UserInfo.userID)
             .asClass(WiEditSaveInfo::class.java)
             .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe({
@@ -141,7 +141,7 @@ class WidgetComponentPresenter @Inject constructor() :
                                             // the dialog. componentId and saveTime must be
                                             // non-null here, since !! throws otherwise.
                                             view.showEditResult(info)
-                                            resubmitEdit(componentId!!, UserInfo.getUserID2(), saveTime!!, GsonUtils.toJson(info), null)
+                                            resubmitEdit(componentId!!, UserInfo.userID, saveTime!!, GsonUtils.toJson(info), null)
                                             break
                                         }
                                         // When every entry has appWidgetId -1, the info is shown
@@ -204,7 +204,7 @@ class WidgetComponentPresenter @Inject constructor() :
         // nor value quoted. The response and any errors are ignored.
         val sb = StringBuilder()
         sb.append("{")
-        sb.append("userId: ${UserInfo.getUserID2()}")
+        sb.append("userId: ${UserInfo.userID}")
         sb.append(" }")
 
         HttpRequest.postJson("admin/widget/open/component/userClear/")

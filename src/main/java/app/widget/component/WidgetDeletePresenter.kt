@@ -41,7 +41,7 @@ class WidgetDeletePresenter @Inject constructor() : BasePresenter<ListContract.L
     }
 
     override fun onRangeSelected(componentId: Long?, saveTime: Long?) {
-        val userID = UserInfo.userID2
+        val userID = UserInfo.userID
         val json = "{componentId: $componentId,userId: $userID,saveTime: $saveTime }"
 
         // The response and any error are both ignored, and the local deletion below does not wait

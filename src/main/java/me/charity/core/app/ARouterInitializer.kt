@@ -3,7 +3,7 @@ package me.charity.core.app
 import android.app.Application
 import android.content.Context
 import androidx.startup.Initializer
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 
 class ARouterInitializer : Initializer<Unit> {
 

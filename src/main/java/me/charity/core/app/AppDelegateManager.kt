@@ -19,7 +19,7 @@ class AppDelegateManager {
 
     fun dispatchTerminate() {
         for (delegate in delegates) {
-            delegate.onInit()
+            delegate.onTerminate()
         }
     }
 
@@ -76,7 +76,7 @@ class AppDelegateManager {
         override fun compare(lhs: AppLifecycle?, rhs: AppLifecycle?) : Int {
             // Returns rhs minus lhs, so higher priority sorts first: priorities 3 and 10 give 10 -
             // 3 = 7, placing 10 ahead. A null rhs compares equal.
-            return if (rhs != null) rhs.priority - lhs?.priority!! else 0
+            return if (rhs != null) rhs.getPriority() - lhs?.getPriority()!! else 0
         }
     }
 

@@ -74,7 +74,7 @@ abstract class BaseApp : Application() {
 
     override fun onTerminate() {
         super.onTerminate()
-        delegate.onInit()
+        delegate.onTerminate()
         AppDelegateManager.instance?.dispatchTerminate()
     }
 

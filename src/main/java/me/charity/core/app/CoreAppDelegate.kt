@@ -23,11 +23,11 @@ class CoreAppDelegate(app: Application) : AppDelegate(app) {
         super.onCreate()
         // MMKV must be initialized before mmkvWithID opens the store; MULTI_PROCESS_MODE lets
         // several processes share it.
-        MMKV.initialize(getApplication())
+        MMKV.initialize(application)
         Mmkv.MMKV = MMKV.mmkvWithID("Super0001", MMKV.MULTI_PROCESS_MODE)
-        ToasterInitializer().initToaster(getApplication())
-        UtilCodeInitializer().initUtilCode(getApplication())
-        HttpClient.initialize(getApplication())
+        ToasterInitializer().initToaster(application)
+        UtilCodeInitializer().initUtilCode(application)
+        HttpClient.initialize(application)
         // An anonymous subclass is needed because the class is abstract; it overrides nothing.
         callbacks = object : ActivityFragmentLifecycleCallbacks() {
         }
@@ -36,12 +36,12 @@ class CoreAppDelegate(app: Application) : AppDelegate(app) {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        CacheManager.get(getApplication()).onLowMemory()
+        CacheManager.get(application).onLowMemory()
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
-        CacheManager.get(getApplication()).onTrimMemory(level)
+        CacheManager.get(application).onTrimMemory(level)
     }
 
     companion object {

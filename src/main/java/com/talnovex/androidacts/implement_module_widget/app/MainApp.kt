@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.app
 
-import me.charity.core.app.AppDelegate
+import app.shell.ShellApplication
 import app.widget.PlatformApp
 import app.widget.WidgetApp
 import me.charity.core.app.BaseApp
@@ -19,11 +19,11 @@ open class MainApp : BaseApp() {
      */
     override fun registerDelegates() {
         addDelegate(CoreAppDelegate(this))
-        addDelegate(AppDelegate(this))
+        addDelegate(ShellApplication(this))
         addDelegate(WidgetApp(this))
     }
 
 
-    override val delegate: PlatformApp
-        get() = appDelegate
+    override fun createDelegate(): PlatformApp
+        = appDelegate
 }

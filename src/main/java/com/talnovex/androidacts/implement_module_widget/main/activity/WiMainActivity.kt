@@ -151,18 +151,18 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
     }
 
     private fun openTabByPosition() {
-        presenter.loginWithDeviceNo(UserInfo.deviceNO2)
+        presenter.loginWithDeviceNo(UserInfo.deviceNO)
     }
 
     private fun routeByLoginState() {
         // State "2" posts event 4 through the call below, with 800L passed. Otherwise it logs in
         // with the stored device number, or auto-logs in when there is none.
-        if ("2" == UserInfo.userInfoState2) {
+        if ("2" == UserInfo.userInfoState) {
             Il11ilII1Iii_2.i1il1i1liIlIi({
                 postEventMessage()
             }, 800L)
         } else {
-            if (!StringUtils.isEmpty(UserInfo.deviceNO2)) {
+            if (!StringUtils.isEmpty(UserInfo.deviceNO)) {
                 openTabByPosition()
             } else {
                 presenter.autoLogin()

@@ -57,7 +57,7 @@ class SplashFragment : Fragment() {
     }
 
     private fun checkPrivacyAgreed() {
-        if (!UserInfo.privacyAdvise) {
+        if (!UserInfo.PRIVACY_ADVISE) {
             showPrivacyDialog()   // 隐私协议未同意
         } else {
             navigateWithDelay()   // 已同意隐私协议

@@ -162,9 +162,9 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
         info ?: return
         binding.apply {
             // A null or blank mobile is stored as an empty string.
-            UserInfo.setPHONE_NUM(info.mobile?.takeIf { !it.isBlank() } ?: "")
+            UserInfo.PHONE_NUM = info.mobile?.takeIf { !it.isBlank() } ?: ""
             // Login visibility follows only the stored state value, not anything in info.
-            if ("2" == UserInfo.getUserInfoState2()) {
+            if ("2" == UserInfo.userInfoState) {
                 login.setInvisible(false)
             } else {
                 login.setInvisible(true)

@@ -111,7 +111,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
 
         // State "2" gets three rows and calls setInvisible on the logout button with true; any
         // other state gets only the version row and false.
-        if ("2" == UserInfo.getUserInfoState2()) {
+        if ("2" == UserInfo.userInfoState) {
 
             // 动态添加选项
             var content: View? = null
@@ -123,7 +123,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
                         content = createItemView("应用版本", "V" + ilIIIIl1li11l111_2.Ii1II1lI1i(), 0)
                     }
                     1 -> {
-                        content = createItemView("当前手机号", UserInfo.PHONE_NUM2, 1)
+                        content = createItemView("当前手机号", UserInfo.PHONE_NUM, 1)
                     }
                     2 -> {
                         content = createItemView("注销账号", "", 2)

@@ -6,7 +6,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import callback.WidgetCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.talnovex.androidacts.implement_module_widget.R
@@ -52,7 +52,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
          * instance already on top gets onNewIntent instead of being recreated.
          */
         fun create(size: Int, appWidget: Int): Intent {
-            val intent = Intent(AppContextHolder.getAppContext()!!, widgetSizeList[size])
+            val intent = Intent(AppContextHolder.appContext!!, widgetSizeList[size])
             intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidget)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             return intent

@@ -8,7 +8,7 @@ import android.widget.RemoteViewsService
 import androidx.core.content.ContextCompat
 import app.regex.StringUtils
 import app.widget2.WiToDoWidget
-import appcontext.AppContextHolder
+import app.context.AppContextHolder
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.talnovex.androidacts.implement_module_widget.R

@@ -1,0 +1,4 @@
+package app.style
+
+/** The app's refresh-footer style (WidgetApp.createFooter builds it). */
+class FooterStyle

@@ -1,0 +1,4 @@
+package app.style
+
+/** The app's refresh-header style (WidgetApp.createHeader builds it). */
+class HeaderStyle
