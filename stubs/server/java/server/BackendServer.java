@@ -116,7 +116,7 @@ public final class BackendServer {
     private BackendServer() throws IOException {
         for (int i = 0; i < IMAGE_COLORS.length; i++) images.put(IMAGE_COLORS[i], png(IMAGE_RGB[i]));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        pool = Executors.newFixedThreadPool(4, r -> {
+        pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "backend-stand-in");
             t.setDaemon(true);
             return t;
@@ -457,8 +457,9 @@ public final class BackendServer {
             it.addProperty("id", d.get("id").getAsString());
             items.add(it);
         }
-        Comparator<JsonObject> byOrder = Comparator.comparingInt(o -> Integer.parseInt(o.get("orderNum").getAsString()));
-        byOrder = byOrder.thenComparingLong(o -> Long.parseLong(o.get("id").getAsString()));
+        Comparator<JsonObject> byId = Comparator.comparingLong(o -> Long.parseLong(o.get("id").getAsString()));
+        Comparator<JsonObject> byOrder = "id".equals(p.get("orderField")) ? byId
+                : Comparator.<JsonObject>comparingInt(o -> Integer.parseInt(o.get("orderNum").getAsString())).thenComparing(byId);
         boolean asc = "asc".equalsIgnoreCase(p.get("order"));
         items.sort(asc ? byOrder : byOrder.reversed());
         return page(items, p);

@@ -40,12 +40,17 @@ final class Catalog {
         }
 
         JsonObject p = load("wallpapers.json");
-        wallpaperCategories = p.getAsJsonObject("categories");
+        wallpaperCategories = new JsonObject();
         String[] colors = gsonStrings(p.getAsJsonArray("colors"));
-        for (Map.Entry<String, JsonElement> e : wallpaperCategories.entrySet()) {
+        for (Map.Entry<String, JsonElement> e : p.getAsJsonObject("categories").entrySet()) {
+            JsonArray shown = new JsonArray();
+            wallpaperCategories.add(e.getKey(), shown);
             for (JsonElement c : e.getValue().getAsJsonArray()) {
                 JsonObject cat = c.getAsJsonObject();
                 String id = cat.get("id").getAsString();
+                JsonObject tab = new JsonObject();
+                for (String k : new String[]{"id", "name", "module"}) tab.add(k, cat.get(k));
+                shown.add(tab);
                 int count = cat.get("count").getAsInt();
                 int vipEvery = cat.get("vipEvery").getAsInt(), adEvery = cat.get("adEvery").getAsInt();
                 List<JsonObject> items = new ArrayList<>();
