@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity
 import com.talnovex.androidacts.implement_module_widget.widget.activity.WiConfigActivity
-import router.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import routing.RouteCompleter
 
 /** RemoteViews 主入口 + 各尺寸点击绑定 */

@@ -8,7 +8,7 @@ import androidx.annotation.AnimRes
 import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import com.chad.library.adapter.base.BaseQuickAdapter
-import router.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 
 /**
  * 从Activity页面跳转到指定路由

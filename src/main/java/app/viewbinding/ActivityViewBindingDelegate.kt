@@ -2,6 +2,7 @@ package app.viewbinding
 
 import android.app.Activity
 import androidx.viewbinding.ViewBinding
+import com.dylanc.viewbinding.base.ViewBindingUtil
 
 /**
  * A Binder class for layouts with activities. Simply initializes [VB] instance.
@@ -18,7 +19,7 @@ class ActivityViewBindingDelegate<out VB : ViewBinding> :
 
     override fun Activity.bindActivity() {
         val inflater = layoutInflater
-        _binding = inflateBinding(this, inflater)
+        _binding = ViewBindingUtil.inflateWithGeneric(this, inflater)
         setContentView(binding.root)
     }
 }

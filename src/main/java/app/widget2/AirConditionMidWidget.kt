@@ -21,7 +21,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provide
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import java.util.UUID
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 
 /**
  * Draws the air-condition item off screen and pushes it to a home-screen widget as one bitmap.
@@ -70,7 +70,7 @@ class AirConditionMidWidget(
         val airHolder = WiAirMHolder(view, context!!)
         holder = airHolder
         binding =
-            ViewBindingUtil.viewBinding<WiItemAirMidTabBinding>(
+            ViewBindingUtil.getBinding(
                 airHolder.itemView,
                 WiItemAirMidTabBinding::class.java
             )

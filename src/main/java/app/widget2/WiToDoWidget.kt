@@ -32,7 +32,7 @@ import java.util.Calendar
 import java.util.TimeZone
 import java.util.UUID
 import typetoken.GenericTypeToken
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 
 class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previewHeight: Int, listener: WidgetDBHelper?) :
     WidgetHolder(rootLayout, context, widgetLayout, previewHeight, listener) {

@@ -7,7 +7,7 @@ import app.navigation.getColorFromView
 import app.navigation.getDimenFromView
 import app.navigation.getDimenPixelFromView
 import app.navigation.setGone
-import app.viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 
 import android.content.Context
 import android.os.Bundle

@@ -16,8 +16,8 @@ import me.charity.core.R
 import me.charity.core.bean.EventBusMessageEvent
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupFactory
-import viewbinding.CoreViewBindingHelper
-import viewext.setGone
+import com.dylanc.viewbinding.base.ViewBindingUtil
+import app.navigation.setGone
 
 /**
  * 使用viewBind页面基类
@@ -140,7 +140,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = CoreViewBindingHelper.parseGeneric(this, layoutInflater, container, false) as VB
+        _binding = ViewBindingUtil.inflateWithGeneric(this, layoutInflater, container, false) as VB
         return binding.root
     }
 

@@ -23,8 +23,8 @@ import app.device.login.DeviceLoginPresenter
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.bean.EventBusMessageEvent
 import monitor.ActivityMonitor
-import navigation.navigateActivityAndFinish
-import navigation.postActivityEvent
+import app.navigation.navigateActivityAndFinish
+import app.navigation.postActivityEvent
 import scope.ActivityScope
 import app.session.UserInfo
 import tab.TabContract

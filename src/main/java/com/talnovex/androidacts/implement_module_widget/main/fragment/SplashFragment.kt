@@ -16,7 +16,7 @@ import com.talnovex.androidacts.implement_module_widget.widgets.dialog.WiPrivacy
 import glide.loadImage
 import image.ImageLoader
 import me.charity.core.app.AppDelegateManager
-import navigation.navigateFromFragment
+import app.navigation.navigateFromFragment
 import app.session.UserInfo
 
 class SplashFragment : Fragment() {

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import memberpay.MemberPayContract
 import app.member.pay.MemberPayPresenter
-import navigation.navigateFromFragment
-import navigation.postFragmentEvent
+import app.navigation.navigateFromFragment
+import app.navigation.postFragmentEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar

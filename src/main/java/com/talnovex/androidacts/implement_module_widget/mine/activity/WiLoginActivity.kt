@@ -18,8 +18,8 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityLo
 import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment
 import contract.SmsContract
 import lIiiIlIi11l1.I11i1l1l1ii
-import navigation.navigateActivityAndFinish
-import navigation.navigateFromFragment
+import app.navigation.navigateActivityAndFinish
+import app.navigation.navigateFromFragment
 import app.presenter.SmsContractPresenter
 import validation.PhoneValidator
 

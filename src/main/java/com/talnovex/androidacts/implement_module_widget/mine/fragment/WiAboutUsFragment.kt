@@ -16,7 +16,7 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentAboutUsBinding
 import com.talnovex.androidacts.implement_module_widget.mine.activity.WiSettingActivity
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigateFromFragment
+import app.navigation.navigateFromFragment
 import app.presenter.MineContractPresenter
 
 @AndroidEntryPoint

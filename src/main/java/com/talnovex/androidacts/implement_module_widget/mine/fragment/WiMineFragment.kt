@@ -20,9 +20,9 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiItemContai
 import com.talnovex.androidacts.implement_module_widget.mine.entity.WiUserInfo
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.bean.EventBusMessageEvent
-import navigation.navigateFromFragment
-import navigation.setGone
-import navigation.setInvisible
+import app.navigation.navigateFromFragment
+import app.navigation.setGone
+import app.navigation.setInvisible
 import app.presenter.UserInfoPresenter
 import app.session.UserInfo
 

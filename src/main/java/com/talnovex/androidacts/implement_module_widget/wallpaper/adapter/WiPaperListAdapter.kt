@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemPaperListBinding
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
-import extensions.setGone
+import app.navigation.setGone
 import lilll1iI1IIi.l1lillIi1I1ll_2
 import image.transform.RoundTransformation
 

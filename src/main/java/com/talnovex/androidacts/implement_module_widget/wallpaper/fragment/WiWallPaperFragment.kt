@@ -12,7 +12,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWa
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiTabInfo
 import lIiiIlIi11l1.I11i1l1l1ii
 import me.charity.core.adapter.InnerPagerState2Adapter
-import navigation.basicSetVisible
+import app.navigation.basicSetVisible
 import tabs.PageChangeListener
 import tabs.TabItem
 

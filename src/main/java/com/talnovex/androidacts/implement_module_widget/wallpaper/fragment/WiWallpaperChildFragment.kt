@@ -17,7 +17,7 @@ import contract.WallpaperListContract
 import lIiiIlIi11l1.I11i1l1l1ii
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
-import navigation.navigateFromFragment
+import app.navigation.navigateFromFragment
 import app.wallpaper.presenter.WallpaperListPresenter
 
 @I11i1l1l1ii

@@ -45,8 +45,8 @@ import listener.OnItemChangeListener
 import listener.OnWidgetUpdateListener
 import me.charity.core.bean.EventBusMessageEvent
 import presenter.WiEditPresenter
-import viewext.setDisplayed
-import viewext.setVisiable
+import app.navigation.setDisplayed
+import app.navigation.setVisiable
 import vip.VipChecker
 
 /**

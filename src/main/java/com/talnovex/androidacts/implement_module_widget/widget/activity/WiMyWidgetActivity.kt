@@ -15,7 +15,7 @@ import contract.ListContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.base.activity.BaseMvpBindingActivity
-import navigation.navigateActivityAndFinish
+import app.navigation.navigateActivityAndFinish
 import app.widget.component.WidgetDeletePresenter
 import tabs.TabItem
 import titlebar.TitleBarListener

@@ -7,9 +7,9 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemWidgetBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiChildListInfo
 import image.loadImage
-import navigation.setGone
+import app.navigation.setGone
 import image.transform.RoundTransformation
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import app.widget.db2.WidgetSizes
 
 /**

@@ -14,10 +14,10 @@ import app.countdown.ViewFlyAnimator
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
 import me.charity.core.bean.EventBusMessageEvent
-import navigation.navigateFromFragment
-import navigation.postFragmentEvent
-import navigation.setGone
-import navigation.setInvisible
+import app.navigation.navigateFromFragment
+import app.navigation.postFragmentEvent
+import app.navigation.setGone
+import app.navigation.setInvisible
 import tabs.TabItem
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.OrientationHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import navigation.getDimenPixelFromContext
+import app.navigation.getDimenPixelFromContext
 
 /**
  * 网格布局等量间距装饰

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.lib_biz.widget.dialog
 
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

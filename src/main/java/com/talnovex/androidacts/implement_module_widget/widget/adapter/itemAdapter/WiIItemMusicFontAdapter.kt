@@ -11,8 +11,8 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditItem
 import app.countdown.FontLoader
 import app.countdown.TypefaceApplier
 import app.editlist.EditViewCallback
-import navigation.setGone
-import viewbinding.ViewBindingUtil
+import app.navigation.setGone
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import app.widget.db2.WiEditManager
 
 class WiIItemMusicFontAdapter(

@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.countdown.FontLoader
 import app.countdown.TypefaceApplier
-import extensions.setGone
+import app.navigation.setGone
 import app.widget.constant.WidgetConstants
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemAirMidTabBinding

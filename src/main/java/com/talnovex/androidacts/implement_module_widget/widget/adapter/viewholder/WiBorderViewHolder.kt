@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import com.talnovex.androidacts.implement_module_widget.R
@@ -18,7 +18,7 @@ class WiBorderViewHolder(view: View, context: Context) :
     private var mBinding: WiItemEditBorderBinding? = null
 
     override fun initView() {
-        mBinding = ViewBindingUtil.bind(itemView, WiItemEditBorderBinding::class.java)
+        mBinding = ViewBindingUtil.getBinding(itemView, WiItemEditBorderBinding::class.java)
         mBinding?.apply {
             borderView.setOnWiBorderSelectListener(object : WiBorderSelectListener {
                 override fun onDismiss() {

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.graphics.Color
 import android.view.View
@@ -19,7 +19,7 @@ class WiClock1Holder(view: View, context: Context) :
      * then.
      */
     override fun onRelease() {
-        val binding = ViewBindingUtil.bind(itemView, WiItemClock1TabBinding::class.java)
+        val binding = ViewBindingUtil.getBinding(itemView, WiItemClock1TabBinding::class.java)
         mBinding = binding
         binding?.apply {
             // Clock size and time format depend on the widget type

@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 
 import diagnostics.Diagnostics
 
-import extensions.setInvisible
+import app.navigation.setInvisible
 
 import app.widget.constant.WidgetDimens
 

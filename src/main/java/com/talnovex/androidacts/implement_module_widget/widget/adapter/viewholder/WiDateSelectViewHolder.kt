@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import utils.CalendarUtils
@@ -26,7 +26,7 @@ class WiDateSelectViewHolder(view: View, context: Context) : WiDownBaseViewHolde
     private val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
 
     override fun initView() {
-        binding = ViewBindingUtil.bindView(itemView, WiItemEditDateSelectBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemEditDateSelectBinding::class.java)
         binding?.tvDate?.setOnClickListener(this)
     }
 

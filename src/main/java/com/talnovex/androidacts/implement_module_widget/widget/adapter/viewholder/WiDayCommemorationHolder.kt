@@ -1,13 +1,13 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.graphics.Color
 import android.view.View
 import app.countdown.FontLoader
 import utils.CalendarUtils
 import app.countdown.TypefaceApplier
-import extensions.setInvisible
+import app.navigation.setInvisible
 import app.widget.constant.WidgetDimens
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemDayCommemorationTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
@@ -22,7 +22,7 @@ class WiDayCommemorationHolder(view: View, context: Context) : WiUpBaseHolder<Wi
     private var titleText: String? = ""
 
     override fun onRelease() {
-        binding = ViewBindingUtil.bindView(itemView, WiItemDayCommemorationTabBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemDayCommemorationTabBinding::class.java)
         binding?.let {
             // 按组件类型调整背景尺寸
             when (widgetType) {

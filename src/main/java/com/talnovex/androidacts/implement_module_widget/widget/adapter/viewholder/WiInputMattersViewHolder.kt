@@ -18,7 +18,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditData
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDoInfo
 import diagnostics.ViewDebugger
 import app.listener.InputListener
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 
 class WiInputMattersViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, InputListener {
     constructor(view: View, context: Context) : super(view, context) {

@@ -10,7 +10,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiItemMuyuTa
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import app.widget.constant.WidgetConstants
 import app.widget.db2.WiEditManager
-import viewext.setGone
+import app.navigation.setGone
 
 class WiMuYuHolder(view: View, context: Context) :
     WiUpBaseHolder<WiEditUpInfo>(view, context),

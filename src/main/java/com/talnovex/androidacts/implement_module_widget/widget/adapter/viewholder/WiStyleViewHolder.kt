@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,7 +20,7 @@ class WiStyleViewHolder(view: View, context: Context) : WiDownBaseViewHolder<WiE
     private var styleAdapter: WiItemMuYuStyleAdapter?=null
     private var data: WiEditDataListInfo?=null
     override fun initView() {
-        styleBinding=ViewBindingUtil.bindView(itemView,WiItemEditStyleBinding::class.java)
+        styleBinding=ViewBindingUtil.getBinding(itemView,WiItemEditStyleBinding::class.java)
         styleAdapter= WiItemMuYuStyleAdapter(R.layout.wi_item_item_option_style)
         styleBinding?.recyclerView?.layoutManager=LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
         styleBinding?.recyclerView?.adapter=styleAdapter

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import android.widget.SeekBar
@@ -14,7 +14,7 @@ class WiTemperatureViewHolder(view: View, context: Context) : WiDownBaseViewHold
     private var temperatureBinding : WiItemEditTemperatureBinding?=null
     private var data: WiEditDataListInfo?=null
     override fun initView() {
-        temperatureBinding=ViewBindingUtil.bindView(itemView,WiItemEditTemperatureBinding::class.java)
+        temperatureBinding=ViewBindingUtil.getBinding(itemView,WiItemEditTemperatureBinding::class.java)
         temperatureBinding?.let {
             it.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 // fromUser is not checked, so a changed progress set in bindItem also updates the

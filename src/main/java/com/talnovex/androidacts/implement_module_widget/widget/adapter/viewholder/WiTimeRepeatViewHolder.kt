@@ -1,10 +1,10 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import tabs.PageChangeListener
 import android.content.Context
 import android.view.View
-import extensions.setGone
+import app.navigation.setGone
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemEditTimeRepeatBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditDataListInfo
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditItemProPertyInfo
@@ -17,7 +17,7 @@ class WiTimeRepeatViewHolder(view: View, context: Context) : WiDownBaseViewHolde
     private var data: WiEditDataListInfo?=null
     private var timeRepeatBinding : WiItemEditTimeRepeatBinding?=null
     override fun initView() {
-        timeRepeatBinding=ViewBindingUtil.bindView(itemView,WiItemEditTimeRepeatBinding::class.java)
+        timeRepeatBinding=ViewBindingUtil.getBinding(itemView,WiItemEditTimeRepeatBinding::class.java)
         timeRepeatBinding?.let {
             it.tabLayout.setOnTabSelectListener(this)
         }

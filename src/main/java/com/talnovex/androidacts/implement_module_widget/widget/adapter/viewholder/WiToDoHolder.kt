@@ -9,7 +9,7 @@ import app.countdown.FontLoader
 import app.countdown.TypefaceApplier
 import app.navigation.setGone
 import app.regex.StringUtils
-import app.viewbinding.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import app.widget.constant.WidgetDimens
 import com.blankj.utilcode.util.ii1iI1l1II_2
 import com.talnovex.androidacts.implement_module_widget.R
@@ -49,7 +49,7 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
     override fun onRelease() {
         // The binding is built here rather than in the constructor, so bindInfo before this call
         // does nothing because binding?.run skips its block.
-        val binding: WiItemTodoTabBinding = ViewBindingUtil.bind<WiItemTodoTabBinding>(itemView, WiItemTodoTabBinding::class.java)
+        val binding: WiItemTodoTabBinding = ViewBindingUtil.getBinding(itemView, WiItemTodoTabBinding::class.java)
         this.binding = binding
         if (binding != null) {
             val layoutParams = binding.recyclerView.layoutParams as RelativeLayout.LayoutParams

@@ -1,7 +1,7 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
 import viewbinding.getBinding
-import navigation.setGone
+import app.navigation.setGone
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

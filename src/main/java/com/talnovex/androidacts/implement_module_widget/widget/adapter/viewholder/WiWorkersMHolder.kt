@@ -14,7 +14,7 @@ import app.countdown.FontLoader
 import app.countdown.TimeUtils
 import app.countdown.TypefaceApplier
 import java.util.Calendar
-import navigation.setGone
+import app.navigation.setGone
 
 class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(view, context) {
     var binding: WiItemMigrantWorkersTabBinding? = null

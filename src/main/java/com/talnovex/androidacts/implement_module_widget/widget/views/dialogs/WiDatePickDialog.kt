@@ -14,7 +14,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiDatePickVi
 import com.talnovex.androidacts.implement_module_widget.widget.views.WiDateTimeWheelLayout
 import com.talnovex.androidacts.lib_biz.widget.dialog.BaseDialogFragment
 import entity.PickerDate
-import extensions.setGone
+import app.navigation.setGone
 import java.util.Date
 
 class WiDatePickDialog : BaseDialogFragment() {
