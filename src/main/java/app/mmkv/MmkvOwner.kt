@@ -7,7 +7,7 @@ interface MmkvOwner {
     /**
      * get mmkv
      */
-    fun getMmkv(): MMKV = DefaultOwner.mmkv.apply {
+    val mmkv: MMKV get() = DefaultOwner.mmkv.apply {
         // Throws until the shared default is set, so the !! after apply never fails.
         if (this == null) throw IllegalStateException("If you use MMKV in Application, you should set MMKVOwner.default first.")
     }!!

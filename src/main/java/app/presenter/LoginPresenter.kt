@@ -1,11 +1,11 @@
 package app.presenter
 
 import app.callback.user.StorageCallbacks
-import app.http.HttpRequest
+import http.HttpRequest
 import app.session.UserInfo
-import com.rxjava.rxlife.ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
 import com.talnovex.androidacts.implement_module_widget.mine.entity.WiAppInfo
-import ilIIiI1ii1i.IiilIIIili_2
+import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
 import java.util.UUID
 import javax.inject.Inject
 import mvp.BasePresenter
@@ -21,12 +21,12 @@ class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.Stora
         // Sends the UUID stored by the latest removeKey call, pairing this captcha with that code
         // request.
         val bodyRegLogin = "{mobile: $mobile,captcha: $captcha,uuid: ${UserInfo.getUUID2()} }"
-        HttpRequest.post("admin/user/open/smsLogAndReg").param("tenantCode", "1001")
-            .param("productId", "1001001")
-            .param("applicationId", "1001001001")
-            .body(bodyRegLogin)
-            .responseClass(WiAppInfo::class.java)
-            .autoDispose(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner)).subscribe(IiilIIIili_2<WiAppInfo> {
+        HttpRequest.postJson("admin/user/open/smsLogAndReg").add("tenantCode", "1001")
+            .add("productId", "1001001")
+            .add("applicationId", "1001001001")
+            .setJsonBody(bodyRegLogin)
+            .asResponse(WiAppInfo::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner)).subscribe(IiilIIIili_2<WiAppInfo> {
                 view.hideLoading()
                 // Without a non-blank token nothing is stored, yet the view still proceeds to
                 // onStart.
@@ -49,10 +49,10 @@ class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.Stora
         // A fresh UUID for each code request replaces the previous one.
         UserInfo.setUUID(UUID.randomUUID().toString())
         val bodyMsg = "{mobile: $mobile,uuid: ${UserInfo.getUUID2()} }"
-        HttpRequest.post("admin/user/open/message").param("tenantCode", "1001")
-            .param("productId", "1001001")
-            .param("applicationId", "1001001001").body(bodyMsg).responseClass(String::class.java)
-            .autoDispose(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+        HttpRequest.postJson("admin/user/open/message").add("tenantCode", "1001")
+            .add("productId", "1001001")
+            .add("applicationId", "1001001001").setJsonBody(bodyMsg).asResponse(String::class.java)
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(IgnoreStringConsumer, IgnoreThrowableConsumer)
     }
 

@@ -7,7 +7,7 @@ import converter.JsonConverter
 import cookie.FileCookieJar
 import httpconfig.HttpPlugins
 import json.JsonUtils
-import network.WebClient
+import okhttp3.OkHttpClient as WebClient
 import param.RequestParam
 import java.io.File
 import java.net.Proxy

@@ -27,8 +27,8 @@ object MemberHelper {
      */
     fun loadVipStatus(mView: View2, callback: VipCallback) {
         HttpRequest.get("admin/user/open/getUserInfo")
-            .asClass(WiUserInfo::class.java)
-            .`as`(RxLife.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .asResponse(WiUserInfo::class.java)
+            .to(RxLife.IIiIlIl11lI(mView.getLifecycleOwner()))
             .subscribe({ userInfo ->
                 if (userInfo.memberInfo != null && userInfo.memberInfo?.isVip == true) {
                     callback.onResult(true)

@@ -5,8 +5,8 @@ import java.lang.reflect.Type;
 
 import annotations.NotNull;
 
-import httpclient.ResponseBody;
-import httpclient.Request;
+import okhttp3.ResponseBody;
+import okhttp3.Request;
 
 public interface HttpService {
     /**

@@ -1,6 +1,6 @@
 package network.http;
 
-import httpclient.MediaType;
+import okhttp3.MediaType;
 
 public interface JsonHttpService extends HttpService {
     /**

@@ -2,7 +2,7 @@ package network.http;
 
 import java.io.IOException;
 
-import httpclient.ResponseBody;
+import okhttp3.ResponseBody;
 
 public final class ResponseBodies {
 

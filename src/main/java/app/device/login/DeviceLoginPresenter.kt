@@ -3,21 +3,21 @@ package app.device.login
 import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.mine.entity.WiAppInfo
 import contract.DeviceLoginContract
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import http.HttpRequest
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 import app.session.UserInfo
 
 class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContract.View>(),
     DeviceLoginContract.Presenter {
     override fun loginDevice(deviceNO: String) {
-        HttpRequest.create("admin/user/open/deviceLogin")
+        HttpRequest.postForm("admin/user/open/deviceLogin")
             .add("tenantCode", "1001")
             .add("productId", "1001001")
             .add("applicationId", "1001001001")
-            .parseAs(WiAppInfo::class.java)
-            .bindLife(RxLife.IIiIlIl11lI(view.getLifecycleOwner()))
+            .asResponse(WiAppInfo::class.java)
+            .to(RxLife.IIiIlIl11lI(view.getLifecycleOwner()))
             .subscribe(object : Consumer<WiAppInfo> {
                 override fun accept(userInfo: WiAppInfo) {
                     // A null or blank token is dropped silently, so no token is stored and
@@ -35,9 +35,9 @@ class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContr
     }
 
     override fun fetchDevice() {
-        HttpRequest.create("admin/user/open/device")
-            .parseAs(String::class.java)
-            .bindLife(RxLife.IIiIlIl11lI(view.getLifecycleOwner()))
+        HttpRequest.postForm("admin/user/open/device")
+            .asResponse(String::class.java)
+            .to(RxLife.IIiIlIl11lI(view.getLifecycleOwner()))
             .subscribe(object : Consumer<String> {
                 override fun accept(userInfo: String) {
                     // The fetched device number is stored first; the login then reads it back

@@ -5,19 +5,20 @@ import alipay.AlipayPayType
 import callback.PayCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.rxjava.rxlife.ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
 import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberInfo
 import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberItemPriceInfo
 import com.talnovex.androidacts.implement_module_widget.members.entity.WiWechatPayBean
 import contract.MemberPayContract
 import http.HttpRequest
-import ilIIiI1ii1i.IiilIIIili_2
+import javax.inject.Inject
+import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
 import app.social.launcher.PayLauncher
 import mvp.BasePresenter
 import wechatpay.WechatPayParams
 import wechatpay.WechatPayType
 
-class MemberPayPresenter @II1i1l1liIIl1lI.llIIlIillill_2 constructor() :
+class MemberPayPresenter @Inject constructor() :
     BasePresenter<MemberPayContract.View>(), MemberPayContract.Presenter {
 
     override fun loadExclusiveComponent() {

@@ -4,7 +4,7 @@ import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiItemTabInfo
 import contract.WallpaperCategoryContract
 import http.HttpRequest
-import ilIIiI1ii1i.IiilIIIili_2
+import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
 import javax.inject.Inject
 import mvp.BasePresenter
 
@@ -12,8 +12,8 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
     override fun loadCategories(classify: String?) {
         // A null classify becomes the text "null" in the path.
         val request = HttpRequest.get("admin/widget/open/wallpaper/category/$classify")
-                .param("orderField", "order_num")
-                .param("order", "desc")
+                .add("orderField", "order_num")
+                .add("order", "desc")
         val action: IiilIIIili_2<List<WiItemTabInfo>> = object : IiilIIIili_2<List<WiItemTabInfo>> {
             override fun accept(wallEntities: List<WiItemTabInfo>) {
                 // A null or empty result is dropped, so the view gets neither data nor an error.
@@ -25,8 +25,8 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
 
         // The request is bound to the view's lifecycle through RxLife, and failures go to
         // showError.
-        request.asList(WiItemTabInfo::class.java)
-                .liIl1iI1i1ll11(RxLife.IIiIlIl11lI(view.lifecycleProvider))
+        request.asResponseList(WiItemTabInfo::class.java)
+                .to(RxLife.IIiIlIl11lI(view.lifecycleProvider))
                 .subscribe(
                         action,
                         IiilIIIili_2<Throwable> { view.showError(it) }

@@ -4,7 +4,7 @@ import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
 import contract.WallpaperListContract
 import http.HttpRequest
-import ilIIiI1ii1i.IiilIIIili_2
+import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
@@ -14,15 +14,15 @@ class WallpaperListPresenter @Inject constructor() : BasePresenter<WallpaperList
         // id, page and limit are sent exactly as given; nothing here validates them.
         val request = HttpRequest
                 .get("admin/widget/open/wallpaper/list")
-                .param("id", id)
-                .param("page", page)
-                .param("limit", limit)
+                .add("id", id)
+                .add("page", page)
+                .add("limit", limit)
         // Unlike categories, an empty page is still handed to the view.
         val action: IiilIIIili_2<BasePagingBean<WiChildItemInfo>> = IiilIIIili_2 { view.showWallpapers(it) }
         // The request is bound to the view's lifecycle through RxLife, and failures go to
         // showError.
-        request.asPagingBean(WiChildItemInfo::class.java)
-                .liIl1iI1i1ll11(RxLife.IIiIlIl11lI(view.lifecycleProvider))
+        request.asPagingResponse(WiChildItemInfo::class.java)
+                .to(RxLife.IIiIlIl11lI(view.lifecycleProvider))
                 .subscribe(action, IiilIIIili_2<Throwable> { view.showError(it) })
     }
 

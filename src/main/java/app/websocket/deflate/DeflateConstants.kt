@@ -1,6 +1,6 @@
 package app.websocket.deflate
 
-import io.delegate.ByteString
+import okio.ByteString
 
 internal object DeflateConstants {
   /**

@@ -1,7 +1,7 @@
 package app.websocket.deflate
 
-import io.delegate.Buffer
-import io.delegate.InflaterSource
+import okio.Buffer
+import okio.InflaterSource
 import java.io.Closeable
 import java.util.zip.Inflater
 

@@ -1,12 +1,12 @@
 package app.widget.component
 
-import com.rxjava.rxlife.ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
 import com.talnovex.androidacts.implement_module_widget.widget.entity.SlidingTabInfo
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiBannerInfo
 import contract.BannerContract
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import http.HttpRequest
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 
 class BannerCategoryPresenter @Inject constructor() :
@@ -17,7 +17,7 @@ class BannerCategoryPresenter @Inject constructor() :
      */
     override fun loadBanner() {
         HttpRequest.get("admin/widget/open/component/banner")
-            .addQuery("optSystem", "1")
+            .add("optSystem", "1")
             .asResponseList(WiBannerInfo::class.java)
             .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
@@ -32,7 +32,7 @@ class BannerCategoryPresenter @Inject constructor() :
      */
     override fun loadTabs() {
         HttpRequest.get("admin/widget/open/component/category")
-            .addQuery("optSystem", "1")
+            .add("optSystem", "1")
             .asResponseList(SlidingTabInfo::class.java)
             .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(

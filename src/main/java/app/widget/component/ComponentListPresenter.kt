@@ -1,11 +1,11 @@
 package app.widget.component
 
-import com.rxjava.rxlife.ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiChildListInfo
 import contract.ChildListContract
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import http.HttpRequest
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 
 class ComponentListPresenter @Inject constructor() :
@@ -16,12 +16,12 @@ class ComponentListPresenter @Inject constructor() :
      */
     override fun requestListData(categoryId: String?, page: String?, limit: String?) {
         HttpRequest.get("admin/widget/open/component/list")
-            .addQuery("orderField", "order_num")
-            .addQuery("order", "desc")
-            .addQuery("categoryId", categoryId)
-            .addQuery("page", page)
-            .addQuery("limit", limit)
-            .addQuery("optSystem", "1")
+            .add("orderField", "order_num")
+            .add("order", "desc")
+            .add("categoryId", categoryId)
+            .add("page", page)
+            .add("limit", limit)
+            .add("optSystem", "1")
             .asPagingResponse(WiChildListInfo::class.java)
             .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(Consumer { t -> view.showChildList(t) }, Consumer { t ->

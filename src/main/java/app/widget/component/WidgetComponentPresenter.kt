@@ -11,7 +11,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditSave
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import contract.EditContract
 import http.HttpRequest
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 import widget.callback.WidgetListener
 
@@ -24,7 +24,7 @@ class WidgetComponentPresenter @Inject constructor() :
     override fun saveText(id: String) {
         view.showToast("加载中")
         HttpRequest.get("admin/widget/open/component/getDetail/$id")
-            .asClass(WiEditInfo::class.java)
+            .asResponse(WiEditInfo::class.java)
             .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe({ wiEditInfo: WiEditInfo ->
                 view.hideLoading()
@@ -54,7 +54,7 @@ class WidgetComponentPresenter @Inject constructor() :
             .add("userId", userId)
             .add("saveTime", saveTime)
             .add("saveComponent", saveComponent)
-            .asClass(String::class.java)
+            .asResponse(String::class.java)
             .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe({ callback.onSuccess() }) { throwable: Throwable ->
                 callback.onFailure()
@@ -73,7 +73,7 @@ class WidgetComponentPresenter @Inject constructor() :
             .add("componentId", componentId)
             .add("saveTime", saveTime)
             .add("userId", UserInfo.getUserID2())
-            .asClass(WiEditSaveInfo::class.java)
+            .asResponse(WiEditSaveInfo::class.java)
             .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe({
                 view.hideLoading()
@@ -164,7 +164,7 @@ class WidgetComponentPresenter @Inject constructor() :
 
     override fun clearDraft() {
         HttpRequest.get("admin/widget/open/life/weiboInfo")
-            .asClass(WiEditInformationInfo::class.java)
+            .asResponse(WiEditInformationInfo::class.java)
             .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe({
                 // The info is shown only when hotSearch is non-empty. Errors are ignored.
@@ -191,7 +191,7 @@ class WidgetComponentPresenter @Inject constructor() :
             .add("userId", userId)
             .add("saveTime", saveTime)
             .add("saveComponent", saveComponent)
-            .asClass(String::class.java)
+            .asResponse(String::class.java)
             .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe({ callback?.onSuccess() }) { throwable: Throwable ->
                 callback?.onFailure()
@@ -208,8 +208,8 @@ class WidgetComponentPresenter @Inject constructor() :
         sb.append(" }")
 
         HttpRequest.postJson("admin/widget/open/component/userClear/")
-            .setJsonParams(sb.toString())
-            .asString()
+            .setJsonBody(sb.toString())
+            .asResponse(String::class.java)
             .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe({ }) { }
 

@@ -5,15 +5,15 @@ import android.content.Intent
 import app.session.UserInfo
 import app.widget.db2.MyWidgetListBuilder
 import app.widget.db2.WidgetDBHelper
-import com.rxjava.rxlife.ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider22
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider42
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider44
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import contract.ListContract
-import functions.Consumer
+import io.reactivex.rxjava3.functions.Consumer
 import http.HttpRequest
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 import util.Strings
 
@@ -47,10 +47,10 @@ class WidgetDeletePresenter @Inject constructor() : BasePresenter<ListContract.L
         // The response and any error are both ignored, and the local deletion below does not wait
         // for them.
         HttpRequest.postJson("admin/widget/open/component/delete")
-            .addParam("tenantCode", "1001")
-            .addParam("productId", "1001001")
-            .addParam("applicationId", "1001001001")
-            .addJson(json)//json格式参数
+            .add("tenantCode", "1001")
+            .add("productId", "1001001")
+            .add("applicationId", "1001001001")
+            .setJsonBody(json)//json格式参数
             .asResponse(String::class.java)
             .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(Consumer { }, Consumer { })

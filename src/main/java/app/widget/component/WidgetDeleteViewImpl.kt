@@ -1,7 +1,7 @@
 package app.widget.component
 
 import contract.SimpleContract
-import inject.Inject
+import javax.inject.Inject
 import mvp.BasePresenter
 
 /**

@@ -6,7 +6,7 @@ import android.view.Gravity
 
 import androidx.startup.Initializer
 
-import toast.ToastManager
+import com.hjq.toast.Toaster as ToastManager
 
 class ToasterInitializer : Initializer<Unit> {
   fun initToaster(context: Context) {

@@ -1,8 +1,8 @@
 package me.charity.core.base.activity
 
 import manager.AppActivityManager
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.navigation.getColorFromView
 import app.navigation.getDimenFromView
 import app.navigation.getDimenPixelFromView
@@ -24,11 +24,11 @@ import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup as PopupFactory
 
 import launcher.StartActivityLauncher
 
-import titlebar.OnTitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 import me.charity.core.R
 import me.charity.core.bean.EventBusMessageEvent

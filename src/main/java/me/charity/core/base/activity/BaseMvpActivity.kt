@@ -1,6 +1,6 @@
 package me.charity.core.base.activity
 
-import II1i1l1liIIl1lI.llIIlIillill_2
+import javax.inject.Inject as llIIlIillill_2
 import Iili1ii11I11IIi.Illiliii1IiiII_2
 import ilIiI1IlII.I1lliiii1I1iI_2
 import toast.toastMessage

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.lxj.xpopup.impl.LoadingPopupView
-import eventbus.EventBus
-import eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import injector.Injector
 import lifecycle.LifecycleHelper
 import me.charity.core.R
 import me.charity.core.bean.EventBusMessageEvent
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupFactory
+import com.lxj.xpopup.XPopup as PopupFactory
 import viewbinding.CoreViewBindingHelper
 import viewext.setGone
 

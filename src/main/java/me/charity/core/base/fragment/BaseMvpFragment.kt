@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import inject.PresenterField
+import javax.inject.Inject as PresenterField
 import listener.OnRefreshLoadMoreListener
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter

@@ -1,6 +1,6 @@
 package me.charity.core.base.fragment
 
-import II1i1l1liIIl1lI.llIIlIillill_2
+import javax.inject.Inject as llIIlIillill_2
 import IliIiIIl1iIl.l1IIIIIill
 import Iili1ii11I11IIi.Illiliii1IiiII_2
 import android.content.Context

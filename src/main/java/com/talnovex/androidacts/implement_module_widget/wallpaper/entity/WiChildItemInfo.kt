@@ -3,7 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.wallpaper.entity
 import android.os.Parcel
 import android.os.Parcelable
 import app.item.ItemHolder
-import iililIiilI1I1I.I1iIiillil1l1_2
+import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
 
 data class WiChildItemInfo(
     @I1iIiillil1l1_2("type")

@@ -19,6 +19,7 @@ import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import navigation.navigateFromFragment
 import app.wallpaper.presenter.WallpaperListPresenter
+import javax.inject.Inject
 
 @I11i1l1l1ii
 @Route(path = "/wallpaper/fragment/WiWallpaperChildFragment")
@@ -42,7 +43,7 @@ class WiWallpaperChildFragment :
         )
     }
 
-    @II1i1l1liIIl1lI.llIIlIillill_2
+    @Inject
     lateinit var mAdapter: WiPaperListAdapter
 
     /**

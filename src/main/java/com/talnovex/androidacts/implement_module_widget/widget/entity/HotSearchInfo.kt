@@ -3,7 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 import android.os.Parcel
 import android.os.Parcelable
 import annotations.NonNull2
-import json.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 热词

@@ -3,7 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 import android.os.Parcel
 import android.os.Parcelable
 import annotations.NonNull2
-import json.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 
 // 控件编辑信息每项
 @NonNull2
