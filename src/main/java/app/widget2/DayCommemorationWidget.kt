@@ -87,7 +87,7 @@ class DayCommemorationWidget : WidgetHolder<WidgetDBBean> {
         val holder = WiDayCommemorationHolder(view, context!!)
         this.holder = holder
         // Kept so refreshWidget can render holder.itemView after bindData returns.
-        binding = holder.getBinding<WiItemDayCommemorationTabBinding>()
+        binding = holder.itemView.getBinding<WiItemDayCommemorationTabBinding>()
 
         this.holder?.setPositionValue(groupId!!)
         this.holder?.onRelease()

@@ -155,17 +155,17 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
             // The title view is hidden when text is null or empty.
             setGone(tvTitle, text.isNullOrEmpty())
 
-            lllI1iIil11Ii.isDismissOnBackPressed = enableCancel
-            lllI1iIil11Ii.isDismissOnTouchOutside = enableCancel
-            iIIlIIiiiIlI1(text)
-            lill11iI1IIi()
+            popupInfo.isDismissOnBackPressed = enableCancel
+            popupInfo.isDismissOnTouchOutside = enableCancel
+            setTitle(text)
+            show()
         }
     }
 
     /* 关闭Loading */
     fun dismissLoading() {
         // Does nothing if showLoading was never called.
-        loadingPopup?.I111Ii11IIl()
+        loadingPopup?.dismiss()
     }
 
     /**

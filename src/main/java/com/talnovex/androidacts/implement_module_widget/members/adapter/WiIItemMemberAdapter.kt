@@ -26,7 +26,7 @@ class WiIItemMemberAdapter(
     }
 
     override fun convert(holder: BaseViewHolder, item: WiMemberItemInfo) {
-        val mBinding: WiItemItemWidgetWallpaperBinding = holder.getBinding()
+        val mBinding: WiItemItemWidgetWallpaperBinding = holder.itemView.getBinding()
 
         // Both modes use tinyWidth; only the height differs between them.
         when (mode) {

@@ -55,7 +55,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
     override fun convert(holder: BaseViewHolder, item: WiMemberInfo) {
         when (holder.itemViewType) {
             0 -> {
-                val mBinding: WiItemVideoBinding = holder.getBinding()
+                val mBinding: WiItemVideoBinding = holder.itemView.getBinding()
 
                 // Skipping setup while already playing keeps a rebind from restarting the looping
                 // video.
@@ -73,7 +73,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                 }
             }
             1 -> {
-                val mBinding: WiItemPayBinding = holder.getBinding()
+                val mBinding: WiItemPayBinding = holder.itemView.getBinding()
 
                 val priceList = item.priceList
                 // A null or empty list returns before the price row and the pay-type section are
@@ -133,7 +133,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                 }
             }
             2, 3 -> {
-                val mBinding: WiItemMemberWidgetBinding = holder.getBinding()
+                val mBinding: WiItemMemberWidgetBinding = holder.itemView.getBinding()
 
                 mBinding.tvTitle.text = item.title
 

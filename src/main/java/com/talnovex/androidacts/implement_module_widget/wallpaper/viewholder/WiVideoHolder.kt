@@ -63,7 +63,7 @@ class WiVideoHolder(
 
     override fun prepare() {
         // binding stays null until this runs, and bindItem then only stores the item.
-        binding = getBinding<WiItemWallpaperDetailBinding>()
+        binding = itemView.getBinding<WiItemWallpaperDetailBinding>()
         binding?.let {
             it.previewToggle.setOnClickListener(this)
             it.applyButton.setOnClickListener(this)

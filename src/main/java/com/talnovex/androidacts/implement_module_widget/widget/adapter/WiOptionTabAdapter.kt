@@ -14,7 +14,7 @@ class WiOptionTabAdapter(
 ) : BaseQuickAdapter<OptionTabData, BaseViewHolder>(layoutResId, list) {
 
     override fun convert(holder: BaseViewHolder, item: OptionTabData) {
-        holder.getBinding<WiItemOptionTabBinding>().apply {
+        holder.itemView.getBinding<WiItemOptionTabBinding>().apply {
             // The cast requires the item root to sit in a RecyclerView. The params object is
             // edited in place.
             val oldParams: RecyclerView.LayoutParams =

@@ -23,7 +23,7 @@ class WiItemImgAdapter(@LayoutRes layoutResId: Int) :
      * be RecyclerView.NO_POSITION.
      */
     override fun convert(holder: BaseViewHolder, item: LocalMedia) {
-        val binding: WiItemItemImgBinding = holder.getBinding()
+        val binding: WiItemItemImgBinding = holder.itemView.getBinding()
         binding.image.loadImage(item.availablePath)
         binding.button.guard()
         binding.button.setOnClickListener {

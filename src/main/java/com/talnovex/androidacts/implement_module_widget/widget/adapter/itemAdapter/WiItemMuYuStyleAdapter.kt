@@ -15,7 +15,7 @@ class WiItemMuYuStyleAdapter(@LayoutRes layoutResId: Int) :
     BaseQuickAdapter<WiEditItemProPertyInfo, BaseViewHolder>(layoutResId) {
 
     override fun convert(holder: BaseViewHolder, item: WiEditItemProPertyInfo) {
-        val binding: WiItemItemOptionStyleBinding = holder.getBinding()
+        val binding: WiItemItemOptionStyleBinding = holder.itemView.getBinding()
         // Visibility is set in both cases because holders are recycled, and a reused row would
         // otherwise keep the VIP badge.
         binding.vip.visibility = if (item.isVip) View.VISIBLE else View.GONE

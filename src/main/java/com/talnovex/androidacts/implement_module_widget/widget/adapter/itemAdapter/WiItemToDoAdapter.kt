@@ -18,7 +18,7 @@ class WiItemToDoAdapter(
     BaseQuickAdapter<WiEditToDoInfo, BaseViewHolder>(layoutResId) {
 
     override fun convert(holder: BaseViewHolder, item: WiEditToDoInfo) {
-        val binding: WiItemItemTodoBinding = holder.getBinding()
+        val binding: WiItemItemTodoBinding = holder.itemView.getBinding()
         // Every card uses the constructor's width and height, so changing those fields only
         // affects rows bound after the change.
         binding.card.layoutParams.width = width

@@ -15,7 +15,7 @@ class WiItemWorkerStyleAdapter(@LayoutRes layoutResId: Int) :
     BaseQuickAdapter<WiEditItemProPertyInfo, BaseViewHolder>(layoutResId) {
 
     override fun convert(holder: BaseViewHolder, item: WiEditItemProPertyInfo) {
-        val binding: WiItemItemWorkerStyleBinding = holder.getBinding()
+        val binding: WiItemItemWorkerStyleBinding = holder.itemView.getBinding()
         binding.vip.visibility = if (item.isVip) View.VISIBLE else View.GONE
         binding.ivBg.isSelected = item.isSelect
         // Null or blank names load nothing, so the !! below cannot throw.

@@ -42,7 +42,7 @@ class WiClock2Holder(v: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(v
     override fun onRelease() {
         // Every other callback reads this binding, so it must be fetched before they can touch
         // views.
-        binding = getBinding<WiItemClock2TabBinding>()
+        binding = itemView.getBinding<WiItemClock2TabBinding>()
         binding?.run {
             when (widgetType) {
                 // Types 136 and 137 size the container and set the clock pattern: 136 shows hours

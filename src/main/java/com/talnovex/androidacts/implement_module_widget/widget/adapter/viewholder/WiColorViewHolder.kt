@@ -17,7 +17,7 @@ class WiColorViewHolder(v: View, context: Context) : WiDownBaseViewHolder<WiEdit
     private var colorBinding: WiItemEditColorBinding? = null
 
     override fun initView() {
-        colorBinding = getBinding<WiItemEditColorBinding>()
+        colorBinding = itemView.getBinding<WiItemEditColorBinding>()
         colorBinding?.colorView?.setOnWiColorSelectListener(object : WiColorSelectListener {
             override fun onColorSelected(str: String) {
                 clickListener?.showMessage(str)

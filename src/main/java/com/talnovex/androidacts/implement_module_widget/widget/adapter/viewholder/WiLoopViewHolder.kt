@@ -18,7 +18,7 @@ class WiLoopViewHolder(view: View, context: Context) :
     private var binding: WiItemEditLoopBinding? = null
     private var itemInfo: WiEditDataListInfo? = null
     override fun initView() {
-        binding = getBinding<WiItemEditLoopBinding>()
+        binding = itemView.getBinding<WiItemEditLoopBinding>()
         // Only the value text opens the picker; the name text has no listener.
         binding?.valueText?.setOnClickListener(this)
     }

@@ -11,7 +11,7 @@ class WiLuPaiMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
     private var binding: WiItemLupaiMidTabBinding? = null
     override fun onRelease() {
         // Binding is only fetched here; until then every callback below passes null views on.
-        binding = getBinding<WiItemLupaiMidTabBinding>()
+        binding = itemView.getBinding<WiItemLupaiMidTabBinding>()
         // fixed content size for this widget type
         if (widgetType == 102) {
             // Only type 102 is resized; other types keep the layout's own size.

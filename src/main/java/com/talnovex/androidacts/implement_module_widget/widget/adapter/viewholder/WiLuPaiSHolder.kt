@@ -11,7 +11,7 @@ class WiLuPaiSHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
     private var binding: WiItemLupaiSmallTabBinding? = null
     override fun onRelease() {
         // Callbacks that run before this see a null binding and pass null views on.
-        binding = getBinding<WiItemLupaiSmallTabBinding>()
+        binding = itemView.getBinding<WiItemLupaiSmallTabBinding>()
         // fixed content size for this widget type
         if (widgetType == 101) {
             // Resized only for type 101; other types keep the layout's size.

@@ -69,7 +69,7 @@ class WiMuYuHolder(view: View, context: Context) :
 
     override fun onRelease() {
 
-        binding = getBinding<WiItemMuyuTabBinding>()
+        binding = itemView.getBinding<WiItemMuyuTabBinding>()
 
         // Only item position 100 is resized to the tiny widget width and height.
         if (itemPosition == 100) {

@@ -15,7 +15,7 @@ class WiMusicViewHolder(view: View, context: Context) : WiDownBaseViewHolder<WiE
     private var binding: WiItemEditMusicBinding? = null
 
     override fun initView() {
-        binding = getBinding<WiItemEditMusicBinding>()
+        binding = itemView.getBinding<WiItemEditMusicBinding>()
 
         // Created once here. bindItem needs initView to have run first, otherwise the !! below
         // throws.

@@ -18,7 +18,7 @@ class WiWorkerStyleViewHolder(view: View, context: Context) : WiDownBaseViewHold
     private var adapter4: WiItemWorkerStyleAdapter? = null
 
     override fun initView() {
-        binding = getBinding<WiItemEditWorkerStyleBinding>()
+        binding = itemView.getBinding<WiItemEditWorkerStyleBinding>()
         adapter4 = WiItemWorkerStyleAdapter(R.layout.wi_item_item_worker_style)
         binding?.let {
             it.rvWorkerStyle.layoutManager =

@@ -279,7 +279,7 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
     override fun onRelease() {
         // binding stays null until this runs, so every binding?.let block before then does
         // nothing.
-        binding = getBinding<WiItemMigrantWorkersTabBinding>()
+        binding = itemView.getBinding<WiItemMigrantWorkersTabBinding>()
     }
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {

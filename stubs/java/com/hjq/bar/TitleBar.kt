@@ -1,0 +1,100 @@
+// A small working replacement of TitleBar (com.hjq.bar, not served): a plain bar with a left icon,
+// a centred title, a right text and a bottom line, reporting clicks to an OnTitleBarListener. The
+// member names are the ones the callers use; each says which TitleBar member it stands for.
+package com.hjq.bar
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Typeface
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+open class TitleBar @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    val leftView = ImageView(context)
+    val titleView = TextView(context)
+    val rightView = TextView(context)
+    val lineView = View(context)
+    private var listener: OnTitleBarListener? = null
+
+    init {
+        val height = (48 * resources.displayMetrics.density).toInt()
+        minimumHeight = height
+        leftView.scaleType = ImageView.ScaleType.CENTER_INSIDE
+        leftView.visibility = View.GONE
+        addView(leftView, LayoutParams(height, height, Gravity.START or Gravity.CENTER_VERTICAL))
+        titleView.gravity = Gravity.CENTER
+        titleView.setTextColor(Color.BLACK)
+        titleView.isSingleLine = true
+        addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.CENTER))
+        rightView.gravity = Gravity.CENTER
+        addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.END or Gravity.CENTER_VERTICAL))
+        lineView.setBackgroundColor(Color.LTGRAY)
+        addView(lineView, LayoutParams(LayoutParams.MATCH_PARENT, 1, Gravity.BOTTOM))
+        leftView.setOnClickListener { listener?.onLeftClick(this) }
+        titleView.setOnClickListener { listener?.onTitleClick(this) }
+        rightView.setOnClickListener { listener?.onRightClick(this) }
+    }
+
+    /** setOnTitleBarListener */
+    fun llIIl1l11ll1(listener: OnTitleBarListener?): TitleBar {
+        this.listener = listener
+        return this
+    }
+
+    /** setTitle */
+    fun I111IiiiIIlil(title: CharSequence?): TitleBar {
+        titleView.text = title
+        return this
+    }
+
+    /** setLeftIcon (drawable resource) */
+    fun ii1i1IlIllIiIiI1(drawableId: Int): TitleBar {
+        leftView.setImageResource(drawableId)
+        leftView.visibility = if (drawableId != 0) View.VISIBLE else View.GONE
+        return this
+    }
+
+    /** setLeftIconSize (px) */
+    fun I111Ii11IIl(width: Int, height: Int): TitleBar {
+        leftView.setPadding(0, 0, 0, 0)
+        leftView.layoutParams = (leftView.layoutParams as LayoutParams).also {
+            val h = it.height
+            it.width = h
+            leftView.setPadding((h - width) / 2, (h - height) / 2, (h - width) / 2, (h - height) / 2)
+        }
+        return this
+    }
+
+    /** setTitleColor */
+    fun iIIlIIiiiIlI1(color: Int): TitleBar {
+        titleView.setTextColor(color)
+        return this
+    }
+
+    /** setTitleSize(unit, size) */
+    fun lIiilli1iIll(unit: Int, size: Float): TitleBar {
+        titleView.setTextSize(unit, size)
+        return this
+    }
+
+    /** setTitleStyle (a Typeface style) */
+    fun II1lI1l1iIli1ili(style: Int): TitleBar {
+        titleView.setTypeface(Typeface.defaultFromStyle(style))
+        return this
+    }
+
+    /** setLineVisible */
+    fun lII1Ii1II1Il11(visible: Boolean): TitleBar {
+        lineView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
+        return this
+    }
+}
