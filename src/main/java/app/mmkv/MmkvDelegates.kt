@@ -1,9 +1,11 @@
 package app.mmkv
 
-/** A String property stored in the owner's MMKV under the property's name. */
-fun MmkvOwner.mmkvString(default: String = ""): MmkvProperty<String> =
-    MmkvProperty({ getMmkv().decodeString(it, default) ?: default }, { getMmkv().encode(it.first, it.second) })
+/**
+ * Property delegates of an [MmkvOwner]: each property is stored under its own name in the owner's
+ * MMKV store; a missing key reads as [default].
+ */
+fun MmkvOwner.mmkvString(default: String) =
+    MmkvProperty({ mmkv.decodeString(it, default) ?: default }, { mmkv.encode(it.first, it.second) })
 
-/** A Boolean property stored in the owner's MMKV under the property's name. */
-fun MmkvOwner.mmkvBoolean(default: Boolean = false): MmkvProperty<Boolean> =
-    MmkvProperty({ getMmkv().decodeBool(it, default) }, { getMmkv().encode(it.first, it.second) })
+fun MmkvOwner.mmkvBoolean(default: Boolean) =
+    MmkvProperty({ mmkv.decodeBool(it, default) }, { mmkv.encode(it.first, it.second) })

@@ -10,8 +10,7 @@ object UserInfo : MmkvOwner {
      * Every property here persists in this one MMKV store; multi-process mode lets all app
      * processes share its values.
      */
-    private val mmkv: MMKV = MMKV.mmkvWithID("super_lib_core", MMKV.MULTI_PROCESS_MODE)
-    override fun getMmkv(): MMKV = mmkv
+    override val mmkv: MMKV = MMKV.mmkvWithID("super_lib_core", MMKV.MULTI_PROCESS_MODE)
 
     @JvmStatic
     var userToken: String by mmkvString("")
