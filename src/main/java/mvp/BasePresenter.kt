@@ -8,11 +8,11 @@ import java.lang.reflect.Proxy
  */
 open class BasePresenter<V : View2> : Presenter<V> {
 
-    private var view: V? = null
+    private var boundView: V? = null
     private var proxyView: V? = null
 
     override fun attachView(view: V) {
-        this.view = view
+        this.boundView = view
         // The proxy implements only the interfaces the view's own class declares, so V must be one
         // of them or this cast fails when the proxy is used.
         proxyView = Proxy.newProxyInstance(view.javaClass.classLoader, view.javaClass.interfaces ) { proxy, method, args -> invokeView(this, proxy, method, args) } as V
@@ -21,10 +21,10 @@ open class BasePresenter<V : View2> : Presenter<V> {
     /**
      * Throws if attachView was never called.
      */
-    fun getView(): V = proxyView!!
+    val view: V get() = proxyView!!
 
     override fun detachView() {
-        view = null
+        boundView = null
     }
 
     companion object {
@@ -40,7 +40,7 @@ open class BasePresenter<V : View2> : Presenter<V> {
         ): Any? {
             // The view is read on every call, so detachView also silences proxies already handed
             // out.
-            val view = presenter.view
+            val view = presenter.boundView
             return if (view == null) null else method.invoke(view, *(args ?: emptyArray()))
         }
     }

@@ -18,9 +18,9 @@ interface View2 {
 
     fun hideLoading()
 
-    fun getLifecycleOwner(): LifecycleOwner
+    val lifecycleOwner: LifecycleOwner
 
     fun showLoading(msg: String)
 
-    fun getContext2(): Context
+    val context2: Context
 }

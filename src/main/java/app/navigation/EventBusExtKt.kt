@@ -1,6 +1,6 @@
 package app.navigation
 
-import Iilil11IlI.I1iIiillil1l1_2
+import org.greenrobot.eventbus.EventBus as I1iIiillil1l1_2
 import android.app.Activity
 import android.app.Service
 import androidx.fragment.app.Fragment
@@ -14,12 +14,11 @@ fun Service.postServiceEvent(
     messageEvent: EventBusMessageEvent,
     isSticky: Boolean = false
 ){
-    // Sticky events go through lIiiIII11l and all others through iillI1lIIIIliiii, on the instance
-    // from Illiliii1IiiII().
+    // Sticky events go through postSticky and all others through post, on the default bus.
     if (isSticky){
-        I1iIiillil1l1_2.Illiliii1IiiII().lIiiIII11l(messageEvent)
+        I1iIiillil1l1_2.getDefault().postSticky(messageEvent)
     } else {
-        I1iIiillil1l1_2.Illiliii1IiiII().iillI1lIIIIliiii(messageEvent)
+        I1iIiillil1l1_2.getDefault().post(messageEvent)
     }
 }
 
@@ -28,9 +27,9 @@ fun Fragment.postFragmentEvent(
     isSticky: Boolean = false
 ){
     if (isSticky){
-        I1iIiillil1l1_2.Illiliii1IiiII().lIiiIII11l(messageEvent)
+        I1iIiillil1l1_2.getDefault().postSticky(messageEvent)
     } else {
-        I1iIiillil1l1_2.Illiliii1IiiII().iillI1lIIIIliiii(messageEvent)
+        I1iIiillil1l1_2.getDefault().post(messageEvent)
     }
 }
 
@@ -39,9 +38,9 @@ fun BaseQuickAdapter<*, *>.postAdapterEvent(
     isSticky: Boolean = false
 ){
     if (isSticky){
-        I1iIiillil1l1_2.Illiliii1IiiII().lIiiIII11l(messageEvent)
+        I1iIiillil1l1_2.getDefault().postSticky(messageEvent)
     } else {
-        I1iIiillil1l1_2.Illiliii1IiiII().iillI1lIIIIliiii(messageEvent)
+        I1iIiillil1l1_2.getDefault().post(messageEvent)
     }
 }
 
@@ -50,8 +49,8 @@ fun Activity.postActivityEvent(
     isSticky: Boolean = false
 ){
     if (isSticky){
-        I1iIiillil1l1_2.Illiliii1IiiII().lIiiIII11l(messageEvent)
+        I1iIiillil1l1_2.getDefault().postSticky(messageEvent)
     } else {
-        I1iIiillil1l1_2.Illiliii1IiiII().iillI1lIIIIliiii(messageEvent)
+        I1iIiillil1l1_2.getDefault().post(messageEvent)
     }
 }

@@ -39,7 +39,7 @@ fun AppCompatTextView.clearGradient() {
  * 根据[AppCompatTextView.getMeasuredHeight]垂直线性渐变给文本填充颜色：@[ColorRes]
  * */
 fun AppCompatTextView.setVerticalGradientColorRes(@ColorRes startColorRes: Int, @ColorRes endColorRes: Int) {
-    paint.shader = LinearGradient(0F, 0F, 0F, measuredHeight.toFloat(), getColorFromView(this, startColorRes), getColorFromView(this, endColorRes), Shader.TileMode.CLAMP)
+    paint.shader = LinearGradient(0F, 0F, 0F, measuredHeight.toFloat(), getColorFromView(startColorRes), getColorFromView(endColorRes), Shader.TileMode.CLAMP)
     invalidate()
 }
 
@@ -47,7 +47,7 @@ fun AppCompatTextView.setVerticalGradientColorRes(@ColorRes startColorRes: Int, 
  * 根据[AppCompatTextView.getMeasuredWidth]横向线性渐变给文本填充颜色：@[ColorRes]
  * */
 fun AppCompatTextView.setLinearGradientColorRes(@ColorRes startColorRes: Int, @ColorRes endColorRes: Int) {
-    paint.shader = LinearGradient(0F, 0F, measuredWidth.toFloat(), 0F, getColorFromView(this, startColorRes), getColorFromView(this, endColorRes), Shader.TileMode.CLAMP)
+    paint.shader = LinearGradient(0F, 0F, measuredWidth.toFloat(), 0F, getColorFromView(startColorRes), getColorFromView(endColorRes), Shader.TileMode.CLAMP)
     invalidate()
 }
 

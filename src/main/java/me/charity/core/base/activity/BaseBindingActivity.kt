@@ -26,12 +26,13 @@ import com.lxj.xpopup.impl.LoadingPopupView
 
 import com.lxj.xpopup.XPopup as PopupFactory
 
-import launcher.StartActivityLauncher
+import com.dylanc.activityresult.launcher.StartActivityLauncher
 
 import com.hjq.bar.OnTitleBarListener
 
 import me.charity.core.R
 import me.charity.core.bean.EventBusMessageEvent
+import event.EventSubscriber
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -102,14 +103,14 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     /* 创建标题*/
     fun createTitleBar(): TitleBar {
         titleBar = TitleBar(this).apply {
-            setBackgroundColor(getColorFromView(this, R.color.white))
+            setBackgroundColor(getColorFromView(R.color.white))
             ii1i1IlIllIiIiI1(R.mipmap.ic_black_finish)
             I111Ii11IIl(
-                getDimenPixelFromView(this, R.dimen.dp_26),
-                getDimenPixelFromView(this, R.dimen.dp_26)
+                getDimenPixelFromView(R.dimen.dp_26),
+                getDimenPixelFromView(R.dimen.dp_26)
             )
-            iIIlIIiiiIlI1(getColorFromView(this, R.color.c_333333))
-            lIiilli1iIll(Gravity.NO_GRAVITY, getDimenFromView(this, R.dimen.sp_18))
+            iIIlIIiiiIlI1(getColorFromView(R.color.c_333333))
+            lIiilli1iIll(Gravity.NO_GRAVITY, getDimenFromView(R.dimen.sp_18))
             II1lI1l1iIli1ili(1)
             lII1Ii1II1Il11(false)
             llIIl1l11ll1(this@BaseBindingActivity)
@@ -127,7 +128,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
             orientation = LinearLayoutCompat.VERTICAL
             addView(
                 createTitleBar(), ViewGroup.LayoutParams.MATCH_PARENT,
-                getDimenPixelFromView(this, R.dimen.dp_48)
+                getDimenPixelFromView(R.dimen.dp_48)
             )
             // titleBar is read here, so this must follow the addView call above that creates it.
             ImmersionBar.iII1ill1llIiil1I(this@BaseBindingActivity, titleBar)
@@ -153,7 +154,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         loadingPopup?.apply {
             val tvTitle = popupImplView.findViewById<TextView>(R.id.tv_title)
             // The title view is hidden when text is null or empty.
-            setGone(tvTitle, text.isNullOrEmpty())
+            tvTitle.setGone(text.isNullOrEmpty())
 
             popupInfo.isDismissOnBackPressed = enableCancel
             popupInfo.isDismissOnTouchOutside = enableCancel
@@ -184,7 +185,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     }
 
     /* 是否注册EventBus */
-    open fun isEventBusEnabled() = false
+    open fun isEventBusEnabled() = this is EventSubscriber
 
     /* 是否显示标题栏 */
     open fun shouldShowTitleBar() = true

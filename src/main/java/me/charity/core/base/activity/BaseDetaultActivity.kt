@@ -25,8 +25,9 @@ abstract class BaseDetaultActivity : BaseBindingActivity<ActivityDefaultBinding>
         )
 
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.frame, createFragment())
-        transaction.show(createFragment())
+        val fragment = createFragment()
+        transaction.add(R.id.frame, fragment)
+        transaction.show(fragment)
         // commitAllowingStateLoss does not throw if state has already been saved, but the
         // transaction may then be lost.
         transaction.commitAllowingStateLoss()

@@ -179,11 +179,11 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
         toastMessage(message)
     }
 
-    override fun getContext2(): Context {
+    override val context2: Context get() {
         return this
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this
     }
 

@@ -232,11 +232,11 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
         toastMessage(message)
     }
 
-    override fun getContext2(): Context {
+    override val context2: Context get() {
         return this
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this
     }
 

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import com.lxj.xpopup.impl.LoadingPopupView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import injector.Injector
+import com.alibaba.android.arouter.launcher.ARouter as Injector
 import lifecycle.LifecycleHelper
 import me.charity.core.R
 import me.charity.core.bean.EventBusMessageEvent

@@ -8,11 +8,11 @@ import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import javax.inject.Inject as PresenterField
-import listener.OnRefreshLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 import mvp.View2
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import toast.ToastUtil
 
 /**
@@ -83,11 +83,11 @@ abstract class BaseMvpFragment<VB : ViewBinding, V : View2, P : BasePresenter<V>
         dismissLoading()
     }
 
-    override fun getViewContext(): Context {
+    override val context2: Context get() {
         return requireContext()
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         // Observers bound to the view's lifecycle stop when the view is destroyed.
         return viewLifecycleOwner
     }

@@ -201,8 +201,8 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
         message.showWarningTip()
     }
 
-    override fun getContext2(): Context = requireContext()
+    override val context2: Context get() = requireContext()
 
-    override fun getLifecycleOwner(): LifecycleOwner = viewLifecycleOwner
+    override val lifecycleOwner: LifecycleOwner get() = viewLifecycleOwner
 
 }

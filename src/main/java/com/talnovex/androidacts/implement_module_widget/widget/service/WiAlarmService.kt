@@ -170,7 +170,7 @@ class WiAlarmService : WiBaseService(), InfoUpdater, LifecycleOwner {
         return super.onStartCommand(intent, flags, startId)
     }
 
-    override fun getLifecycleOwner(): LifecycleOwner {
+    override val lifecycleOwner: LifecycleOwner get() {
         return this
     }
 
