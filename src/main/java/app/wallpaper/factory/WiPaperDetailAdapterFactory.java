@@ -2,18 +2,18 @@ package app.wallpaper.factory;
 
 import com.talnovex.androidacts.implement_module_widget.wallpaper.adapter.WiPaperDetailAdapter;
 
-import dagger.internal.I1lliiii1I1iI_2;
-import dagger.internal.iiIlIIilIIl_2;
-import dagger.internal.ilIli1iilIiIIll1_2;
-import dagger.internal.llIlI1I11i1Il_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * get() returns a fresh adapter on each call. Only the factory instance is shared.
  */
-@iiIlIIilIIl_2
-@ilIli1iilIiIIll1_2
-@llIlI1I11i1Il_2
-public final class WiPaperDetailAdapterFactory implements I1lliiii1I1iI_2<WiPaperDetailAdapter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WiPaperDetailAdapterFactory implements Factory<WiPaperDetailAdapter> {
   @Override
   public WiPaperDetailAdapter get() {
     return newInstance();

@@ -2,18 +2,18 @@ package app.wallpaper.factory;
 
 import com.talnovex.androidacts.implement_module_widget.wallpaper.adapter.WiPaperListAdapter;
 
-import dagger.internal.I1lliiii1I1iI_2;
-import dagger.internal.iiIlIIilIIl_2;
-import dagger.internal.ilIli1iilIiIIll1_2;
-import dagger.internal.llIlI1I11i1Il_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
 /**
  * get() builds a new adapter on every call. Only the factory instance itself is shared.
  */
-@iiIlIIilIIl_2
-@ilIli1iilIiIIll1_2
-@llIlI1I11i1Il_2
-public final class WiPaperListAdapterFactory implements I1lliiii1I1iI_2<WiPaperListAdapter> {
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class WiPaperListAdapterFactory implements Factory<WiPaperListAdapter> {
   @Override
   public WiPaperListAdapter get() {
     return newInstance();

@@ -1,15 +1,15 @@
 package app.wallpaper.presenter;
 
-import dagger.internal.I1lliiii1I1iI_2;
-import dagger.internal.iiIlIIilIIl_2;
-import dagger.internal.ilIli1iilIiIIll1_2;
-import dagger.internal.llIlI1I11i1Il_2;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.DaggerGenerated;
 
-@iiIlIIilIIl_2
-@ilIli1iilIiIIll1_2
-@llIlI1I11i1Il_2
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
 public final class HttpServiceFactory
-        implements I1lliiii1I1iI_2<WallpaperCategoryPresenter> {
+        implements Factory<WallpaperCategoryPresenter> {
 
     /**
      * get() builds a new WallpaperCategoryPresenter on every call, while create() always returns

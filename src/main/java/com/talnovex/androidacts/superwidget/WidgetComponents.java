@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import appcontext.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -49,12 +49,11 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import app.device.login.DeviceLoginPresenter;
-import fragmentcontext.FragmentContextFixModule;
 import fragmentinjection.FragmentInjector;
 import fragmentinjection.ListFragmentInjector;
 import injection.ActivityInjector;
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 import memberinjection.MemberAdapterInjector;
 import app.member.pay.MemberPayPresenter;
 import app.presenter.LoginPresenter;
@@ -125,7 +124,7 @@ public final class WidgetComponents {
         }
 
         @Deprecated
-        public Builder setFragmentContextFixModule(FragmentContextFixModule fragmentContextModule) {
+        public Builder setFragmentContextFixModule(dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentContextModule) {
             Preconditions.checkNotNull(fragmentContextModule);
             return this;
         }
@@ -258,7 +257,7 @@ public final class WidgetComponents {
                 // Id 0 is the only id this switch knows. It is the one created in initialize(). A
                 // new retained-scope binding needs its own id and its own branch here.
                 if (providerId == 0) {
-                    return (T) dagger.hilt.android.internal.managers.I1iIiillil1l1_2.I1iIiillil1l1();
+                    return (T) dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                 }
 
                 // Any id without a branch fails at the first get() rather than at construction,
@@ -481,12 +480,13 @@ public final class WidgetComponents {
         // view model proxy start_module
 
         @Override
-        public dagger.hilt.android.internal.lifecycle.llIIlIillill_2.ilIIIIl1li11l111_2 getViewModelFactory() {
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
             // Each call builds a new factory from an empty key set and a new
             // ViewModelComponentBuilder tied to this activity's singleton and retained parents.
-            // Callers that need the same factory instance must keep the result.
-            return dagger.hilt.android.internal.lifecycle.I11i1l1l1ii
-                    .I1iIiillil1l1(ImmutableSet.of(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
+            // Callers that need the same factory instance must keep the result. hilt-android 2.42 also
+            // takes the Application, which it reads only when no delegate factory is passed in.
+            return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+                    .newInstance(null, ImmutableSet.of(), new ViewModelComponentBuilder(singletonCImpl, activityRetainedCImpl));
         }
 
         // view model proxy end_module
@@ -693,7 +693,7 @@ public final class WidgetComponents {
         // view model proxy start_module
 
         @Override
-        public dagger.hilt.android.internal.lifecycle.llIIlIillill_2.ilIIIIl1li11l111_2 getViewModelFactory() {
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getViewModelFactory() {
             // Fragments reuse their host activity's factory, so a view model asked for from a
             // fragment is resolved against the activity's retained parent. Fragment-level bindings
             // are not used.

@@ -2,30 +2,34 @@ package dagger.hilt.android.internal.lifecycle;
 
 import androidx.annotation.NonNull;
 
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.ThreadUtil;
+
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * The cleared flag only goes from false to true. Afterwards, add and remove throw.
  */
-public final class I1lliiii1I1iI_2 implements lIiiIlIi11l1.llIIlIillill_2,
-    lIiiIlIi11l1.I1lliiii1I1iI_2 {
-  public final Set<il11I111Il1II1li.I11i1l1l1ii.llIIlIillill_2> llIIlIillill = new HashSet<>();
+public final class I1lliiii1I1iI_2 implements ActivityRetainedLifecycle,
+    ViewModelLifecycle {
+  public final Set<ActivityRetainedLifecycle.OnClearedListener> llIIlIillill = new HashSet<>();
   public boolean I11i1l1l1ii_3 = false;
 
   @Override
-  public void llIIlIillill(
-      @NonNull il11I111Il1II1li.I11i1l1l1ii.llIIlIillill_2 listener) {
-    lIIii11III1.I11i1l1l1ii.llIIlIillill();
+  public void addOnClearedListener(
+      @NonNull ActivityRetainedLifecycle.OnClearedListener listener) {
+    ThreadUtil.ensureMainThread();
     ilIIIIl1li11l111();
     // This is a Set, so adding the same listener twice keeps one entry.
     llIIlIillill.add(listener);
   }
 
   @Override
-  public void I11i1l1l1ii(
-      @NonNull il11I111Il1II1li.I11i1l1l1ii.llIIlIillill_2 listener) {
-    lIIii11III1.I11i1l1l1ii.llIIlIillill();
+  public void removeOnClearedListener(
+      @NonNull ActivityRetainedLifecycle.OnClearedListener listener) {
+    ThreadUtil.ensureMainThread();
     ilIIIIl1li11l111();
     llIIlIillill.remove(listener);
   }
@@ -35,10 +39,10 @@ public final class I1lliiii1I1iI_2 implements lIiiIlIi11l1.llIIlIillill_2,
    * the set changes mid-loop. Call order is unspecified.
    */
   public void I1iIiillil1l1() {
-    lIIii11III1.I11i1l1l1ii.llIIlIillill();
+    ThreadUtil.ensureMainThread();
     I11i1l1l1ii_3 = true;
-    for (il11I111Il1II1li.I11i1l1l1ii.llIIlIillill_2 listener : llIIlIillill) {
-      listener.llIIlIillill();
+    for (ActivityRetainedLifecycle.OnClearedListener listener : llIIlIillill) {
+      listener.onCleared();
     }
   }
 

@@ -3,11 +3,11 @@ package dagger.hilt.android.internal.lifecycle;
 /**
  * An empty holder that carries only these annotations for HiltViewModelFactory.
  */
-@l1liIIi11l.I1lliiii1I1iI_2(
-    includes = HiltViewModelFactory.ilIIIIl1li11l111_2.class
+@dagger.Module(
+    includes = HiltViewModelFactory.ViewModelModule.class
 )
-@I1Ii11iIiiiI111.iiIlIIilIIl_2(lii1IIill1lllI.Illiliii1IiiII_2.class)
-@liilIiIIlll.llIIlIillill_2(
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HiltViewModelFactory.class
 )
 public final class IiilIIIili_2 {
