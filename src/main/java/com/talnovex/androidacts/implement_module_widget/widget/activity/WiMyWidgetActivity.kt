@@ -26,7 +26,7 @@ import titlebar.TitleBarListener
 @Route(path = "/widget/activity/WiMyWidgetActivity")
 @AndroidEntryPoint
 class WiMyWidgetActivity :
-    BaseMvpBindingActivity<WiActivityMyWidgetBinding, ListContract.ListView, WidgetDeletePresenter>(),
+    Hilt_WiMyWidgetActivity<WiActivityMyWidgetBinding, ListContract.ListView, WidgetDeletePresenter>(),
     ListContract.ListView, TitleBarListener, View.OnClickListener {
 
     /**

@@ -14,7 +14,7 @@ import app.widget.component.WidgetDeleteViewImpl
 
 @AndroidEntryPoint
 @Route(path = "/activity/WiWebActivity")
-class WiWebActivity : BaseMvpBindingActivity<WiActivityWebBinding, SimpleContract.SimpleView, WidgetDeleteViewImpl>(), SimpleContract.SimpleView {
+class WiWebActivity : Hilt_WiWebActivity<WiActivityWebBinding, SimpleContract.SimpleView, WidgetDeleteViewImpl>(), SimpleContract.SimpleView {
 
     /**
      * Filled by ARouter from the route extras. The names must match the keys sent by

@@ -15,7 +15,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.adapter.WidgetLis
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiChildListInfo
 import com.talnovex.androidacts.implement_module_widget.widget.views.WiSpanSizeLookup
 import contract.ChildListContract
-import injection.EntryPoint
+import dagger.hilt.android.AndroidEntryPoint as EntryPoint
 import me.charity.core.base.mvp.BasePagingBean
 
 @EntryPoint

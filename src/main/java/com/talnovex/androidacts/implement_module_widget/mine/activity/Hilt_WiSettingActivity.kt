@@ -1,0 +1,27 @@
+package com.talnovex.androidacts.implement_module_widget.mine.activity
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.talnovex.androidacts.superwidget.App
+import me.charity.core.base.activity.BaseBindingActivity
+
+/**
+ * Injection base of WiSettingActivity: injects once, before super.onCreate.
+ */
+abstract class Hilt_WiSettingActivity<VB : ViewBinding> : BaseBindingActivity<VB>() {
+
+    private var injected = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        inject()
+        super.onCreate(savedInstanceState)
+    }
+
+    protected fun inject() {
+        if (!injected) {
+            injected = true
+            (application as App).component.activityRetainedComponentBuilder().build()
+                .activityComponentBuilder().activity(this).build().inject(this as WiSettingActivity)
+        }
+    }
+}
