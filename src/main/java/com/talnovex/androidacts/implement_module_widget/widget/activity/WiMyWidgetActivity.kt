@@ -14,7 +14,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.fragment.WiMyWidg
 import contract.ListContract
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
-import me.charity.core.base.activity.BaseMvpBindingActivity
+import me.charity.core.base.activity.BaseMvpActivity
 import app.navigation.navigateActivityAndFinish
 import app.widget.component.WidgetDeletePresenter
 import tabs.TabItem

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityWebBinding
 import contract.SimpleContract
 import dagger.hilt.android.AndroidEntryPoint
-import me.charity.core.base.activity.BaseMvpBindingActivity
+import me.charity.core.base.activity.BaseMvpActivity
 import app.widget.component.WidgetDeleteViewImpl
 
 @AndroidEntryPoint
