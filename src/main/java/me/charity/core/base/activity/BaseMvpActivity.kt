@@ -160,7 +160,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
     }
 
     override fun showToast(msg: String) {
-        showLoadingTitle(msg)
+        toastMessage(msg)
     }
 
     override fun showDialog(message: String) {
@@ -175,8 +175,8 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
         dismissLoading()
     }
 
-    override fun showTip(message: String) {
-        toastMessage(message)
+    override fun showLoading(message: String) {
+        showLoadingTitle(message)
     }
 
     override val context2: Context get() {

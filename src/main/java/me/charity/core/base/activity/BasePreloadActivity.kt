@@ -213,7 +213,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
     }
 
     override fun showToast(msg: String) {
-        showLoadingTitle(msg)
+        toastMessage(msg)
     }
 
     override fun showDialog(message: String) {
@@ -228,8 +228,8 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
         dismissLoading()
     }
 
-    override fun showTip(message: String) {
-        toastMessage(message)
+    override fun showLoading(message: String) {
+        showLoadingTitle(message)
     }
 
     override val context2: Context get() {

@@ -182,7 +182,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
     }
 
     override fun showToast(msg: String) {
-        showLoadingWithTitle(msg)
+        msg.showWarningTip()
     }
 
     override fun showDialog(message: String) {
@@ -198,7 +198,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
     }
 
     override fun showLoading(message: String) {
-        message.showWarningTip()
+        showLoadingWithTitle(message)
     }
 
     override val context2: Context get() = requireContext()

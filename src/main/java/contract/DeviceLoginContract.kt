@@ -1,0 +1,16 @@
+package contract
+
+import mvp.View2
+
+/** Signing the device in: fetch a device number, then log in with it. */
+class DeviceLoginContract {
+    interface View : View2 {
+        /** The token is stored; the screen needs nothing more by default. */
+        fun onLoginSuccess() {}
+    }
+
+    interface Presenter : mvp.Presenter<View> {
+        fun loginDevice(deviceNO: String)
+        fun fetchDevice()
+    }
+}
