@@ -14,7 +14,7 @@ object WiBgImageLoader {
     fun setBgImage(bgKey: String?, imageView: RImageView, context: Context) {
         // A null or blank key stops here, so the view keeps whatever image it had before.
         if (bgKey == null || bgKey.isNullOrBlank()) {
-            ToastUtils.ii11IiiI1Ill("图片错误")
+            ToastUtils.showShort("图片错误")
             return
         }
 

@@ -37,19 +37,19 @@ object WidgetPinner {
                 requestPinWidget(info, context, info.size ?: 0)
             } else {
                 if (l1ll1l1iIii_2.liIiIlIllili1Iil() || l1ll1l1iIii_2.l1lilI1i1I111II()) {
-                    ToastUtils.liIi111lill("请按照教程手动添加小组件～")
+                    ToastUtils.showLong("请按照教程手动添加小组件～")
                 } else {
                     if (requestPinAppWidgetSupported) {
                         requestPinWidget(info, context, info.size ?: 0)
                     } else {
                         // 请按照教程手动添加小组件
-                        ToastUtils.liIi111lill("请按照教程手动添加小组件～")
+                        ToastUtils.showLong("请按照教程手动添加小组件～")
                     }
                 }
             }
         } else {
             // 请按照教程手动添加小组件
-            ToastUtils.liIi111lill("请按照教程手动添加小组件～")
+            ToastUtils.showLong("请按照教程手动添加小组件～")
         }
     }
 
@@ -81,7 +81,7 @@ object WidgetPinner {
         // A false result means the launcher refused the request, so the user is pointed to the
         // manual steps.
         if (!requestPinAppWidget) {
-            ToastUtils.liIi111lill("请按照教程手动添加小组件～")
+            ToastUtils.showLong("请按照教程手动添加小组件～")
         }
     }
 }

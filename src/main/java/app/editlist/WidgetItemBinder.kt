@@ -334,7 +334,7 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
             val alpha = item?.alpha ?: 0
             val tempAlpha = alpha
             // 生成ARGB颜色
-            val finalColor = ColorUtils.I1lliiii1I1iI(rgbColor, tempAlpha)
+            val finalColor = ColorUtils.setAlphaComponent(rgbColor, tempAlpha)
             view?.setImageDrawable(ColorDrawable(finalColor))
         }else if (!item?.bgImage.isNullOrBlank() && view != null) {
             // 设置图片的透明度

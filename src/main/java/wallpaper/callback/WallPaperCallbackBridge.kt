@@ -48,7 +48,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
          */
         private fun downloadAndApply(bridge: WallPaperCallbackBridge, url: String?, type: Int) {
             if (url.isNullOrBlank()) {
-                ToastUtils.ii11IiiI1Ill("数据异常")
+                ToastUtils.showShort("数据异常")
                 return
             }
             // Throws ClassCastException unless the bridge was built with a
@@ -85,7 +85,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                             )
                             else {
                                 setWallPaper = false
-                                ToastUtils.ii11IiiI1Ill("暂不支持，请手动设置壁纸")
+                                ToastUtils.showShort("暂不支持，请手动设置壁纸")
                             }
                         }
 
@@ -102,7 +102,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                         )
                         else {
                             setWallPaper = false
-                            ToastUtils.ii11IiiI1Ill("暂不支持，请手动设置壁纸")
+                            ToastUtils.showShort("暂不支持，请手动设置壁纸")
                         }
 
                         3 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) CountDown.runDelayed(
@@ -121,15 +121,15 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                         )
                         else {
                             setWallPaper = false
-                            ToastUtils.ii11IiiI1Ill("暂不支持，请手动设置壁纸")
+                            ToastUtils.showShort("暂不支持，请手动设置壁纸")
                         }
 
                         else -> {
                             // Type 0 and any unknown type only download. A null or blank path
                             // counts as a failed download.
                             activity.hideLoading()
-                            if (filePath.isNullOrBlank()) ToastUtils.ii11IiiI1Ill("下载失败")
-                            else ToastUtils.ii11IiiI1Ill("下载成功")
+                            if (filePath.isNullOrBlank()) ToastUtils.showShort("下载失败")
+                            else ToastUtils.showShort("下载成功")
                         }
                     }
                     // 等待延迟设置壁纸完成后再检查结果
@@ -138,7 +138,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                         // has finished.
                         if (setWallPaper) {
                             if (type == 1 || type == 2 || type == 3) {
-                                ToastUtils.ii11IiiI1Ill("设置成功")
+                                ToastUtils.showShort("设置成功")
                                 activity.hideLoading()
                                 if (type == 1) {
                                     ilIIIIl1li11l111_2.llIIlIillill()

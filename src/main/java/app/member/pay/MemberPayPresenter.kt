@@ -60,7 +60,7 @@ class MemberPayPresenter @II1i1l1liIIl1lI.llIIlIillill_2 constructor() :
                     }
 
                     override fun onCancel() {
-                        ToastUtils.ii11IiiI1Ill("取消支付")
+                        ToastUtils.showShort("取消支付")
                     }
 
                     override fun onFail(code: Int, message: String?) {

@@ -73,7 +73,7 @@ class WiEditManager {
                     upInfoList.add(headInfo)
                 }
                 else -> {
-                    ToastUtils.ii11IiiI1Ill("数据错误")
+                    ToastUtils.showShort("数据错误")
                 }
             }
         }

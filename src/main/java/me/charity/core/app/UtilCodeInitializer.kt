@@ -14,7 +14,7 @@ class UtilCodeInitializer : Initializer<Unit> {
   fun initUtilCode(context: Context) {
     // The cast throws if applicationContext is not an Application.
     lIIlil1liIIili_2.I11i1l1l1ii(context.applicationContext as Application)
-    lill11iI1IIi_2.Il11lIlil1Ii().IillIIlIlI1i(false)
+    lill11iI1IIi_2.Il11lIlil1Ii().setLogSwitch(false)
     // The callback ignores its argument.
     Iilllll1l1_2.ilIIIIl1li11l111 { _ ->
       ilIIIIl1li11l111_2.ii1iI1l1II()

@@ -100,7 +100,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
         handleIntent(intent)
 
         routeByLoginState()
-        IIl1liliil_2.lII1i1III11ll().IIiIlIl11lI("CURRENT_VERSION_CODE", ilIIIIl1li11l111_2.iIlI1I1il11I11())
+        IIl1liliil_2.lII1i1III11ll().put("CURRENT_VERSION_CODE", ilIIIIl1li11l111_2.iIlI1I1il11I11())
     }
 
     /**
@@ -227,7 +227,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
 
         if (!exitPending) {
             exitPending = true
-            ToastUtils.ii11IiiI1Ill("再点一次退出")
+            ToastUtils.showShort("再点一次退出")
             handler?.postDelayed({ exitPending = false }, 2000)
             return
         }

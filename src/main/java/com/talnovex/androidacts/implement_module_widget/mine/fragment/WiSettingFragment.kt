@@ -170,13 +170,13 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
             when (type) {
                 // 点击应用版本
                 0 -> {
-                    ToastUtils.ii11IiiI1Ill("这已经是最新版本啦！")
+                    ToastUtils.showShort("这已经是最新版本啦！")
                 }
                 // 点击注销账号
                 2 -> {
                     // 直接注销
                     logout()
-                    ToastUtils.ii11IiiI1Ill("注销成功")
+                    ToastUtils.showShort("注销成功")
                 }
             }
         }

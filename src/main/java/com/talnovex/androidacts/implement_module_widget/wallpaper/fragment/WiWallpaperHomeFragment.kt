@@ -111,7 +111,7 @@ class WiWallpaperHomeFragment :
         if(v.id ==  mBinding.NetContainer.NetContainer.id) {
             // Without a network the error view stays and only a toast appears. With a network, the
             // tab list is requested again.
-            if(!NetworkUtils.l1iIlIiIll()) {
+            if(!NetworkUtils.isConnected()) {
                 showToast("请连接网络")
             } else {
                 hideNetError()

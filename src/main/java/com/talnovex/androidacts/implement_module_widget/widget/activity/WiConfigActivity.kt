@@ -116,7 +116,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
                     .saveWidgetInfoAndNotify(item.editUpInfo!!,
                         AddWidgetCallback(this, appWidgetId, item))
             } else {
-                ToastUtils.liIi111lill("手动添加小组件数据错误")
+                ToastUtils.showLong("手动添加小组件数据错误")
             }
         }
     }

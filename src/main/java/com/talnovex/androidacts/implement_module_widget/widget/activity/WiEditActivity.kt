@@ -230,7 +230,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
                 // and dy = 15, abs(0 - 15) = 15 > 10, so the keyboard is hidden.
                 if (keyboardVisible == true && (abs(recyclerView.y - dy) > 10f)
                 ) {
-                    KeyboardUtils.illl1li1li1(this@WiEditActivity)
+                    KeyboardUtils.hideSoftInput(this@WiEditActivity)
                 }
             }
         })
@@ -430,7 +430,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
             saveEdit(info!!)
         } else if (v == mBinding.NetContainer.NetContainer) {
             // Retries only when a network connection is available. Otherwise it shows a toast.
-            if (!NetworkUtils.l1iIlIiIll()) {
+            if (!NetworkUtils.isConnected()) {
                 showToast("请连接网络")
                 return
             }

@@ -35,7 +35,7 @@ class WiWebActivity : BaseMvpBindingActivity<WiActivityWebBinding, SimpleContrac
             setTitleFromArgs()
             setupWebView()
         } else {
-            ToastUtils.liIi111lill("数据异常，请稍后再试")
+            ToastUtils.showLong("数据异常，请稍后再试")
             finish()
         }
     }

@@ -67,7 +67,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
             }
             binding.netContainer.netContainer -> {
                 // With no connection, only a dialog is shown and nothing reloads.
-                if(!NetworkUtils.l1iIlIiIll()){
+                if(!NetworkUtils.isConnected()){
                     showDialog("请连接网络")
                 }else {
                     reloadPage()

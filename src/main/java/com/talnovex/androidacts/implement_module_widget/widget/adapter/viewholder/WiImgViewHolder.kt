@@ -96,7 +96,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
         // Counts current images plus the new result; 10 or more blocks. With a null result, 9
         // images still pass and 10 stop the add button.
         if (count.size >= 10) {
-            ToastUtils.liIi111lill("图片已达到最大数量 ！")
+            ToastUtils.showLong("图片已达到最大数量 ！")
             return true
         }
         return false

@@ -47,7 +47,7 @@ class WiInputMattersViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, Input
         // at every index of list.
         for (index in list.indices) {
             if ((dataInfo?.propertyList.isNullOrEmpty())) {
-                ToastUtils.ii11IiiI1Ill("数据错误")
+                ToastUtils.showShort("数据错误")
             } else {
                 dataInfo?.propertyList?.get(index)?.id = list[index].id
                 dataInfo?.propertyList?.get(index)?.name = list[index].name
@@ -103,7 +103,7 @@ class WiInputMattersViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, Input
         // 监听文本框回车事件
         childBinding.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                KeyboardUtils.ii1i1IlIllIiIiI1(childBinding.editText)
+                KeyboardUtils.hideSoftInput(childBinding.editText)
                 //失去焦点
                 childBinding.editText.clearFocus()
                 // Only the done action is consumed; any other action returns false and keeps its

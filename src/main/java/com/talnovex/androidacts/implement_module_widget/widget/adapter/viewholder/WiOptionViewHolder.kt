@@ -60,7 +60,7 @@ class WiOptionViewHolder(view: View, context: Context) :
         override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // 完成键：处理软键盘并清除焦点
-                KeyboardUtils.ii1i1IlIllIiIiI1(binding.editText)
+                KeyboardUtils.hideSoftInput(binding.editText)
                 binding.editText.clearFocus()
                 return true
             }
@@ -118,7 +118,7 @@ class WiOptionViewHolder(view: View, context: Context) :
                 binding?.optionContainer?.removeViewAt(position)
                 bindingAdapter?.notifyItemChanged(layoutPosition,"ITEM_OPTION")
             } else {
-                ToastUtils.ii11IiiI1Ill("至少保留一个选项哦")
+                ToastUtils.showShort("至少保留一个选项哦")
             }
             clickListener?.showPropertyList(propertyList)
         }
@@ -201,7 +201,7 @@ class WiOptionViewHolder(view: View, context: Context) :
         }
         else if(v==binding?.addButton){
             if(propertyList.size>12){
-                ToastUtils.ii11IiiI1Ill("最多添加12个选项哦")
+                ToastUtils.showShort("最多添加12个选项哦")
                 return
             }
             // Adds an empty option, and the payload rebuild creates its edit field.
