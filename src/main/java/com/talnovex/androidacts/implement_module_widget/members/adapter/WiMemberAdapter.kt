@@ -201,9 +201,9 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                 }
 
                 mBinding.discountPrice.text = SpanUtils()
-                    .llIIlIillill("¥").llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(18f))
-                    .llIIlIillill(text!!).llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(30f))
-                    .ii11lilllii1()
+                    .append("¥").setFontSize(ii1iI1l1II_2.I11i1l1l1ii(18f))
+                    .append(text!!).setFontSize(ii1iI1l1II_2.I11i1l1l1ii(30f))
+                    .create()
             }
 
             // The original price is shown only when it is non-blank and parses to a value above
@@ -222,9 +222,9 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                 }
 
                 mBinding.originalPrice.text = SpanUtils()
-                    .llIIlIillill("¥").llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(8f))
-                    .llIIlIillill(text!!).llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(12f))
-                    .ii11lilllii1()
+                    .append("¥").setFontSize(ii1iI1l1II_2.I11i1l1l1ii(8f))
+                    .append(text!!).setFontSize(ii1iI1l1II_2.I11i1l1l1ii(12f))
+                    .create()
                 // Assigns the flag outright, so strike-through replaces any other paint flags on
                 // this view.
                 mBinding.originalPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG

@@ -61,10 +61,10 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
 
     fun initView() {
         binding.tvAgreement.text = SpanUtils()
-                .llIIlIillill("购买代表您同意")
-                .Ii1II1lI1i(ContextCompat.getColor(requireContext(), R.color.wi_333333))
-                .llIIlIillill("《会员服务协议》")
-                .Ii1II1lI1i(ContextCompat.getColor(requireContext(), R.color.wi_737CFD))
+                .append("购买代表您同意")
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.wi_333333))
+                .append("《会员服务协议》")
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.wi_737CFD))
                 .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_737CFD), false) {
                     // Both agreement links open the same web route with the same arguments.
                     navigateFromFragment(
@@ -76,8 +76,8 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
                             false
                     )
                 }
-                .llIIlIillill("和")
-                .llIIlIillill("《自动续费协议》")
+                .append("和")
+                .append("《自动续费协议》")
                 .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_737CFD), false) {
                     navigateFromFragment(
                             this@WiMemberFragment,
@@ -87,7 +87,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
                             ),
                             false
                     )
-                }.ii11lilllii1()
+                }.create()
 
         binding.ivBack.setOnClickListener { view ->
             activity?.finish()

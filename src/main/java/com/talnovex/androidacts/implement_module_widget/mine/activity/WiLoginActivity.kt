@@ -138,15 +138,15 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
             tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             tvAgreement.highlightColor = Color.TRANSPARENT
             val spanUtils = SpanUtils()
-            tvAgreement.text = spanUtils.llIIlIillill("同意Super Widget")
-                .llIIlIillill("《用户协议》").IIiIlIl11lI(ContextCompat.getColor(context!!,R.color.wi_333333),false
+            tvAgreement.text = spanUtils.append("同意Super Widget")
+                .append("《用户协议》").setClickSpan(ContextCompat.getColor(context!!,R.color.wi_333333),false
                 ) {
                     this@WiLoginActivity.navigateActivityAndFinish("/activity/WiWebActivity", bundleOf("webUrl" to "http://docs.example/agreement/index.html?type=userAgreement", "webTitle" to "用户协议"), false)
-                }.llIIlIillill("和")
-                .llIIlIillill("《隐私政策》").IIiIlIl11lI(ContextCompat.getColor(context!!, R.color.wi_333333),false
+                }.append("和")
+                .append("《隐私政策》").setClickSpan(ContextCompat.getColor(context!!, R.color.wi_333333),false
                 ) {
                     this@WiLoginActivity.navigateActivityAndFinish("/activity/WiWebActivity", bundleOf("webUrl" to "http://docs.example/agreement/index.html?type=privacyPolicy", "webTitle" to "隐私政策"), false)
-                }.ii11lilllii1()
+                }.create()
         }
     }
 

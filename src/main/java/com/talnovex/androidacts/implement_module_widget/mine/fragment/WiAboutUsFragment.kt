@@ -48,27 +48,27 @@ class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, Lifec
         with(binding) {
             // 版本号
             tvVersion.text = SpanUtils()
-                .llIIlIillill(ilIIIIl1li11l111_2.l1lillIi1I1ll())
-                .Ii1II1lI1i(ContextCompat.getColor(requireContext(), R.color.wi_333333))
-                .llIIl1l11ll1(ii1iI1l1II_2.lII1i1III11ll(16f))
-                .lIiiIII11l()
-                .lill11iI1IIi(ii1iI1l1II_2.I11i1l1l1ii(38f))
-                .llIIlIillill("\n当前版本")
-                .Ii1II1lI1i(ContextCompat.getColor(requireContext(), R.color.wi_666666))
-                .llIIlIillill(ilIIIIl1li11l111_2.Ii1II1lI1i())
-                .ii11lilllii1()
+                .append(ilIIIIl1li11l111_2.l1lillIi1I1ll())
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.wi_333333))
+                .setFontSize(ii1iI1l1II_2.lII1i1III11ll(16f))
+                .setBold()
+                .setLineHeight(ii1iI1l1II_2.I11i1l1l1ii(38f))
+                .append("\n当前版本")
+                .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.wi_666666))
+                .append(ilIIIIl1li11l111_2.Ii1II1lI1i())
+                .create()
 
             // 用户协议和隐私政策
             tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             // The click handlers on these spans fire only because LinkMovementMethod is set on the
             // view just above.
             tvAgreement.text = SpanUtils()
-                .llIIlIillill("用户协议")
-                .IIiIlIl11lI(ContextCompat.getColor(requireContext(), R.color.wi_999999), false) { openUserAgreement(it) }
-                .llIIlIillill(" | ")
-                .llIIlIillill("隐私政策")
-                .IIiIlIl11lI(ContextCompat.getColor(requireContext(), R.color.wi_999999), false) { openPrivacyPolicy(it) }
-                .ii11lilllii1()
+                .append("用户协议")
+                .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_999999), false) { openUserAgreement(it) }
+                .append(" | ")
+                .append("隐私政策")
+                .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_999999), false) { openPrivacyPolicy(it) }
+                .create()
         }
     }
 

@@ -197,61 +197,61 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
             }
             // 会员权益
             tvQuality.text = SpanUtils()
-                .llIIlIillill("全量组件\n")
-                .Ii1II1lI1i(
+                .append("全量组件\n")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.white
                     )
                 )
-                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(14f))
-                .llIIlIillill("海量组件随意用")
-                .Ii1II1lI1i(
+                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .append("海量组件随意用")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.wi_8cffffff
                     )
                 )
-                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(10f))
-                .ii11lilllii1()
+                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .create()
 
             tvUpload.text = SpanUtils()
-                .llIIlIillill("全量壁纸\n")
-                .Ii1II1lI1i(
+                .append("全量壁纸\n")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.white
                     )
                 )
-                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(14f))
-                .llIIlIillill("畅享全部高清壁纸")
-                .Ii1II1lI1i(
+                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .append("畅享全部高清壁纸")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.wi_8cffffff
                     )
                 )
-                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(10f))
-                .ii11lilllii1()
+                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .create()
 
             tvShare.text = SpanUtils()
-                .llIIlIillill("无广告\n")
-                .Ii1II1lI1i(
+                .append("无广告\n")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.white
                     )
                 )
-                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(14f))
-                .llIIlIillill("无广告烦扰")
-                .Ii1II1lI1i(
+                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .append("无广告烦扰")
+                .setForegroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.wi_8cffffff
                     )
                 )
-                .llIIl1l11ll1(ii1iI1l1II_2.I11i1l1l1ii(10f))
-                .ii11lilllii1()
+                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .create()
         }
     }
 
