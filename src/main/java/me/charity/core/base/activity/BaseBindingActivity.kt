@@ -73,7 +73,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     override fun onCreate(savedInstanceState: Bundle?) {
         // ImmersionBar is set up right after super.onCreate, before any content view is set.
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this, false).apply { lIiilII1lIi() }.lIiilII1lIi()
+        ImmersionBar.with(this, false).apply { init() }.init()
 
         AppActivityManager.getInstance().addActivity(this)
         /* 注册EventBus */
@@ -130,8 +130,8 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
                 getDimenPixelFromView(this, R.dimen.dp_48)
             )
             // titleBar is read here, so this must follow the addView call above that creates it.
-            ImmersionBar.iII1ill1llIiil1I(this@BaseBindingActivity, titleBar)
-            ImmersionBar.with(this@BaseBindingActivity, false).apply { i1IlI11Iii(true) }.lIiilII1lIi()
+            ImmersionBar.setTitleBar(this@BaseBindingActivity, titleBar)
+            ImmersionBar.with(this@BaseBindingActivity, false).apply { statusBarDarkFont(true) }.init()
             addView(
                 mBinding.root,
                 ViewGroup.LayoutParams.MATCH_PARENT,

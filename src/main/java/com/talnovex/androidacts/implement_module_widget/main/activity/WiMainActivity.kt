@@ -124,9 +124,9 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
 
         ImmersionBar
             .with(this)
-            .i1IlI11Iii(true)
-            .II1IiI1ilII11I(R.color.co_white)
-            .lIiilII1lIi()
+            .statusBarDarkFont(true)
+            .navigationBarColor(R.color.co_white)
+            .init()
     }
 
     private fun setupViewPager() {

@@ -51,8 +51,8 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
     override fun onViewCreatedInit() {
         super.onViewCreatedInit()
         ImmersionBar.with(this)
-                .II1IiI1ilII11I(R.color.transparent)
-                .lIiilII1lIi()
+                .navigationBarColor(R.color.transparent)
+                .init()
 
         initView()
         initData()

@@ -42,8 +42,8 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
         // Must run before setupListeners and setupAgreementText, because both read context with !!
         // and would throw if it were still null.
         context = this
-        illl1li1li1_2.iIi1II1Iilil(this).li1IiIiII1iiiII(true).II1iI1111111(R.color.co_white)
-            .II1IiI1ilII11I(R.color.co_white).lIiilII1lIi()
+        illl1li1li1_2.iIi1II1Iilil(this).fitsSystemWindows(true).statusBarColor(R.color.co_white)
+            .navigationBarColor(R.color.co_white).init()
         setupListeners()
         setupAgreementText()
     }

@@ -22,12 +22,12 @@ class WiSettingActivity :Hilt_WiSettingActivity<WiActivitySettingBinding>() {
         // Putting the constant first keeps the comparison working when fromPage is null. Only the
         // about-us page gets the alternate status bar setup.
         if ("WiAboutUsFragment" == fromPage)
-            illl1li1li1_2.iIi1II1Iilil(this).IlIil1II1I1illii()
-                .II1IiI1ilII11I(R.color.co_white)
-                .lIiilII1lIi()
+            illl1li1li1_2.iIi1II1Iilil(this).transparentStatusBar()
+                .navigationBarColor(R.color.co_white)
+                .init()
         else
-            illl1li1li1_2.iIi1II1Iilil(this).li1IiIiII1iiiII(true).II1iI1111111(R.color.co_white)
-                .II1IiI1ilII11I(R.color.co_white).lIiilII1lIi()
+            illl1li1li1_2.iIi1II1Iilil(this).fitsSystemWindows(true).statusBarColor(R.color.co_white)
+                .navigationBarColor(R.color.co_white).init()
 
         val fragment = createFragment(fromPage)
         // The container's content is replaced, so any fragment already in flContainer is swapped

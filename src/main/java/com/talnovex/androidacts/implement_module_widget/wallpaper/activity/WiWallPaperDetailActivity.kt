@@ -37,7 +37,7 @@ class WiWallPaperDetailActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this)
-            .II1IiI1ilII11I(com.talnovex.androidacts.implement_module_widget.R.color.transparent)
+            .navigationBarColor(com.talnovex.androidacts.implement_module_widget.R.color.transparent)
             .init()
         // The injected values are repacked under the same keys so the fragment reads them from its
         // own arguments.

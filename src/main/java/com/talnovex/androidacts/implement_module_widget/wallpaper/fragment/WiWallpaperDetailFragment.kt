@@ -84,8 +84,8 @@ class WiWallpaperDetailFragment :
     override fun initView() {
         super.initView()
         //设置沉侵式状态栏
-        ImmersionBar.with(this).II1IiI1ilII11I(R.color.transparent)
-            .lIiilII1lIi()
+        ImmersionBar.with(this).navigationBarColor(R.color.transparent)
+            .init()
 
         // A null or blank jsonData leaves items null, so the pager gets no data and no jump is
         // made.

@@ -139,8 +139,8 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).li1IiIiII1iiiII(true).II1iI1111111(R.color.wi_f2f5ff)
-            .II1IiI1ilII11I(R.color.co_white).lIiilII1lIi()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.wi_f2f5ff)
+            .navigationBarColor(R.color.co_white).init()
 
         // tabHelper and dateController must exist before initListener and initRecyclerView, which
         // dereference them with !!.

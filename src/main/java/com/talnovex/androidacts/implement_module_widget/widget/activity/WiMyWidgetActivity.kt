@@ -98,7 +98,7 @@ class WiMyWidgetActivity :
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).li1IiIiII1iiiII(true).lIiilII1lIi()
+        ImmersionBar.with(this).fitsSystemWindows(true).init()
         setupListeners()
         setupViewPager()
     }

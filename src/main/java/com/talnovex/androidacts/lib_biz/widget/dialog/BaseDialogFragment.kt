@@ -202,7 +202,7 @@ abstract class BaseDialogFragment : AppCompatDialogFragment() {
      * 设置沉浸式状态栏
      */
     open fun popBackStack() {
-        ImmersionBar.with(this).lIiilII1lIi()
+        ImmersionBar.with(this).init()
     }
 
     fun setOnDismissListener(listener: () -> Unit) {

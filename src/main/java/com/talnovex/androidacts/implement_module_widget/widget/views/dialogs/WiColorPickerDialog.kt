@@ -25,8 +25,8 @@ class WiColorPickerDialog : BaseDialogFragment() {
 
     override fun popBackStack() {
         super.popBackStack()
-        ImmersionBar.with(this).II1IiI1ilII11I(R.color.co_white)
-            .lIiilII1lIi()
+        ImmersionBar.with(this).navigationBarColor(R.color.co_white)
+            .init()
     }
 
     /**
