@@ -76,7 +76,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
         baseQuickAdapter: BaseQuickAdapter<T, *>,
         list: List<T>?,
     ) {
-        baseQuickAdapter.il1iiIiiiil(list)
+        baseQuickAdapter.setList(list)
         mSmartRefreshLayout.llIlI1I11i1Il()
     }
 
@@ -108,14 +108,14 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
             // Page 1 hands the list to the adapter even when it is null or empty. Later pages
             // touch the adapter only when they bring items.
             if (currentPage == 1) {
-                adapter.il1iiIiiiil(it.data)
+                adapter.setList(it.data)
                 if (it.hasNextPage()) {
                     layout.llIlI1I11i1Il()
                 } else {
                     layout.II1lI1l1iIli1ili()  //刷新 已经全部加载完成
                 }
             } else if (!it.data.isNullOrEmpty()) {
-                adapter.Ii11l1llII(it.data!!)
+                adapter.addData(it.data!!)
                 if (it.hasNextPage()) {
                     layout.IIlI1iililIl1l1I()
                 } else {
@@ -136,7 +136,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
      */
     protected fun <T> showEmptyPage(layout: SmartRefreshLayout, adapter: BaseQuickAdapter<T, *>) {
         if (currentPage == 1) {
-            adapter.il1iiIiiiil(null)
+            adapter.setList(null)
             layout.llIlI1I11i1Il()
         } else {
             layout.IIlI1iililIl1l1I()

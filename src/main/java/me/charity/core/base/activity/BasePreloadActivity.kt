@@ -145,7 +145,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
 
         data?.let {
             if (currentPage == 1) {
-                getAdapter().il1iiIiiiil(it.data)
+                getAdapter().setList(it.data)
                 if (it.hasNextPage()) {
                     // noMoreData stops scroll-triggered preloading until a later result reports
                     // another page.
@@ -156,7 +156,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
                     getRefreshLayout().II1lI1l1iIli1ili()  //刷新 已经全部加载完成
                 }
             } else if (!it.data.isNullOrEmpty()) {
-                getAdapter().Ii11l1llII(it.data!!)
+                getAdapter().addData(it.data!!)
                 if (it.hasNextPage()) {
                     noMoreData = false
                     getRefreshLayout().IIlI1iililIl1l1I()

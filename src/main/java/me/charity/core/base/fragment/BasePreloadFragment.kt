@@ -63,7 +63,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
         // Page 1 replaces the adapter contents. Later pages are appended only when their list is
         // non-empty.
         if (page == 1) {
-            adapter.il1iiIiiiil(data.data)
+            adapter.setList(data.data)
             if (data.hasNextPage()) {
                 lastPage = false
                 refreshLayout.llIlI1I11i1Il()
@@ -73,7 +73,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
             }
         } else {
             data.data?.takeIf { it.isNotEmpty() }?.let {
-                adapter.Ii11l1llII(data.data!!)
+                adapter.addData(data.data!!)
             }
             if (data.hasNextPage()) {
                 lastPage = false

@@ -153,7 +153,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                                 WiIItemMemberAdapter.MODE_DEFAULT
                             ).apply {
                                 mBinding.recyclerView.adapter = this
-                                this.il1iiIiiiil(item.itemList)
+                                this.setList(item.itemList)
                             }
                         }
                     }
@@ -170,7 +170,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                                 WiIItemMemberAdapter.MODE_CARD
                             ).apply {
                                 mBinding.recyclerView.adapter = this
-                                this.il1iiIiiiil(item.itemList)
+                                this.setList(item.itemList)
                             }
                         }
                     }

@@ -65,7 +65,7 @@ class WiWallpaperChildFragment :
             )
             adapter = mAdapter
         }
-        mAdapter.lii1l1i111i { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }

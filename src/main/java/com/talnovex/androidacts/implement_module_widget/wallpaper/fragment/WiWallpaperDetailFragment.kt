@@ -55,7 +55,7 @@ class WiWallpaperDetailFragment :
         viewPager.setCurrentItem(0)
 
         //刷新数据
-        adapter?.il1iiIiiiil(items)
+        adapter?.setList(items)
         // Jumps only when index is below the list size. For example, with 5 items an index of 4
         // opens the last page, while 5 stays on page 0. Passing false skips the scroll animation.
         if (!items.isNullOrEmpty() && items!!.size > index!!) {

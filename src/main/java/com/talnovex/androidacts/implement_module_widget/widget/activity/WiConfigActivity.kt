@@ -97,7 +97,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
         }
         // adapter is lateinit and only assigned in loadWidgetList's doOnNext, so the list must
         // already have emitted when this line runs.
-        adapter.lii1l1i111i { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             // 判断对应的序号是否是卡片席位
             val item = adapter.getItem(position)
             // Only view types 0, 1 and 2 are widget slots; anything else shows an error toast.

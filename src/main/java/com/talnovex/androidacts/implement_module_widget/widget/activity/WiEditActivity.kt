@@ -355,7 +355,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfos(it.getEditUpInfo(), it)
 
         // 设置上列布局数据
-        upAdapter!!.il1iiIiiiil(upAdapterList)
+        upAdapter!!.setList(upAdapterList)
 
         tabHelper!!.setUpInfos(upAdapterList)
 
@@ -364,7 +364,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         // dataList now refers to the response's list, and buildEditJson reads this reference when
         // saving. A null list throws here.
         dataList = it.getList()!!
-        downAdapter?.il1iiIiiiil(dataList)
+        downAdapter?.setList(dataList)
     }
 
     /**

@@ -29,7 +29,7 @@ class WiMyWidgetFragment(var listSize: Int? = 0
         items = list
         // Needs initView to have run, since the adapter is only created in setupAdapter.
         callbackBridge?.bindData(list, adapter!!)
-        adapter!!.il1iiIiiiil(items)
+        adapter!!.setList(items)
     }
 
     fun setDeleteMode(deleteMode: Boolean) {

@@ -72,7 +72,7 @@ class WidgetListFragment :
 
         // Every item is cast to WiChildListInfo; the edit screen gets its id and flag, with
         // fromType fixed at 1.
-        adapter.lii1l1i111i { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             (adapter.getItem(position) as WiChildListInfo).let { it ->
                 navigateFromFragment(
                     this, "/widget/activity/WiEditActivity",

@@ -40,7 +40,7 @@ class WiFontViewHolder(
         // the font list is only filled once
         if (fontAdapter!!.data.isEmpty()) {
             // Later binds with a different propertyList leave the shown fonts unchanged.
-            fontAdapter!!.il1iiIiiiil(editInfo?.propertyList)
+            fontAdapter!!.setList(editInfo?.propertyList)
             fontAdapter!!.setData(editInfo?.propertyList, clickListener)
         }
     }

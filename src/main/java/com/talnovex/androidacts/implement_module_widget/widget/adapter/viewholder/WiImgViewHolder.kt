@@ -70,7 +70,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
             // data.imgList then refers to the same list as mediaList, so later removals reach it
             // without another assignment.
             data?.imgList = mediaList
-            adapter2?.il1iiIiiiil(mediaList)
+            adapter2?.setList(mediaList)
         }
     }
 
@@ -113,7 +113,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
             // mediaList becomes the info's own list, so adds and removals edit it directly. An
             // empty list leaves mediaList as it was.
             mediaList = info.imgList as MutableList<LocalMedia>
-            adapter2?.il1iiIiiiil(info.imgList)
+            adapter2?.setList(info.imgList)
         }
     }
 

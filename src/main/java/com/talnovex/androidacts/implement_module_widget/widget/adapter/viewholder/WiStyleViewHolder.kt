@@ -25,7 +25,7 @@ class WiStyleViewHolder(view: View, context: Context) : WiDownBaseViewHolder<WiE
         styleBinding?.recyclerView?.layoutManager=LinearLayoutManager(context,LinearLayoutManager.HORIZONTAL,false)
         styleBinding?.recyclerView?.adapter=styleAdapter
         // 单选：先全部取消选中，再选中点击项
-        styleAdapter!!.lii1l1i111i { adapter, view, position ->
+        styleAdapter!!.setOnItemClickListener { adapter, view, position ->
             val range = data?.propertyList?.indices!!
             for (index in range) {
                 data?.propertyList?.get(index)?.selected="0"
@@ -45,7 +45,7 @@ class WiStyleViewHolder(view: View, context: Context) : WiDownBaseViewHolder<WiE
                 // Options load only while the adapter is empty, so later binds update the title
                 // but keep the options already shown.
                 if (it.isNotEmpty()&&styleAdapter!!.data.isEmpty()) {
-                    styleAdapter!!.il1iiIiiiil(item.propertyList)
+                    styleAdapter!!.setList(item.propertyList)
                 }
             }
         }

@@ -39,7 +39,7 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
             val todoList = info.todoList
             // A null or empty list is not passed on, so the adapter keeps its previous items.
             // onMattersChanged passes null through instead.
-            if (todoList != null && todoList.isNotEmpty()) adapter3?.il1iiIiiiil(
+            if (todoList != null && todoList.isNotEmpty()) adapter3?.setList(
                 todoList
             )
             contextHelper.bindItem(position, info, binding)
@@ -133,7 +133,7 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
 
     override fun onMattersChanged(info: WiEditUpInfo?) {
         // Unlike bindInfo, this forwards a null or empty list unchanged.
-        adapter3?.il1iiIiiiil(info?.todoList)
+        adapter3?.setList(info?.todoList)
     }
 
     override fun onTimeReset(info: WiEditUpInfo?) {

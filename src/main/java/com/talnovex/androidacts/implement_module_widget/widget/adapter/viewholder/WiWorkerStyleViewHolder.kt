@@ -26,7 +26,7 @@ class WiWorkerStyleViewHolder(view: View, context: Context) : WiDownBaseViewHold
             it.rvWorkerStyle.adapter = adapter4
         }
         // Single selection: every entry is reset to "0" before the tapped position is set to "1".
-        adapter4!!.lii1l1i111i { _, _, position ->
+        adapter4!!.setOnItemClickListener { _, _, position ->
             for (i in dataInfo?.propertyList?.indices!!) {
                 dataInfo?.propertyList?.get(i)?.selected = "0"
             }
@@ -48,7 +48,7 @@ class WiWorkerStyleViewHolder(view: View, context: Context) : WiDownBaseViewHold
         // items from the first non-empty list.
         if (!propertyListInfo.propertyList.isNullOrEmpty() && adapter4!!.data.isEmpty()
         ) {
-            adapter4!!.il1iiIiiiil(propertyListInfo.propertyList)
+            adapter4!!.setList(propertyListInfo.propertyList)
         }
     }
 
