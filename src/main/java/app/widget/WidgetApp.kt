@@ -36,25 +36,25 @@ class WidgetApp(app: Application) : AppDelegate(app) {
 
         fun createHeader(context: Context, layout: RefreshLayout): RefreshHeader {
             return MaterialHeader(context).apply {
-                ilIli1iilIiIIll1(R.color.wi_bba2fe)
-                i11iI1l1I1lIilI(R.color.white)
-                llllI1liIIi1(false)
+                setColorSchemeResources(R.color.wi_bba2fe)
+                setProgressBackgroundColorSchemeResource(R.color.white)
+                setShowBezierWave(false)
             }
         }
 
         fun createFooter(context: Context, layout: RefreshLayout): RefreshFooter {
             return ClassicsFooter(context).apply {
-                l1iIlIiIll(I111lili11l.I1iIiillil1l1_2.ilIIIIl1li11l111)
+                setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate)
                 // This passes a colour value already resolved from the context, while the
                 // neighbouring calls pass resource ids.
-                Ii1II1lI1i(getColorFromContext(context, R.color.wi_f4f7ff))
-                lIiiIII11l(R.color.wi_333333)
+                setPrimaryColor(getColorFromContext(context, R.color.wi_f4f7ff))
+                setAccentColorId(R.color.wi_333333)
             }
         }
 
         fun initLayout(context: Context, layout: RefreshLayout) {
-            layout.iiIlIIilIIl(false)
-            layout.IilIIiIii11Ii(false)
+            layout.setEnableAutoLoadMore(false)
+            layout.setEnableOverScrollBounce(false)
             layout.layout.tag = "close egg"
         }
     }

@@ -1,8 +1,8 @@
 package me.charity.core.base.activity
 
 import II1i1l1liIIl1lI.llIIlIillill_2
-import Iili1ii11I11IIi.Illiliii1IiiII_2
-import ilIiI1IlII.I1lliiii1I1iI_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as Illiliii1IiiII_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as I1lliiii1I1iI_2
 import toast.toastMessage
 import android.content.Context
 import android.os.Bundle
@@ -43,7 +43,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
         mSmartRefreshLayout: SmartRefreshLayout,
         mPagingCallback: PagingCallback,
     ) {
-        mSmartRefreshLayout.IllIlI11IIill {
+        mSmartRefreshLayout.setOnRefreshListener {
             currentPage = 1
             mPagingCallback.loadPage(currentPage)
         }
@@ -53,13 +53,13 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
      * 绑定刷新与加载更多监听，并回调页码
      */
     protected fun bindPagingListener(mSmartRefreshLayout: SmartRefreshLayout, mPagingCallback: PagingCallback) {
-        mSmartRefreshLayout.ii1i1IlIllIiIiI1(object : I1lliiii1I1iI_2 {
-            override fun ilIli1iilIiIIll1(refreshLayout: Illiliii1IiiII_2) {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : I1lliiii1I1iI_2 {
+            override fun onRefresh(refreshLayout: Illiliii1IiiII_2) {
                 currentPage = 1
                 mPagingCallback.loadPage(currentPage)
             }
 
-            override fun lII1i1III11ll(refreshLayout: Illiliii1IiiII_2) {
+            override fun onLoadMore(refreshLayout: Illiliii1IiiII_2) {
                 // The page is raised before the request is made, so a failed or empty result has
                 // to step it back through showEmptyPage.
                 currentPage++
@@ -77,7 +77,7 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
         list: List<T>?,
     ) {
         baseQuickAdapter.setList(list)
-        mSmartRefreshLayout.llIlI1I11i1Il()
+        mSmartRefreshLayout.finishRefresh()
     }
 
     /**
@@ -110,22 +110,22 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
             if (currentPage == 1) {
                 adapter.setList(it.data)
                 if (it.hasNextPage()) {
-                    layout.llIlI1I11i1Il()
+                    layout.finishRefresh()
                 } else {
-                    layout.II1lI1l1iIli1ili()  //刷新 已经全部加载完成
+                    layout.finishRefreshWithNoMoreData()  //刷新 已经全部加载完成
                 }
             } else if (!it.data.isNullOrEmpty()) {
                 adapter.addData(it.data!!)
                 if (it.hasNextPage()) {
-                    layout.IIlI1iililIl1l1I()
+                    layout.finishLoadMore()
                 } else {
-                    layout.liIIllllI1il1()
+                    layout.finishLoadMoreWithNoMoreData()
                 }
             } else {
                 if (it.hasNextPage()) {
-                    layout.IIlI1iililIl1l1I()
+                    layout.finishLoadMore()
                 } else {
-                    layout.liIIllllI1il1()
+                    layout.finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -137,9 +137,9 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
     protected fun <T> showEmptyPage(layout: SmartRefreshLayout, adapter: BaseQuickAdapter<T, *>) {
         if (currentPage == 1) {
             adapter.setList(null)
-            layout.llIlI1I11i1Il()
+            layout.finishRefresh()
         } else {
-            layout.IIlI1iililIl1l1I()
+            layout.finishLoadMore()
         }
         // Steps back from a failed page so the next load-more asks for it again. For example, page
         // 3 fails, this leaves 2, and the next increment requests 3. Page 1 stays 1.

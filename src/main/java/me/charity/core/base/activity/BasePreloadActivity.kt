@@ -1,9 +1,9 @@
 package me.charity.core.base.activity
 
 import II1i1l1liIIl1lI.llIIlIillill_2
-import Iili1ii11I11IIi.Illiliii1IiiII_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as Illiliii1IiiII_2
 import IliIiIIl1iIl.l1IIIIIill
-import ilIiI1IlII.I1lliiii1I1iI_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as I1lliiii1I1iI_2
 import toast.toastMessage
 import android.content.Context
 import android.os.Bundle
@@ -79,12 +79,12 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
     }
 
     private fun bindListeners() {
-        getRefreshLayout().ii1i1IlIllIiIiI1(object : I1lliiii1I1iI_2 {
-            override fun ilIli1iilIiIIll1(refreshLayout: Illiliii1IiiII_2) {
+        getRefreshLayout().setOnRefreshLoadMoreListener(object : I1lliiii1I1iI_2 {
+            override fun onRefresh(refreshLayout: Illiliii1IiiII_2) {
                 loadPageData(true)
             }
 
-            override fun lII1i1III11ll(refreshLayout: Illiliii1IiiII_2) {
+            override fun onLoadMore(refreshLayout: Illiliii1IiiII_2) {
                 loadPageData(false)
             }
         })
@@ -150,27 +150,27 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
                     // noMoreData stops scroll-triggered preloading until a later result reports
                     // another page.
                     noMoreData = false
-                    getRefreshLayout().llIlI1I11i1Il()
+                    getRefreshLayout().finishRefresh()
                 } else {
                     noMoreData = true
-                    getRefreshLayout().II1lI1l1iIli1ili()  //刷新 已经全部加载完成
+                    getRefreshLayout().finishRefreshWithNoMoreData()  //刷新 已经全部加载完成
                 }
             } else if (!it.data.isNullOrEmpty()) {
                 getAdapter().addData(it.data!!)
                 if (it.hasNextPage()) {
                     noMoreData = false
-                    getRefreshLayout().IIlI1iililIl1l1I()
+                    getRefreshLayout().finishLoadMore()
                 } else {
                     noMoreData = true
-                    getRefreshLayout().liIIllllI1il1()
+                    getRefreshLayout().finishLoadMoreWithNoMoreData()
                 }
             } else {
                 if (it.hasNextPage()) {
                     noMoreData = false
-                    getRefreshLayout().IIlI1iililIl1l1I()
+                    getRefreshLayout().finishLoadMore()
                 } else {
                     noMoreData = true
-                    getRefreshLayout().liIIllllI1il1()
+                    getRefreshLayout().finishLoadMoreWithNoMoreData()
                 }
             }
         }
@@ -182,7 +182,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
         // becomes 2 and loadedPage 1, so the next load asks for 3 again.
         currentPage = if (currentPage > 1) currentPage - 1 else 1
         loadedPage = currentPage - 1
-        getRefreshLayout().li1IiIiII1iiiII()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
     /**
@@ -243,7 +243,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
     override fun onPause() {
         super.onPause()
         // Same layout call as in rollbackPage.
-        getRefreshLayout().li1IiIiII1iiiII()
+        getRefreshLayout().closeHeaderOrFooter()
     }
 
 

@@ -2,7 +2,7 @@ package me.charity.core.base.fragment
 
 import II1i1l1liIIl1lI.llIIlIillill_2
 import IliIiIIl1iIl.l1IIIIIill
-import Iili1ii11I11IIi.Illiliii1IiiII_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout as Illiliii1IiiII_2
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import ilIiI1IlII.I1lliiii1I1iI_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as I1lliiii1I1iI_2
 import mvp.BasePresenter
 import mvp.View2
 import me.charity.core.base.mvp.BasePagingBean
@@ -66,10 +66,10 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
             adapter.setList(data.data)
             if (data.hasNextPage()) {
                 lastPage = false
-                refreshLayout.llIlI1I11i1Il()
+                refreshLayout.finishRefresh()
             } else {
                 lastPage = true
-                refreshLayout.II1lI1l1iIli1ili()
+                refreshLayout.finishRefreshWithNoMoreData()
             }
         } else {
             data.data?.takeIf { it.isNotEmpty() }?.let {
@@ -77,10 +77,10 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
             }
             if (data.hasNextPage()) {
                 lastPage = false
-                refreshLayout.IIlI1iililIl1l1I()
+                refreshLayout.finishLoadMore()
             } else {
                 lastPage = true
-                refreshLayout.liIIllllI1il1()
+                refreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
     }
@@ -93,7 +93,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
         lastPage = false
         page = if (page > 1) page - 1 else 1
         pageIndex = page - 1
-        refreshLayout.li1IiIiII1iiiII()
+        refreshLayout.closeHeaderOrFooter()
     }
 
     /**
@@ -117,17 +117,17 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
 
     override fun onFragmentPause() {
         super.onFragmentPause()
-        refreshLayout.li1IiIiII1iiiII()
+        refreshLayout.closeHeaderOrFooter()
     }
 
     override fun onFirstVisible() {
-        refreshLayout.ii1i1IlIllIiIiI1(object :
+        refreshLayout.setOnRefreshLoadMoreListener(object :
             I1lliiii1I1iI_2 {
-            override fun ilIli1iilIiIIll1(refreshLayout: Illiliii1IiiII_2) {
+            override fun onRefresh(refreshLayout: Illiliii1IiiII_2) {
                 this@BasePreloadFragment.updatePage(true)
             }
 
-            override fun lII1i1III11ll(refreshLayout: Illiliii1IiiII_2) {
+            override fun onLoadMore(refreshLayout: Illiliii1IiiII_2) {
                 this@BasePreloadFragment.updatePage(false)
             }
 

@@ -75,7 +75,7 @@ class WiWallpaperChildFragment :
         // The refresh is only triggered when the adapter holds no items, so loaded items are not
         // fetched again.
         if (mAdapter.data.size==0){
-            mBinding.refreshLayout.ii1iI1l1II()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 

@@ -88,7 +88,7 @@ class WidgetListFragment :
         // This runs after the base empty-state handling and only when no items are loaded.
         if (adapter.data.size == 0) {
             //如果列表为空
-            mBinding.refreshLayout.ii1iI1l1II()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 
