@@ -9,11 +9,11 @@ import androidx.annotation.RawRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import i11iil1IiI11iIlI.illl1li1li1_2
-import I1iiI1IiilIll.I1lliiii1I1iI_2
-import I1iiI1IiilIll.lII1i1III11ll_2
-import lIiii111Ili.il1liii1IIiI1_2
-import lilll1iI1IIi.l1lillIi1I1ll_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy as illl1li1li1_2
+import com.bumptech.glide.request.RequestListener as I1lliiii1I1iI_2
+import com.bumptech.glide.request.RequestOptions as lII1i1III11ll_2
+import com.bumptech.glide.load.Transformation as il1liii1IIiI1_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l1lillIi1I1ll_2
 
 /**
  * 加载GIF，url不以.gif结尾时不加载
@@ -32,13 +32,13 @@ fun ImageView.loadGif(
     with(Glide.with(context)) {
         // Drops any earlier request on this view before starting the new one.
         clear(this@loadGif)
-        asGif().load(url).lllIIil1Ii(listener)
-            .I11IIII11I(i1l1lllilIilI1l1.ilIIIIl1li11l111_2().illl1li1li1())
+        asGif().load(url).listener(listener)
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
             .apply(
-                lII1i1III11ll_2.lI1Iill1i1l1IIi(transform)
-                    .lIiiIII11l(illl1li1li1_2.llIIlIillill)
-                    .i11IlI11ll(placeholder)
-                    .liIiIlIllili1Iil(error)
+                lII1i1III11ll_2.bitmapTransform(transform)
+                    .diskCacheStrategy(illl1li1li1_2.ALL)
+                    .placeholder(placeholder)
+                    .error(error)
             )
             .into(this@loadGif)
     }
@@ -58,13 +58,13 @@ fun ImageView.loadWebp(
     // Unlike loadGif, there is no extension check, so any URL is requested.
     with(Glide.with(context)) {
         clear(this@loadWebp)
-        load(url).lllIIil1Ii(listener)
-            .lIiIIllllI11(WebpDrawable::class.java, IllII1lllI1l1IiI.il1liii1IIiI1_2(transform))
+        load(url).listener(listener)
+            .optionalTransform(WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(transform))
             .apply(
-                lII1i1III11ll_2.lI1Iill1i1l1IIi(transform)
-                    .lIiiIII11l(illl1li1li1_2.llIIlIillill)
-                    .i11IlI11ll(placeholder)
-                    .liIiIlIllili1Iil(error)
+                lII1i1III11ll_2.bitmapTransform(transform)
+                    .diskCacheStrategy(illl1li1li1_2.ALL)
+                    .placeholder(placeholder)
+                    .error(error)
             )
             .into(this@loadWebp)
     }
@@ -83,13 +83,13 @@ fun ImageView.loadResource(
 ) {
     with(Glide.with(context)) {
         clear(this@loadResource)
-        load(resId).lllIIil1Ii(listener)
-            .lIiIIllllI11(WebpDrawable::class.java, IllII1lllI1l1IiI.il1liii1IIiI1_2(transform))
+        load(resId).listener(listener)
+            .optionalTransform(WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(transform))
             .apply(
-                lII1i1III11ll_2.lI1Iill1i1l1IIi(transform)
-                    .lIiiIII11l(illl1li1li1_2.llIIlIillill)
-                    .i11IlI11ll(placeholder)
-                    .liIiIlIllili1Iil(error)
+                lII1i1III11ll_2.bitmapTransform(transform)
+                    .diskCacheStrategy(illl1li1li1_2.ALL)
+                    .placeholder(placeholder)
+                    .error(error)
             )
             .into(this@loadResource)
     }
@@ -106,13 +106,13 @@ fun ImageView?.loadImage(
     // A null view is a no-op, and the context is never used.
     if (this == null) return
     Glide.with(context)
-        .load(url).lllIIil1Ii(listener)
-        .I11IIII11I(i1l1lllilIilI1l1.ilIIIIl1li11l111_2().illl1li1li1())
+        .load(url).listener(listener)
+        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
         .apply(
-            lII1i1III11ll_2.lI1Iill1i1l1IIi(transform)
-                .lIiiIII11l(illl1li1li1_2.llIIlIillill)
-                .i11IlI11ll(placeholder)
-                .liIiIlIllili1Iil(error)
+            lII1i1III11ll_2.bitmapTransform(transform)
+                .diskCacheStrategy(illl1li1li1_2.ALL)
+                .placeholder(placeholder)
+                .error(error)
         )
         .into(this)
 }

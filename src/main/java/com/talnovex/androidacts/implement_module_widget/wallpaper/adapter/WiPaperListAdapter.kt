@@ -10,7 +10,7 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemPaperListBinding
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
 import extensions.setGone
-import lilll1iI1IIi.l1lillIi1I1ll_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as l1lillIi1I1ll_2
 import image.transform.RoundTransformation
 
 class WiPaperListAdapter @JvmOverloads constructor() :
