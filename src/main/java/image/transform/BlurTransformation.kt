@@ -8,8 +8,8 @@ import android.renderscript.Element
 import android.renderscript.RSIllegalArgumentException
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import i1il1i1liIlIi.iiIlIIilIIl_2
-import lilll1iI1IIi.I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
 import java.lang.ref.SoftReference
 import java.security.MessageDigest
 
@@ -22,7 +22,7 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
      */
     private val contextRef: SoftReference<Context> = SoftReference(context)
 
-    override fun l1lillIi1I1ll(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val blurRadius = radius.toInt()
         // The range check uses the truncated radius, so 0.9 becomes 0 and is rejected. setRadius
         // still receives the original float.
@@ -30,7 +30,7 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
             throw RSIllegalArgumentException("blurRadius out of range (0 < r <= 25).")
         }
 
-        val bitmap = pool.Illiliii1IiiII(outWidth, outHeight, getBitmapConfig(toTransform))
+        val bitmap = pool.get(outWidth, outHeight, getBitmapConfig(toTransform))
         bitmap.setHasAlpha(true)
 
         val source = copySource(pool, toTransform)
@@ -58,7 +58,7 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
 
         // Return the intermediate copy to the pool unless it is the input itself.
         if (source != toTransform) {
-            pool.ilIIIIl1li11l111(source)
+            pool.put(source)
         }
 
         return bitmap
@@ -75,7 +75,7 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
         return CACHE_KEY.hashCode()
     }
 
-    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(CACHE_KEY.toByteArray())
     }
 }

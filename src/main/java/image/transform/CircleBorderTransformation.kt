@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
-import i1il1i1liIlIi.iiIlIIilIIl_2
-import lilll1iI1IIi.I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
 import app.regex.Illiliii1IiiII_2
 import java.security.MessageDigest
 import kotlin.math.min
@@ -29,7 +29,7 @@ class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliii
 
      * @return 已變形處理的 Bitmap
      */
-    override fun l1lillIi1I1ll(
+    override fun transform(
         pool: iiIlIIilIIl_2,
         toTransform: Bitmap,
         outWidth: Int,
@@ -40,7 +40,7 @@ class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliii
         val size = min(outWidth, outHeight)
 
         val r: Float = size / 2f
-        val bitmap = pool.Illiliii1IiiII(size, size, getConfig(toTransform))
+        val bitmap = pool.get(size, size, getConfig(toTransform))
         bitmap.setHasAlpha(true)
         val copyBitmap = copyBitmap(pool, toTransform)
         val canvas = Canvas(bitmap)
@@ -54,7 +54,7 @@ class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliii
         // Only a separate copy is handed back to the pool. The caller's input bitmap is never
         // passed there.
         if (copyBitmap != toTransform) {
-            pool.ilIIIIl1li11l111(copyBitmap)
+            pool.put(copyBitmap)
         }
         return bitmap
     }
@@ -105,7 +105,7 @@ class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliii
     }
 
     // Writes the cache key into the digest
-    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheKey.toByteArray(Illiliii1IiiII_2.I11i1l1l1ii))
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
-import i1il1i1liIlIi.iiIlIIilIIl_2
-import lilll1iI1IIi.I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
 import app.regex.Illiliii1IiiII_2
 import java.security.MessageDigest
 import kotlin.math.min
@@ -33,7 +33,7 @@ class CircleBorderWithPaddingTransformation(
 
      * @return 已變形處理的 Bitmap
      */
-    override fun l1lillIi1I1ll(
+    override fun transform(
         pool: iiIlIIilIIl_2,
         toTransform: Bitmap,
         outWidth: Int,
@@ -43,7 +43,7 @@ class CircleBorderWithPaddingTransformation(
         val r = size / 2f
         // This is the total inset of the image circle from the outer edge, in whole pixels.
         val borderAndPadding = borderWidth + paddingWidth
-        val bitmap = pool.Illiliii1IiiII(size, size, getConfig(toTransform))
+        val bitmap = pool.get(size, size, getConfig(toTransform))
         bitmap.setHasAlpha(true)
         val copyBitmap = copyBitmap(pool, toTransform)
         val canvas = Canvas(bitmap)
@@ -62,7 +62,7 @@ class CircleBorderWithPaddingTransformation(
         canvas.drawCircle(r, r, r - borderWidth - paddingWidth / 2f, createBorderPaint(paddingWidth.toFloat(), paddingColor))
         finishCanvas(canvas)
         if (copyBitmap != toTransform) {
-            pool.ilIIIIl1li11l111(copyBitmap)
+            pool.put(copyBitmap)
         }
         return bitmap
     }
@@ -109,7 +109,7 @@ class CircleBorderWithPaddingTransformation(
     }
 
     // Writes the cache key into the digest
-    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(cacheKey.toByteArray(Illiliii1IiiII_2.I11i1l1l1ii))
     }
 

@@ -6,8 +6,8 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Shader
-import i1il1i1liIlIi.iiIlIIilIIl_2
-import lilll1iI1IIi.I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -19,14 +19,14 @@ class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransform
     private val padding = dpToPx(padding)
     private val className = this::class.java.name
 
-    override fun l1lillIi1I1ll(
+    override fun transform(
         pool: iiIlIIilIIl_2,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
         val minSize = min(outWidth, outHeight)
-        val bitmap: Bitmap = pool.Illiliii1IiiII(minSize,minSize, getAlphaSafeConfig(toTransform))
+        val bitmap: Bitmap = pool.get(minSize,minSize, getAlphaSafeConfig(toTransform))
         bitmap.setHasAlpha(true)
         val viewBitmap = getAlphaSafeBitmap(pool,toTransform)
 
@@ -54,7 +54,7 @@ class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransform
         clearCanvas(canvas)
         // Only a separate viewBitmap goes to pool.ilIIIIl1li11l111; toTransform never does.
         if (viewBitmap != toTransform) {
-            pool.ilIIIIl1li11l111(viewBitmap)
+            pool.put(viewBitmap)
         }
         return bitmap
     }
@@ -67,7 +67,7 @@ class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransform
         return className.hashCode()
     }
 
-    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray(Charsets.UTF_8))
     }
 }

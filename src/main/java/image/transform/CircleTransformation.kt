@@ -2,8 +2,8 @@ package image.transform
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import i1il1i1liIlIi.iiIlIIilIIl_2
-import lilll1iI1IIi.I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -11,7 +11,7 @@ class CircleTransformation: I1lliiii1I1iI_2(), ImageTransformation {
 
     private val className = this::class.java.name
 
-    override fun l1lillIi1I1ll(
+    override fun transform(
         pool: iiIlIIilIIl_2,
         toTransform: Bitmap,
         outWidth: Int,
@@ -21,7 +21,7 @@ class CircleTransformation: I1lliiii1I1iI_2(), ImageTransformation {
         // radius 100.
         val minSize = min(outWidth, outHeight)
         val radius = minSize / 2f
-        val bitmap: Bitmap = pool.Illiliii1IiiII(minSize,minSize,getAlphaSafeConfig(toTransform))
+        val bitmap: Bitmap = pool.get(minSize,minSize,getAlphaSafeConfig(toTransform))
         bitmap.setHasAlpha(true)
         val viewBitmap = getAlphaSafeBitmap(pool,toTransform)
 
@@ -32,7 +32,7 @@ class CircleTransformation: I1lliiii1I1iI_2(), ImageTransformation {
         // viewBitmap goes to pool.ilIIIIl1li11l111 only when it is a separate bitmap; toTransform
         // itself never does.
         if (viewBitmap != toTransform) {
-            pool.ilIIIIl1li11l111(viewBitmap)
+            pool.put(viewBitmap)
         }
         return bitmap
     }
@@ -49,7 +49,7 @@ class CircleTransformation: I1lliiii1I1iI_2(), ImageTransformation {
         return className.hashCode()
     }
 
-    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray(Charsets.UTF_8))
     }
 }

@@ -5,8 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
-import i1il1i1liIlIi.iiIlIIilIIl_2
-import lilll1iI1IIi.I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
 import app.regex.Illiliii1IiiII_2
 import java.security.MessageDigest
 
@@ -28,7 +28,7 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
 
      * @return 已變形處理的 Bitmap
      */
-    override fun l1lillIi1I1ll(
+    override fun transform(
         pool: iiIlIIilIIl_2,
         toTransform: Bitmap,
         outWidth: Int,
@@ -36,7 +36,7 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
     ): Bitmap {
         // The result has the source's dimensions. Cells that are not drawn stay as allocated by
         // the pool.
-        val bitmap = pool.Illiliii1IiiII(toTransform.width, toTransform.height, getConfig(toTransform))
+        val bitmap = pool.get(toTransform.width, toTransform.height, getConfig(toTransform))
         bitmap.setHasAlpha(true)
         val copyBitmap = copyBitmap(pool, toTransform)
         val canvas = Canvas(bitmap)
@@ -56,7 +56,7 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
             }
         }
         if (copyBitmap != toTransform) {
-            pool.ilIIIIl1li11l111(copyBitmap)
+            pool.put(copyBitmap)
         }
         return bitmap
     }
@@ -103,7 +103,7 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
     }
 
     // Writes the cache key into the digest
-    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray(Illiliii1IiiII_2.I11i1l1l1ii))
     }
 

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
-import i1il1i1liIlIi.iiIlIIilIIl_2
-import lilll1iI1IIi.I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
 import java.security.MessageDigest
 
 internal class RoundBorderTransformation(
@@ -20,8 +20,8 @@ internal class RoundBorderTransformation(
 
     private val CACHE_KEY: String = RoundBorderTransformation::class.java.name
 
-    override fun l1lillIi1I1ll(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val bitmap: Bitmap = pool.Illiliii1IiiII(outWidth, outHeight, getBitmapConfig(toTransform))
+    override fun transform(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val bitmap: Bitmap = pool.get(outWidth, outHeight, getBitmapConfig(toTransform))
         // Keep alpha so the area outside the rounded corners stays transparent.
         bitmap.setHasAlpha(true)
 
@@ -48,7 +48,7 @@ internal class RoundBorderTransformation(
 
         // Return the intermediate copy to the pool unless it is the input itself.
         if (source != toTransform) {
-            pool.ilIIIIl1li11l111(source)
+            pool.put(source)
         }
         return bitmap
     }
@@ -65,7 +65,7 @@ internal class RoundBorderTransformation(
         return CACHE_KEY.hashCode()
     }
 
-    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(CACHE_KEY.toByteArray())
     }
 }

@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
-import i1il1i1liIlIi.iiIlIIilIIl_2
-import lilll1iI1IIi.I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
 import java.security.MessageDigest
 
 class RoundDetailTransformation(
@@ -26,14 +26,14 @@ class RoundDetailTransformation(
         dpToPx(bottomRightRadius).toFloat(), dpToPx(bottomRightRadius).toFloat(),
         dpToPx(bottomLeftRadius).toFloat(), dpToPx(bottomLeftRadius).toFloat())
 
-    override fun l1lillIi1I1ll(
+    override fun transform(
         pool: iiIlIIilIIl_2,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
     ): Bitmap {
         // The output keeps the input's size; outWidth and outHeight are not read here.
-        val bitmap: Bitmap = pool.Illiliii1IiiII(toTransform.width,toTransform.height, getAlphaSafeConfig(toTransform))
+        val bitmap: Bitmap = pool.get(toTransform.width,toTransform.height, getAlphaSafeConfig(toTransform))
         bitmap.setHasAlpha(true)
         val viewBitmap = getAlphaSafeBitmap(pool,toTransform)
 
@@ -46,7 +46,7 @@ class RoundDetailTransformation(
         canvas.drawPath(pathCon, paint)
 
         if (viewBitmap != toTransform) {
-            pool.ilIIIIl1li11l111(viewBitmap)
+            pool.put(viewBitmap)
         }
         return bitmap
     }
@@ -62,7 +62,7 @@ class RoundDetailTransformation(
         return className.hashCode()
     }
 
-    override fun lII1i1III11ll(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray(Charsets.UTF_8))
     }
 }
