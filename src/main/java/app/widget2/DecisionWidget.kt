@@ -1,7 +1,6 @@
 package app.widget2
 
 import Iill1I1iiIIII1.I111Ii11IIl_2
-import IliIiIIl1iIl.iIlI1I1il11I11_2
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -23,7 +22,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provide
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider44
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
-import ililII1IIliIili.Illiliii1IiiII_2
+import kotlin.random.Random as Illiliii1IiiII_2
 import java.util.UUID
 
 /**
@@ -163,7 +162,7 @@ class DecisionWidget(
                 startCountDown()
                 // The text comes from optionList; if optionList is null, updateText receives null.
                 holder?.updateText(editInfo?.optionList?.let {
-                    iIlI1I1il11I11_2.iII111I1li1(it, Illiliii1IiiII_2.lllI1iIil11Ii)
+                    it.random(Illiliii1IiiII_2.Default)
                 })
                 // The old bitmap is recycled before it is replaced with a fresh render of the
                 // updated text.

@@ -2,7 +2,7 @@ package me.charity.core.base.activity
 
 import II1i1l1liIIl1lI.llIIlIillill_2
 import com.scwang.smart.refresh.layout.api.RefreshLayout as Illiliii1IiiII_2
-import IliIiIIl1iIl.l1IIIIIill
+import kotlin.collections.maxOrNull as l1IIIIIill
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as I1lliiii1I1iI_2
 import toast.toastMessage
 import android.content.Context
@@ -124,7 +124,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
                     val lastVisibleItemPositions =
                         layoutManager.findLastCompletelyVisibleItemPositions(null)
                     // When l1IIIIIill yields null, this scroll event is ignored.
-                    l1IIIIIill(lastVisibleItemPositions)?.let {
+                    lastVisibleItemPositions.l1IIIIIill()?.let {
                         if (lastVisiblePosition != it && !noMoreData) {
                             lastVisiblePosition = it
 

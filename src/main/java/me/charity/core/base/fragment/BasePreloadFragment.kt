@@ -1,7 +1,7 @@
 package me.charity.core.base.fragment
 
 import II1i1l1liIIl1lI.llIIlIillill_2
-import IliIiIIl1iIl.l1IIIIIill
+import kotlin.collections.maxOrNull as l1IIIIIill
 import com.scwang.smart.refresh.layout.api.RefreshLayout as Illiliii1IiiII_2
 import android.content.Context
 import android.os.Bundle

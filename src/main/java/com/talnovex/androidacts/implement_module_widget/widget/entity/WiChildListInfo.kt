@@ -3,7 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 import android.os.Parcel
 import android.os.Parcelable
 import iililIiilI1I1I.I1iIiillil1l1_2
-import lliiiIllill.I11i1l1l1ii
+import com.chad.library.adapter.base.entity.MultiItemEntity as I11i1l1l1ii
 
 data class WiChildListInfo(
         var id: String? = null,
@@ -37,7 +37,7 @@ data class WiChildListInfo(
         }
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type?.toInt()?: 0
     }
 

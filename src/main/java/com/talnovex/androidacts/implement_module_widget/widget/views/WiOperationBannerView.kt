@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.views
 
-import IliIiIIl1iIl.lIl1IiIlll1I
+import kotlin.collections.toList as lIl1IiIlll1I
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -1,7 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
 import Iill1I1iiIIII1.I111Ii11IIl_2
-import IliIiIIl1iIl.llllI1liIIi1_2
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +54,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
             clickListener?.showTitle("")
         }
         (mediaList.flatMap {
-            llllI1liIIi1_2.ii1i1IlIllIiIiI1(it.availablePath)
+            listOf(it.availablePath)
         } as MutableList<String>).also {
             clickListener?.showTagList(it)
         }
