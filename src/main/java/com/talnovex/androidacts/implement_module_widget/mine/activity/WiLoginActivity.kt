@@ -17,7 +17,7 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityLoginBinding
 import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment
 import contract.SmsContract
-import lIiiIlIi11l1.I11i1l1l1ii
+import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
 import navigation.navigateActivityAndFinish
 import navigation.navigateFromFragment
 import app.presenter.SmsContractPresenter

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.gyf.immersionbar.illl1li1li1_2
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivitySettingBinding
-import lIiiIlIi11l1.I11i1l1l1ii
+import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
 import navigation.fetchFragmentFromActivity
 
 @I11i1l1l1ii

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ii1iI1l1II_2
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWallpaperBinding
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiTabInfo
-import lIiiIlIi11l1.I11i1l1l1ii
+import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
 import me.charity.core.adapter.InnerPagerState2Adapter
 import navigation.basicSetVisible
 import tabs.PageChangeListener

@@ -14,7 +14,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWa
 import com.talnovex.androidacts.implement_module_widget.wallpaper.adapter.WiPaperListAdapter
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
 import contract.WallpaperListContract
-import lIiiIlIi11l1.I11i1l1l1ii
+import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import navigation.navigateFromFragment
