@@ -111,7 +111,7 @@ class WiMyCallbackBridge(
             // 0, 1 and 2 are removed; for other types, confirm does nothing.
             val itemType = items!![position].itemType
             if (0 == itemType || 1 == itemType || 2 == itemType) {
-                adapter?.Illli11liI(position)
+                adapter?.removeAt(position)
                 // 移除当前项目数据
                 items!!.removeAt(position)
                 adapter?.notifyItemRemoved(position)
@@ -126,7 +126,7 @@ class WiMyCallbackBridge(
                     // The placeholder keeps the list from showing empty after the last item is
                     // deleted.
                     items!!.add(emptyMyTypeItem)
-                    adapter?.il1liii1IIiI1(emptyMyTypeItem)
+                    adapter?.addData(emptyMyTypeItem)
                     adapter?.notifyItemChanged(position)
                 }
                 // The presenter is told after the local list and adapter are updated. Nothing is

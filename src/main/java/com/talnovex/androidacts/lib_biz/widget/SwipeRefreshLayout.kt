@@ -17,23 +17,23 @@ class SwipeRefreshLayout @JvmOverloads constructor(
      */
     fun setOnRefreshListener(onRefreshListener: OnRefreshListener?) {
         this.onRefreshListener = onRefreshListener
-        super.IllIlI11IIill {
+        super.setOnRefreshListener {
             onRefreshListener?.onRefresh()
         }
     }
 
     fun setRefreshing(refreshing: Boolean) {
         if (refreshing) {
-            l1lilI1i1I111II()
+            autoRefreshAnimationOnly()
         } else {
-            l11lii1ll11(true)
+            finishRefresh(true)
         }
 
         // The indicator closes itself after 4000 ms. One runnable is created and reused, so
         // removeCallbacks can cancel the pending close.
         if (refreshing) {
             if (null == refreshRunnable) {
-                refreshRunnable = Runnable { l11lii1ll11(false) }
+                refreshRunnable = Runnable { finishRefresh(false) }
             }
             // 4000毫秒自动消失
             postDelayed(refreshRunnable, 4000)

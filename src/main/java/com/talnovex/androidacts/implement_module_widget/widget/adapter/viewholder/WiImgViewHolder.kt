@@ -78,7 +78,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
     }
 
     override fun onItemChildClick(item: LocalMedia, position: Int) {
-        adapter2?.Illli11liI(position)
+        adapter2?.removeAt(position)
         mediaList.removeAt(position)
         adapter2?.notifyItemRemoved(position)
         // Redraws the item that shifted into the removed position.

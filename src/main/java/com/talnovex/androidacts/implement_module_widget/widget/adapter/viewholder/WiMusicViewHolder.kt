@@ -37,7 +37,7 @@ class WiMusicViewHolder(view: View, context: Context) : WiDownBaseViewHolder<WiE
             // Loads only while the adapter is empty, so a later bind keeps the first non-empty
             // property list.
             if (data.isEmpty()) {
-                il1iiIiiiil(item?.propertyList)
+                setList(item?.propertyList)
                 setData(item?.propertyList, clickListener)
             }
         }
