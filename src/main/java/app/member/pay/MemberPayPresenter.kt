@@ -61,7 +61,7 @@ class MemberPayPresenter @Inject constructor() :
                     }
 
                     override fun onCancel() {
-                        ToastUtils.ii11IiiI1Ill("取消支付")
+                        ToastUtils.showShort("取消支付")
                     }
 
                     override fun onFail(code: Int, message: String?) {

@@ -42,8 +42,8 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
         // Must run before setupListeners and setupAgreementText, because both read context with !!
         // and would throw if it were still null.
         context = this
-        illl1li1li1_2.iIi1II1Iilil(this).li1IiIiII1iiiII(true).II1iI1111111(R.color.co_white)
-            .II1IiI1ilII11I(R.color.co_white).lIiilII1lIi()
+        illl1li1li1_2.iIi1II1Iilil(this).fitsSystemWindows(true).statusBarColor(R.color.co_white)
+            .navigationBarColor(R.color.co_white).init()
         setupListeners()
         setupAgreementText()
     }
@@ -138,15 +138,15 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
             tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             tvAgreement.highlightColor = Color.TRANSPARENT
             val spanUtils = SpanUtils()
-            tvAgreement.text = spanUtils.llIIlIillill("同意Super Widget")
-                .llIIlIillill("《用户协议》").IIiIlIl11lI(ContextCompat.getColor(context!!,R.color.wi_333333),false
+            tvAgreement.text = spanUtils.append("同意Super Widget")
+                .append("《用户协议》").setClickSpan(ContextCompat.getColor(context!!,R.color.wi_333333),false
                 ) {
                     this@WiLoginActivity.navigateActivityAndFinish("/activity/WiWebActivity", bundleOf("webUrl" to "http://docs.example/agreement/index.html?type=userAgreement", "webTitle" to "用户协议"), false)
-                }.llIIlIillill("和")
-                .llIIlIillill("《隐私政策》").IIiIlIl11lI(ContextCompat.getColor(context!!, R.color.wi_333333),false
+                }.append("和")
+                .append("《隐私政策》").setClickSpan(ContextCompat.getColor(context!!, R.color.wi_333333),false
                 ) {
                     this@WiLoginActivity.navigateActivityAndFinish("/activity/WiWebActivity", bundleOf("webUrl" to "http://docs.example/agreement/index.html?type=privacyPolicy", "webTitle" to "隐私政策"), false)
-                }.ii11lilllii1()
+                }.create()
         }
     }
 

@@ -66,7 +66,7 @@ class WiWallpaperChildFragment :
             )
             adapter = mAdapter
         }
-        mAdapter.lii1l1i111i { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             onItemClick(adapter, view, position)
         }
     }
@@ -76,7 +76,7 @@ class WiWallpaperChildFragment :
         // The refresh is only triggered when the adapter holds no items, so loaded items are not
         // fetched again.
         if (mAdapter.data.size==0){
-            mBinding.refreshLayout.ii1iI1l1II()
+            mBinding.refreshLayout.autoRefresh()
         }
     }
 

@@ -55,7 +55,7 @@ class WiWallpaperDetailFragment :
         viewPager.setCurrentItem(0)
 
         //刷新数据
-        adapter?.il1iiIiiiil(items)
+        adapter?.setList(items)
         // Jumps only when index is below the list size. For example, with 5 items an index of 4
         // opens the last page, while 5 stays on page 0. Passing false skips the scroll animation.
         if (!items.isNullOrEmpty() && items!!.size > index!!) {
@@ -84,8 +84,8 @@ class WiWallpaperDetailFragment :
     override fun initView() {
         super.initView()
         //设置沉侵式状态栏
-        ImmersionBar.with(this).II1IiI1ilII11I(R.color.transparent)
-            .lIiilII1lIi()
+        ImmersionBar.with(this).navigationBarColor(R.color.transparent)
+            .init()
 
         // A null or blank jsonData leaves items null, so the pager gets no data and no jump is
         // made.

@@ -97,7 +97,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
         }
         // adapter is lateinit and only assigned in loadWidgetList's doOnNext, so the list must
         // already have emitted when this line runs.
-        adapter.lii1l1i111i { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             // 判断对应的序号是否是卡片席位
             val item = adapter.getItem(position)
             // Only view types 0, 1 and 2 are widget slots; anything else shows an error toast.
@@ -116,7 +116,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
                     .saveWidgetInfoAndNotify(item.editUpInfo!!,
                         AddWidgetCallback(this, appWidgetId, item))
             } else {
-                ToastUtils.liIi111lill("手动添加小组件数据错误")
+                ToastUtils.showLong("手动添加小组件数据错误")
             }
         }
     }

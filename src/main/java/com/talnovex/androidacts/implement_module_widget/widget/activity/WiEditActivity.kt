@@ -139,8 +139,8 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ImmersionBar.with(this).li1IiIiII1iiiII(true).II1iI1111111(R.color.wi_f2f5ff)
-            .II1IiI1ilII11I(R.color.co_white).lIiilII1lIi()
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.wi_f2f5ff)
+            .navigationBarColor(R.color.co_white).init()
 
         // tabHelper and dateController must exist before initListener and initRecyclerView, which
         // dereference them with !!.
@@ -230,7 +230,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
                 // and dy = 15, abs(0 - 15) = 15 > 10, so the keyboard is hidden.
                 if (keyboardVisible == true && (abs(recyclerView.y - dy) > 10f)
                 ) {
-                    KeyboardUtils.illl1li1li1(this@WiEditActivity)
+                    KeyboardUtils.hideSoftInput(this@WiEditActivity)
                 }
             }
         })
@@ -355,7 +355,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfos(it.getEditUpInfo(), it)
 
         // 设置上列布局数据
-        upAdapter!!.il1iiIiiiil(upAdapterList)
+        upAdapter!!.setList(upAdapterList)
 
         tabHelper!!.setUpInfos(upAdapterList)
 
@@ -364,7 +364,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         // dataList now refers to the response's list, and buildEditJson reads this reference when
         // saving. A null list throws here.
         dataList = it.getList()!!
-        downAdapter?.il1iiIiiiil(dataList)
+        downAdapter?.setList(dataList)
     }
 
     /**
@@ -430,7 +430,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
             saveEdit(info!!)
         } else if (v == mBinding.NetContainer.NetContainer) {
             // Retries only when a network connection is available. Otherwise it shows a toast.
-            if (!NetworkUtils.l1iIlIiIll()) {
+            if (!NetworkUtils.isConnected()) {
                 showToast("请连接网络")
                 return
             }

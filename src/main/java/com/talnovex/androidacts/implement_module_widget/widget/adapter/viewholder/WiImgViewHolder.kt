@@ -1,7 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
 import Iill1I1iiIIII1.I111Ii11IIl_2
-import IliIiIIl1iIl.llllI1liIIi1_2
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,7 +54,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
             clickListener?.showTitle("")
         }
         (mediaList.flatMap {
-            llllI1liIIi1_2.ii1i1IlIllIiIiI1(it.availablePath)
+            listOf(it.availablePath)
         } as MutableList<String>).also {
             clickListener?.showTagList(it)
         }
@@ -70,7 +69,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
             // data.imgList then refers to the same list as mediaList, so later removals reach it
             // without another assignment.
             data?.imgList = mediaList
-            adapter2?.il1iiIiiiil(mediaList)
+            adapter2?.setList(mediaList)
         }
     }
 
@@ -79,7 +78,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
     }
 
     override fun onItemChildClick(item: LocalMedia, position: Int) {
-        adapter2?.Illli11liI(position)
+        adapter2?.removeAt(position)
         mediaList.removeAt(position)
         adapter2?.notifyItemRemoved(position)
         // Redraws the item that shifted into the removed position.
@@ -96,7 +95,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
         // Counts current images plus the new result; 10 or more blocks. With a null result, 9
         // images still pass and 10 stop the add button.
         if (count.size >= 10) {
-            ToastUtils.liIi111lill("图片已达到最大数量 ！")
+            ToastUtils.showLong("图片已达到最大数量 ！")
             return true
         }
         return false
@@ -113,7 +112,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
             // mediaList becomes the info's own list, so adds and removals edit it directly. An
             // empty list leaves mediaList as it was.
             mediaList = info.imgList as MutableList<LocalMedia>
-            adapter2?.il1iiIiiiil(info.imgList)
+            adapter2?.setList(info.imgList)
         }
     }
 
