@@ -47,7 +47,7 @@ class WidgetApp(app: Application) : AppDelegate(app) {
                 setSpinnerStyle(com.scwang.smart.refresh.layout.constant.SpinnerStyle.Translate)
                 // This passes a colour value already resolved from the context, while the
                 // neighbouring calls pass resource ids.
-                setPrimaryColor(getColorFromContext(context, R.color.wi_f4f7ff))
+                setPrimaryColor(context.getColorFromContext(R.color.wi_f4f7ff))
                 setAccentColorId(R.color.wi_333333)
             }
         }
