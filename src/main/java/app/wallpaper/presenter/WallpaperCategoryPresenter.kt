@@ -8,7 +8,7 @@ import ilIIiI1ii1i.IiilIIIili_2
 import javax.inject.Inject
 import mvp.BasePresenter
 
-class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<WallpaperCategoryContract.View>(), WallpaperCategoryContract.Presenter {
+class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<WallpaperCategoryContract.WallpaperCategoryView>(), WallpaperCategoryContract.Presenter {
     override fun loadCategories(classify: String?) {
         // A null classify becomes the text "null" in the path.
         val request = HttpRequest.get("admin/widget/open/wallpaper/category/$classify")
@@ -18,7 +18,7 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
             override fun accept(wallEntities: List<WiItemTabInfo>) {
                 // A null or empty result is dropped, so the view gets neither data nor an error.
                 if (!wallEntities.isNullOrEmpty()) {
-                    view.showCategories(wallEntities)
+                    view.onTabListLoaded(wallEntities.toMutableList())
                 }
             }
         }
@@ -26,10 +26,10 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
         // The request is bound to the view's lifecycle through RxLife, and failures go to
         // showError.
         request.asList(WiItemTabInfo::class.java)
-                .liIl1iI1i1ll11(RxLife.IIiIlIl11lI(view.lifecycleProvider))
+                .liIl1iI1i1ll11(RxLife.IIiIlIl11lI(view.lifecycleOwner))
                 .subscribe(
                         action,
-                        IiilIIIili_2<Throwable> { view.showError(it) }
+                        IiilIIIili_2<Throwable> { view.onError(it) }
                 )
     }
 }

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
 
-class WallpaperListPresenter @Inject constructor() : BasePresenter<WallpaperListContract.View>(), WallpaperListContract.Presenter {
+class WallpaperListPresenter @Inject constructor() : BasePresenter<WallpaperListContract.ListView>(), WallpaperListContract.Presenter {
     override fun loadWallpapers(id: String?, page: String?, limit: String?) {
         // id, page and limit are sent exactly as given; nothing here validates them.
         val request = HttpRequest
@@ -18,12 +18,12 @@ class WallpaperListPresenter @Inject constructor() : BasePresenter<WallpaperList
                 .param("page", page)
                 .param("limit", limit)
         // Unlike categories, an empty page is still handed to the view.
-        val action: IiilIIIili_2<BasePagingBean<WiChildItemInfo>> = IiilIIIili_2 { view.showWallpapers(it) }
+        val action: IiilIIIili_2<BasePagingBean<WiChildItemInfo>> = IiilIIIili_2 { view.onWallpapersLoaded(it) }
         // The request is bound to the view's lifecycle through RxLife, and failures go to
         // showError.
         request.asPagingBean(WiChildItemInfo::class.java)
-                .liIl1iI1i1ll11(RxLife.IIiIlIl11lI(view.lifecycleProvider))
-                .subscribe(action, IiilIIIili_2<Throwable> { view.showError(it) })
+                .liIl1iI1i1ll11(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+                .subscribe(action, IiilIIIili_2<Throwable> { view.onError(it) })
     }
 
 }
