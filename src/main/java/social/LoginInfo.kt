@@ -1,0 +1,4 @@
+package social
+
+/** What a sign-in strategy takes. */
+interface LoginInfo

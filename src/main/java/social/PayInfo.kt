@@ -1,0 +1,4 @@
+package social
+
+/** What a payment strategy takes to start paying. */
+interface PayInfo

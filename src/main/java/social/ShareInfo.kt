@@ -1,0 +1,4 @@
+package social
+
+/** What a share strategy shares. */
+interface ShareInfo
