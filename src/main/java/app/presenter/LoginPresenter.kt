@@ -10,7 +10,7 @@ import java.util.UUID
 import javax.inject.Inject
 import mvp.BasePresenter
 
-class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.StorageListener>(), StorageCallbacks.StorageWriter {
+open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.StorageListener>(), StorageCallbacks.StorageWriter {
     override fun putPair(mobile: String?, captcha: String?) {
         // Null or blank input returns silently: no toast, no request.
         if (mobile == null || mobile.isBlank())

@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.app.WallpaperManager
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
-import app.aspect.RunOnUiThread
+import app.aspect.Permissions
 import app.countdown.CountDown
 import app.image.ImageSaver
 import app.wallpaper.presenter.WallpaperPresenter
@@ -158,7 +158,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
             while (it.hasNext()) {
                 // Every element is cast to WiChildItemInfo, so the list may hold nothing else.
                 val next = it.next() as WiChildItemInfo
-                next.preview = b!!
+                next.isPreview = b!!
             }
         }
     }
@@ -190,7 +190,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
      * Every action goes through here, so the annotation and its storage permissions cover all of
      * them.
      */
-    @RunOnUiThread(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    @Permissions([Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE])
     fun saveImg(img: String?, type: Int) {
         downloadAndApply(this, img, type)
     }

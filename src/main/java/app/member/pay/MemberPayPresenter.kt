@@ -23,28 +23,28 @@ class MemberPayPresenter @II1i1l1liIIl1lI.llIIlIillill_2 constructor() :
     override fun loadExclusiveComponent() {
         HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_component")
             .asResponse(WiMemberInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
             .subscribe(
-                IiilIIIili_2 { mView.showExclusiveComponent(it) },
-                IiilIIIili_2 { mView.showError(it) })
+                IiilIIIili_2 { view.showExclusiveComponent(it) },
+                IiilIIIili_2 { view.showError(it) })
     }
 
     override fun loadExclusiveWallpaper() {
         HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_wallpaper")
             .asResponse(WiMemberInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
             .subscribe(
-                IiilIIIili_2 { mView.showExclusiveWallpaper(it) },
-                IiilIIIili_2 { mView.showError(it) })
+                IiilIIIili_2 { view.showExclusiveWallpaper(it) },
+                IiilIIIili_2 { view.showError(it) })
     }
 
     override fun loadGoods() {
         HttpRequest.get("admin/member/open/goods")
             .asResponseList(WiMemberItemPriceInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
             .subscribe(
-                IiilIIIili_2 { mView.showGoods(it) },
-                IiilIIIili_2 { mView.showError(it) })
+                IiilIIIili_2 { view.showGoods(it) },
+                IiilIIIili_2 { view.showError(it) })
     }
 
     private fun startAlipay(alipayContent: String?) {
@@ -56,7 +56,7 @@ class MemberPayPresenter @II1i1l1liIIl1lI.llIIlIillill_2 constructor() :
                 params,
                 object : PayCallback {
                     override fun onSuccess() {
-                        mView.onPaySuccess()
+                        view.onPaySuccess()
                     }
 
                     override fun onCancel() {
@@ -64,49 +64,49 @@ class MemberPayPresenter @II1i1l1liIIl1lI.llIIlIillill_2 constructor() :
                     }
 
                     override fun onFail(code: Int, message: String?) {
-                        mView.showErrorMessage(message ?: "支付失败")
+                        view.showToast(message ?: "支付失败")
                     }
                 }
             )
         } ?: run {
-            mView.showErrorMessage("订单信息异常，请稍后再试")
+            view.showToast("订单信息异常，请稍后再试")
         }
     }
 
     override fun payWechat(type: Int?, info: WiMemberItemPriceInfo?) {
         val requestBody =
             "{amount: ${info?.discountPrice},goodsId: ${info?.id},orderCategory: member ,subOrderCategory:common}"
-        mView.showLoading("支付中")
+        view.showLoading("支付中")
         HttpRequest.postJson("admin/order/open/wechatPayOrder")
             .addHeader("tenantCode", "1001")
             .addHeader("productId", "1001001")
             .addHeader("applicationId", "1001001001")
             .setJsonBody(requestBody)
             .asResponse(WiWechatPayBean::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
             .subscribe(IiilIIIili_2 {
-                mView.hideLoading()
+                view.hideLoading()
                 startWechatPay(it)
-            }, IiilIIIili_2 { mView.hideLoading() })
+            }, IiilIIIili_2 { view.hideLoading() })
     }
 
     override fun payAlipay(type: Int?, info: WiMemberItemPriceInfo?) {
         val requestBody =
             "{amount: ${info?.discountPrice},goodsId: ${info?.id},orderCategory: member ,subOrderCategory:common}"
-        mView.showLoading("支付中")
+        view.showLoading("支付中")
         HttpRequest.postJson("admin/order/open/aliPayOrder")
             .addHeader("tenantCode", "1001")
             .addHeader("productId", "1001001")
             .addHeader("applicationId", "1001001001")
             .setJsonBody(requestBody)
             .asResponse(String::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(mView.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
             .subscribe(
                 IiilIIIili_2 {
-                    mView.hideLoading()
+                    view.hideLoading()
                     startAlipay(it)
                 },
-                IiilIIIili_2 { mView.hideLoading() },
+                IiilIIIili_2 { view.hideLoading() },
             )
     }
 
@@ -127,16 +127,16 @@ class MemberPayPresenter @II1i1l1liIIl1lI.llIIlIillill_2 constructor() :
                 params,
                 object : PayCallback {
                     override fun onSuccess() {
-                        mView.onPaySuccess()
+                        view.onPaySuccess()
                     }
 
                     override fun onFail(code: Int, message: String?) {
-                        mView.showErrorMessage(message ?: "支付失败")
+                        view.showToast(message ?: "支付失败")
                     }
                 }
             )
         } ?: run {
-            mView.showErrorMessage("订单信息异常，请稍后再试")
+            view.showToast("订单信息异常，请稍后再试")
         }
     }
 

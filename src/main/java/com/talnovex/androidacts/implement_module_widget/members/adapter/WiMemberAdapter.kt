@@ -86,8 +86,8 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                 // llContainer then match priceList indices, which the click handler relies on.
                 mBinding.llContainer.removeAllViews()
                 for (i in priceList.indices) {
-                    // The second price option is selected by default
-                    if (i == 1)
+                    // The second price option is selected by default, until the user picks one
+                    if (i == 1 && priceList.none { it.isSelect })
                         priceList[i].select = 1
                     val tempView = createPriceView(priceList[i], i)
                     // Three columns with integer division, so if screenWidth minus the first value

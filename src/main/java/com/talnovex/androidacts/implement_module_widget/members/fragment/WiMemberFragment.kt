@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import memberpay.MemberPayContract
+import contract.MemberPayContract
 import app.member.pay.MemberPayPresenter
 import navigation.navigateFromFragment
 import navigation.postFragmentEvent
@@ -118,7 +118,8 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
 
     override fun onPageShow() {
         super.onPageShow()
-        presenter.loadGoods() // 开始加载会员信息，此时页面显示
+        // Loaded once: the rows stay for later shows instead of being appended again.
+        if (currentMemberInfo == null) presenter.loadGoods() // 开始加载会员信息，此时页面显示
     }
 
     fun initRecyclerView() {
@@ -131,14 +132,14 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         adapter.setList(memberInfoList)
     }
 
-    override fun onVideoMemberLoaded(it: WiMemberInfo) {
+    override fun showExclusiveWallpaper(it: WiMemberInfo) {
         memberInfoList.add(it) // 添加视频会员到列表
         adapter.addData(it)
     }
 
-    override fun onMemberInfoChecked(wiMemberInfo: WiMemberInfo) { }
+    fun onMemberInfoChecked(wiMemberInfo: WiMemberInfo) { }
 
-    override fun onPriceListLoaded(it: List<WiMemberItemPriceInfo>) {
+    override fun showGoods(it: List<WiMemberItemPriceInfo>) {
         // 处理加载会员价格信息
         val priceInfo = WiMemberInfo()
         priceInfo.module = "PRICE_MODULE"
@@ -154,7 +155,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         presenter.loadExclusiveComponent() // 加载完价格信息，再加载会员专属特权信息
     }
 
-    override fun onMemberInfoLoaded(it: WiMemberInfo) {
+    override fun showExclusiveComponent(it: WiMemberInfo) {
         // 处理加载会员专属特权信息
         memberInfoList.add(it)
         adapter.addData(it)
@@ -162,7 +163,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         presenter.loadExclusiveWallpaper() // 最后加载壁纸库
     }
 
-    override fun onVipOpenSuccess() {
+    override fun onPaySuccess() {
         showToast("开通成功")
         // The event is posted and the callback told about the success before the activity
         // finishes.
@@ -172,7 +173,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         activity?.finish()
     }
 
-    override fun onLoadError(throwable: Throwable) { }
+    override fun showError(throwable: Throwable) { }
 
     override fun onClick(v: View) {
         super.onClick(v)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.illl1li1li1_2
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivitySettingBinding
@@ -19,6 +20,7 @@ class WiSettingActivity :Hilt_WiSettingActivity<WiActivitySettingBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         // Putting the constant first keeps the comparison working when fromPage is null. Only the
         // about-us page gets the alternate status bar setup.
         if ("WiAboutUsFragment" == fromPage)

@@ -4,17 +4,19 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityWallpaperDetailBinding
 import com.talnovex.androidacts.implement_module_widget.wallpaper.fragment.WiWallpaperDetailFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.wallpaper.presenter.WallpaperPresenter
+import contract.WallpaperContract
 import ui.contract.BaseView
 
 @Route(path = "/wallpaper/activity/WiWallPaperDetailActivity")
 @AndroidEntryPoint
 class WiWallPaperDetailActivity :
-    Hilt_WiWallPaperDetailActivity<WiActivityWallpaperDetailBinding, BaseView, WallpaperPresenter>(),
+    Hilt_WiWallPaperDetailActivity<WiActivityWallpaperDetailBinding, WallpaperContract.View, WallpaperPresenter>(),
     BaseView {
 
     /**
@@ -36,6 +38,7 @@ class WiWallPaperDetailActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         ImmersionBar.with(this)
             .II1IiI1ilII11I(com.talnovex.androidacts.implement_module_widget.R.color.transparent)
             .init()

@@ -27,13 +27,13 @@ abstract class WiWallPaperBaseHolder<T>(view: View, context: Context) :
     /**
      * Data of any other type is ignored, so bindItem only ever receives WiChildItemInfo.
      */
-    override fun bindData(data: Any?) {
+    override fun bindData(data: T?) {
         if (data is WiChildItemInfo) {
             bindItem(data)
         }
     }
 
-    override open fun bindDataWithPayloads(data: Any?, payloads: List<Any>) {
+    override open fun bindDataWithPayloads(data: T?, payloads: List<Any>) {
         if (data is WiChildItemInfo) {
 
         }
@@ -44,7 +44,7 @@ abstract class WiWallPaperBaseHolder<T>(view: View, context: Context) :
      */
     abstract fun prepare()
 
-    override fun isStickyHeader(): Boolean = true
+    override val isStickyHeader: Boolean = true
 
     open fun getCallback() = callback
 

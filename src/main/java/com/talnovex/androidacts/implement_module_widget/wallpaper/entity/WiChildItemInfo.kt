@@ -27,9 +27,9 @@ data class WiChildItemInfo(
     /**
      * A null type reports 0, the same as TYPE_VIDEO.
      */
-    override fun getItemType(): Int = type?:0
-
-    override fun setItemType(itemType: Int) {
+    override var itemType: Int
+        get() = type?:0
+        set(itemType) {
 
     }
 

@@ -88,9 +88,9 @@ class WiWallpaperChildFragment :
     override fun initListener() {}
 
     /**
-     * Paging starts at page 5 rather than 0 or 1, and that number is sent as-is to the presenter.
+     * Paging starts at page 1, and that number is sent as-is to the presenter.
      */
-    override fun getStartPage(): Int = 5
+    override fun getStartPage(): Int = 1
 
     /**
      * The bean may be null and is passed straight through.

@@ -7,6 +7,7 @@ import androidx.viewpager2.widget.ViewPager2
 import wallpaper.callback.WallPaperCallbackBridge
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.gyf.immersionbar.ImmersionBar
@@ -14,6 +15,7 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWallpaperDetailBinding
 import com.talnovex.androidacts.implement_module_widget.wallpaper.adapter.WiPaperDetailAdapter
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
+import contract.WallpaperContract
 import contract.WallpaperDetailContract
 import dagger.hilt.android.AndroidEntryPoint
 import java.lang.reflect.Type
@@ -22,7 +24,7 @@ import app.wallpaper.presenter.WallpaperPresenter
 @AndroidEntryPoint
 @Route(path = "/wallpaper/fragment/WiWallpaperFragmentDetail")
 class WiWallpaperDetailFragment :
-    Hilt_WiWallpaperDetailFragment<WiFragmentWallpaperDetailBinding, WallpaperDetailContract.WallpaperDetailView, WallpaperPresenter>(),
+    Hilt_WiWallpaperDetailFragment<WiFragmentWallpaperDetailBinding, WallpaperContract.View, WallpaperPresenter>(),
     WallpaperDetailContract.WallpaperDetailView, View.OnClickListener {
 
     companion object {
@@ -41,7 +43,7 @@ class WiWallpaperDetailFragment :
     @Autowired(name = "jsonData")
     public var jsonData: String? = null
 
-    var items: List<WiChildItemInfo>? = null
+    var items: MutableList<WiChildItemInfo>? = null
 
     @JvmField
     @Autowired(name = "index")
@@ -62,13 +64,13 @@ class WiWallpaperDetailFragment :
             viewPager.setCurrentItem(index!!, false) //跳转到指定位置，细节性处理
         }
         // The bridge shares the same list and adapter as the pager, so both see the same pages.
-        presenter?.setItems(items)
-        presenter?.setAdapter(adapter!!)
+        presenter?.setChildItems(items)
+        presenter?.setPagerAdapter(adapter!!)
 
         presenter?.setPresenter(mPresenter)
-        adapter!!.setCallbackBridge(presenter!!)
+        adapter!!.setCallback(presenter!!)
         adapter!!.setFragmentManager(activity?.supportFragmentManager)
-        adapter!!.setFragment(this)
+        adapter!!.setView(this)
 
         //滚动状态变化时刷新页面
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -83,6 +85,8 @@ class WiWallpaperDetailFragment :
 
     override fun initView() {
         super.initView()
+        // Fills jsonData and index from the arguments the activity passes.
+        ARouter.getInstance().inject(this)
         //设置沉侵式状态栏
         ImmersionBar.with(this).II1IiI1ilII11I(R.color.transparent)
             .lIiilII1lIi()

@@ -44,7 +44,7 @@ class WiWallpaperHomeFragment :
 
     //隐藏网络错误页并重新请求数据
     fun hideNetError(){
-        val v = mBinding.NetContainer
+        val v = mBinding.netContainer
         // The error view is hidden before the reload, so a new failure shows it again through
         // onError.
         v.NetContainer.visible(false)
@@ -55,7 +55,7 @@ class WiWallpaperHomeFragment :
         var type: String? = null
         // Stays null when there are no arguments or no "type" key, and is passed on as null.
         type = arguments?.getString("type")
-        mPresenter.requestTabList(type) //请求数据
+        mPresenter.loadCategories(type) //请求数据
     }
 
     //根据网络请求获取的数据，创建TAB及其对应的ViewPager
@@ -101,14 +101,14 @@ class WiWallpaperHomeFragment :
 
     override fun initView() {
         super.initView()
-        val v = mBinding.NetContainer
+        val v = mBinding.netContainer
         v.NetContainer.setOnClickListener(this)
         setupPager()
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if(v.id ==  mBinding.NetContainer.NetContainer.id) {
+        if(v.id ==  mBinding.netContainer.NetContainer.id) {
             // Without a network the error view stays and only a toast appears. With a network, the
             // tab list is requested again.
             if(!NetworkUtils.l1iIlIiIll()) {
@@ -127,7 +127,7 @@ class WiWallpaperHomeFragment :
      * Any failed request shows the error view, and tapping it retries.
      */
     override fun onError(throwable: Throwable) {
-        val v = mBinding.NetContainer
+        val v = mBinding.netContainer
         v.NetContainer.visible(true)
     }
 }

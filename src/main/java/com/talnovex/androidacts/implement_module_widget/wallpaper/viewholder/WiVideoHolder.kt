@@ -85,7 +85,7 @@ class WiVideoHolder(
                         item.isPreview = !item.isPreview
                     }
                     // The new preview state goes to the callback before this holder animates.
-                    callback?.setPreviewAll(itemInfo?.isPreview)
+                    getCallback()?.setPreviewAll(itemInfo?.isPreview)
                     if (itemInfo?.isPreview!!) {
                         it.previewToggle.transitionToEnd()
                         it.previewContainer.hintMotion.transitionToStart()
@@ -98,12 +98,12 @@ class WiVideoHolder(
                     when {
                         // VIP items check membership first. Non-members get the member page, and
                         // the wallpaper is previewed only if that page reports success.
-                        true == itemInfo?.isVip -> {
-                            MemberHelper.instance.loadVipStatus(hostView!!, object : MemberHelper.VipStatusCallback {
+                        true == itemInfo?.isVip() -> {
+                            MemberHelper.loadVipStatus(getHostView()!!, object : MemberHelper.VipCallback {
                                 override fun onResult(isVip: Boolean) {
                                     when {
                                         isVip -> notifyImageSelected()
-                                        else -> MemberHelper.instance.openMemberPage(context, object : MemberHelper.OpenCallback {
+                                        else -> MemberHelper.openMemberPage(context, object : MemberHelper.OpenCallback {
                                             override fun onResult(succ: Boolean) {
                                                 if (succ) notifyImageSelected()
                                             }
@@ -121,12 +121,12 @@ class WiVideoHolder(
                     when {
                         // Same VIP gate as the set-wallpaper button, but it ends in the apply
                         // dialog.
-                        true == itemInfo?.isVip -> {
-                            MemberHelper.instance.loadVipStatus(hostView!!, object : MemberHelper.VipStatusCallback {
+                        true == itemInfo?.isVip() -> {
+                            MemberHelper.loadVipStatus(getHostView()!!, object : MemberHelper.VipCallback {
                                 override fun onResult(isVip: Boolean) {
                                     when {
                                         isVip -> showBottomDialog()
-                                        else -> MemberHelper.instance.openMemberPage(context, object : MemberHelper.OpenCallback {
+                                        else -> MemberHelper.openMemberPage(context, object : MemberHelper.OpenCallback {
                                             override fun onResult(succ: Boolean) {
                                                 if (succ) showBottomDialog()
                                             }
@@ -151,7 +151,7 @@ class WiVideoHolder(
         // Same rule as onClick: while the hint shows, the first left click hides it instead of
         // finishing.
         if (dismissHint()) return
-        callback?.finish()
+        getCallback()?.finish()
     }
 
     /**
@@ -175,20 +175,20 @@ class WiVideoHolder(
     }
 
     private fun notifyImageSelected() {
-        callback?.previewWallpaper(itemInfo?.imagePic)
+        getCallback()?.previewWallpaper(itemInfo?.imagePic)
     }
 
     private fun showBottomDialog() {
-        val fragmentManager = fragmentManager!!
+        val fragmentManager = getFragmentManager()!!
         WiBottomDialogFragment.newInstance().let { dialog ->
             dialog.setOnSkipClick {
-                callback?.setHomeWallpaperAction(itemInfo?.imagePic)
+                getCallback()?.setHomeWallpaperAction(itemInfo?.imagePic)
             }
             dialog.setOnCancelClick {
-                callback?.setLockWallpaperAction(itemInfo?.imagePic)
+                getCallback()?.setLockWallpaperAction(itemInfo?.imagePic)
             }
             dialog.setOnConfirmClick {
-                callback?.setBothWallpapers(itemInfo?.imagePic)
+                getCallback()?.setBothWallpapers(itemInfo?.imagePic)
             }
             dialog.show(fragmentManager, "dialog")
         }

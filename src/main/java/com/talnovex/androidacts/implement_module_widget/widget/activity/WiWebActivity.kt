@@ -5,6 +5,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityWebBinding
 import contract.SimpleContract
@@ -30,6 +31,7 @@ class WiWebActivity : BaseMvpBindingActivity<WiActivityWebBinding, SimpleContrac
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         // A null or empty URL closes the screen with a toast instead of loading.
         if (mWebUrl != null && mWebUrl?.isNotEmpty() == true) {
             setTitleFromArgs()
