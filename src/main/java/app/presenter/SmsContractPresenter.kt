@@ -1,10 +1,10 @@
 package app.presenter
 
-import app.callback.user.TaskCallbacks
+import contract.SmsContract
 import javax.inject.Inject
 import mvp.BasePresenter
 
 /**
- * Declares no body; members come from BasePresenter and TaskFactory.
+ * Declares no body; members come from BasePresenter and SmsContract.TaskFactory.
  */
-class SmsContractPresenter @Inject constructor(): BasePresenter<TaskCallbacks.TaskListener>(), TaskCallbacks.TaskFactory
+class SmsContractPresenter @Inject constructor(): BasePresenter<SmsContract.TaskListener>(), SmsContract.TaskFactory

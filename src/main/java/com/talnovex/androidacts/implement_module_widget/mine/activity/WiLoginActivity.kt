@@ -16,7 +16,7 @@ import com.gyf.immersionbar.illl1li1li1_2
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityLoginBinding
 import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment
-import app.callback.user.TaskCallbacks as SmsContract
+import contract.SmsContract
 import lIiiIlIi11l1.I11i1l1l1ii
 import navigation.navigateActivityAndFinish
 import navigation.navigateFromFragment
@@ -31,7 +31,7 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
     private var context: Context? = null
     private var phoneNumber = ""
 
-    override fun onStart() {
+    override fun onSuccess() {
     }
 
     override fun onFailure(throwable: Throwable) {
