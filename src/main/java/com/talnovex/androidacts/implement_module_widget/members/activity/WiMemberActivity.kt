@@ -19,7 +19,7 @@ class WiMemberActivity : Hilt_WiMemberActivity<WiActivitySettingBinding>() {
 
         // The fragment is looked up by route string, so this path must match the route declared on
         // the member fragment.
-        val fragment: Fragment = fetchFragmentFromActivity(this, "/member/fragment/WiMemberFragment", null)
+        val fragment: Fragment = fetchFragmentFromActivity("/member/fragment/WiMemberFragment", null)
 
         // This runs on every onCreate, including recreation, so a restored fragment in flContainer
         // is replaced by a fresh instance.

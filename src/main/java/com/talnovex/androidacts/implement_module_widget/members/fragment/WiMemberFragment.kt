@@ -68,24 +68,20 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
                 .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_737CFD), false) {
                     // Both agreement links open the same web route with the same arguments.
                     navigateFromFragment(
-                            this@WiMemberFragment,
                             "/activity/WiWebActivity",
                             bundleOf("webUrl" to "www.baidu.com",
                                     "webTitle" to "\u6D4B\u8BD5"
-                            ),
-                            false
+                            )
                     )
                 }
                 .llIIlIillill("和")
                 .llIIlIillill("《自动续费协议》")
                 .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_737CFD), false) {
                     navigateFromFragment(
-                            this@WiMemberFragment,
                             "/activity/WiWebActivity",
                             bundleOf("webUrl" to "www.baidu.com",
                                     "webTitle" to "\u6D4B\u8BD5"
-                            ),
-                            false
+                            )
                     )
                 }.ii11lilllii1()
 
@@ -167,7 +163,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         showToast("开通成功")
         // The event is posted and the callback told about the success before the activity
         // finishes.
-        postFragmentEvent(this, EventBusMessageEvent(4), true)
+        postFragmentEvent(EventBusMessageEvent(4), true)
         // If no callback is registered, this call is skipped.
         MemberHelper.callback?.onResult(true)
         activity?.finish()

@@ -47,11 +47,11 @@ class WiSettingActivity :Hilt_WiSettingActivity<WiActivitySettingBinding>() {
      */
     private fun createFragment(pageName: String?): Fragment {
         if (pageName == "WiSettingFragment")
-            return fetchFragmentFromActivity(this, "/mine/fragment/WiSettingFragment", null)
+            return fetchFragmentFromActivity("/mine/fragment/WiSettingFragment", null)
         else if (pageName == "WiAboutUsFragment")
-            return fetchFragmentFromActivity(this, "/mine/fragment/WiAboutUsFragment", null)
+            return fetchFragmentFromActivity("/mine/fragment/WiAboutUsFragment", null)
 
-        return fetchFragmentFromActivity(this, "/mine/fragment/WiSettingFragment", null)
+        return fetchFragmentFromActivity("/mine/fragment/WiSettingFragment", null)
     }
 
 }

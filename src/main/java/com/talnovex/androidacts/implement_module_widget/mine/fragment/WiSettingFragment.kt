@@ -136,9 +136,9 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
             }
 
 
-            setInvisible(mBinding.loginOut, true)
+            mBinding.loginOut.setInvisible(true)
         } else {
-            setInvisible(mBinding.loginOut, false)
+            mBinding.loginOut.setInvisible(false)
             // 动态添加选项
             val content = createItemView("应用版本", "V" + ilIIIIl1li11l111_2.Ii1II1lI1i(), 0)
             mBinding.settingContainer.addView(
