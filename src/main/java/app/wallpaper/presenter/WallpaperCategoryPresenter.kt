@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
 import javax.inject.Inject
 import mvp.BasePresenter
 
-class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<WallpaperCategoryContract.View>(), WallpaperCategoryContract.Presenter {
+class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<WallpaperCategoryContract.WallpaperCategoryView>(), WallpaperCategoryContract.Presenter {
     override fun loadCategories(classify: String?) {
         // A null classify becomes the text "null" in the path.
         val request = HttpRequest.get("admin/widget/open/wallpaper/category/$classify")
@@ -18,7 +18,7 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
             override fun accept(wallEntities: List<WiItemTabInfo>) {
                 // A null or empty result is dropped, so the view gets neither data nor an error.
                 if (!wallEntities.isNullOrEmpty()) {
-                    view.showCategories(wallEntities)
+                    view.onTabListLoaded(wallEntities.toMutableList())
                 }
             }
         }
@@ -29,7 +29,7 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
                 .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
                 .subscribe(
                         action,
-                        IiilIIIili_2<Throwable> { view.showError(it) }
+                        IiilIIIili_2<Throwable> { view.onError(it) }
                 )
     }
 }

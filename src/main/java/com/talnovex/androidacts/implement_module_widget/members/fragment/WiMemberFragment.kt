@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import memberpay.MemberPayContract
+import contract.MemberPayContract
 import app.member.pay.MemberPayPresenter
 import app.navigation.navigateFromFragment
 import app.navigation.postFragmentEvent
@@ -68,24 +68,20 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
                 .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_737CFD), false) {
                     // Both agreement links open the same web route with the same arguments.
                     navigateFromFragment(
-                            this@WiMemberFragment,
                             "/activity/WiWebActivity",
                             bundleOf("webUrl" to "www.baidu.com",
                                     "webTitle" to "\u6D4B\u8BD5"
-                            ),
-                            false
+                            )
                     )
                 }
                 .append("和")
                 .append("《自动续费协议》")
                 .setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_737CFD), false) {
                     navigateFromFragment(
-                            this@WiMemberFragment,
                             "/activity/WiWebActivity",
                             bundleOf("webUrl" to "www.baidu.com",
                                     "webTitle" to "\u6D4B\u8BD5"
-                            ),
-                            false
+                            )
                     )
                 }.create()
 
@@ -118,7 +114,8 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
 
     override fun onPageShow() {
         super.onPageShow()
-        presenter.loadGoods() // 开始加载会员信息，此时页面显示
+        // Loaded once: the rows stay for later shows instead of being appended again.
+        if (currentMemberInfo == null) presenter.loadGoods() // 开始加载会员信息，此时页面显示
     }
 
     fun initRecyclerView() {
@@ -131,14 +128,14 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         adapter.setList(memberInfoList)
     }
 
-    override fun onVideoMemberLoaded(it: WiMemberInfo) {
+    override fun showExclusiveWallpaper(it: WiMemberInfo) {
         memberInfoList.add(it) // 添加视频会员到列表
         adapter.addData(it)
     }
 
-    override fun onMemberInfoChecked(wiMemberInfo: WiMemberInfo) { }
+    fun onMemberInfoChecked(wiMemberInfo: WiMemberInfo) { }
 
-    override fun onPriceListLoaded(it: List<WiMemberItemPriceInfo>) {
+    override fun showGoods(it: List<WiMemberItemPriceInfo>) {
         // 处理加载会员价格信息
         val priceInfo = WiMemberInfo()
         priceInfo.module = "PRICE_MODULE"
@@ -154,7 +151,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         presenter.loadExclusiveComponent() // 加载完价格信息，再加载会员专属特权信息
     }
 
-    override fun onMemberInfoLoaded(it: WiMemberInfo) {
+    override fun showExclusiveComponent(it: WiMemberInfo) {
         // 处理加载会员专属特权信息
         memberInfoList.add(it)
         adapter.addData(it)
@@ -162,17 +159,17 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         presenter.loadExclusiveWallpaper() // 最后加载壁纸库
     }
 
-    override fun onVipOpenSuccess() {
+    override fun onPaySuccess() {
         showToast("开通成功")
         // The event is posted and the callback told about the success before the activity
         // finishes.
-        postFragmentEvent(this, EventBusMessageEvent(4), true)
+        postFragmentEvent(EventBusMessageEvent(4), true)
         // If no callback is registered, this call is skipped.
         MemberHelper.callback?.onResult(true)
         activity?.finish()
     }
 
-    override fun onLoadError(throwable: Throwable) { }
+    override fun showError(throwable: Throwable) { }
 
     override fun onClick(v: View) {
         super.onClick(v)
