@@ -1,0 +1,198 @@
+package com.talnovex.androidacts.implement_module_widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.lib_biz.widget.roundview.RImageView;
+import com.talnovex.androidacts.lib_biz.widget.roundview.RRelativeLayout;
+
+/**
+ * Holds the views of R.layout.wi_item_air_mid_tab.
+ */
+public final class WiItemAirMidTabBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RRelativeLayout container;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final RImageView ivBackground;
+
+  @NonNull
+  public final RImageView ivBorder;
+
+  @NonNull
+  public final RImageView rivBg;
+
+  @NonNull
+  public final RImageView rivBorder;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ImageView ivAirSwitch;
+
+  @NonNull
+  public final ImageView ivAirIcon;
+
+  @NonNull
+  public final TextView tvTemperature;
+
+  @NonNull
+  public final TextView tvHint;
+
+  @NonNull
+  public final FrameLayout toggleArea;
+
+  @NonNull
+  public final RImageView contentLayout;
+
+  @NonNull
+  public final RImageView coverView;
+
+  public WiItemAirMidTabBinding(@NonNull FrameLayout rootView, @NonNull RRelativeLayout container, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull ImageView ivAirSwitch, @NonNull ImageView ivAirIcon, @NonNull TextView tvTemperature, @NonNull TextView tvHint, @NonNull FrameLayout toggleArea, @NonNull RImageView contentLayout, @NonNull RImageView coverView) {
+    this.rootView = rootView;
+    this.container = container;
+    this.ivVip = ivVip;
+    this.ivBackground = ivBackground;
+    this.ivBorder = ivBorder;
+    this.rivBg = rivBg;
+    this.rivBorder = rivBorder;
+    this.ivIcon = ivIcon;
+    this.ivAirSwitch = ivAirSwitch;
+    this.ivAirIcon = ivAirIcon;
+    this.tvTemperature = tvTemperature;
+    this.tvHint = tvHint;
+    this.toggleArea = toggleArea;
+    this.contentLayout = contentLayout;
+    this.coverView = coverView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WiItemAirMidTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WiItemAirMidTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wi_item_air_mid_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WiItemAirMidTabBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container;
+      RRelativeLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVip;
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
+      if (ivVip == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBackground;
+      RImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      RImageView ivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (ivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.rivBg;
+      RImageView rivBg = ViewBindings.findChildViewById(rootView, id);
+      if (rivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.rivBorder;
+      RImageView rivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (rivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.ivIcon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAirSwitch;
+      ImageView ivAirSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (ivAirSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.ivAirIcon;
+      ImageView ivAirIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivAirIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTemperature;
+      TextView tvTemperature = ViewBindings.findChildViewById(rootView, id);
+      if (tvTemperature == null) {
+        break missingId;
+      }
+
+      id = R.id.tvHint;
+      TextView tvHint = ViewBindings.findChildViewById(rootView, id);
+      if (tvHint == null) {
+        break missingId;
+      }
+
+      id = R.id.toggleArea;
+      FrameLayout toggleArea = ViewBindings.findChildViewById(rootView, id);
+      if (toggleArea == null) {
+        break missingId;
+      }
+
+      id = R.id.contentLayout;
+      RImageView contentLayout = ViewBindings.findChildViewById(rootView, id);
+      if (contentLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.coverView;
+      RImageView coverView = ViewBindings.findChildViewById(rootView, id);
+      if (coverView == null) {
+        break missingId;
+      }
+
+      return new WiItemAirMidTabBinding((FrameLayout) rootView, container, ivVip, ivBackground, ivBorder, rivBg, rivBorder, ivIcon, ivAirSwitch, ivAirIcon, tvTemperature, tvHint, toggleArea, contentLayout, coverView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

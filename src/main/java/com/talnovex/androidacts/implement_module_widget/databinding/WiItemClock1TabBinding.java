@@ -1,0 +1,179 @@
+package com.talnovex.androidacts.implement_module_widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextClock;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.lib_biz.widget.roundview.RImageView;
+import com.talnovex.androidacts.lib_biz.widget.roundview.RRelativeLayout;
+
+/**
+ * Holds the views of R.layout.wi_item_clock_1_tab.
+ */
+public final class WiItemClock1TabBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RRelativeLayout container;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final RImageView ivBackground;
+
+  @NonNull
+  public final RImageView ivBorder;
+
+  @NonNull
+  public final RImageView rivBg;
+
+  @NonNull
+  public final RImageView rivBorder;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final FrameLayout nameView;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final TextClock subTitle;
+
+  @NonNull
+  public final RImageView backgroundView;
+
+  @NonNull
+  public final RImageView borderView;
+
+  public WiItemClock1TabBinding(@NonNull FrameLayout rootView, @NonNull RRelativeLayout container, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull FrameLayout nameView, @NonNull TextView title, @NonNull TextClock subTitle, @NonNull RImageView backgroundView, @NonNull RImageView borderView) {
+    this.rootView = rootView;
+    this.container = container;
+    this.ivVip = ivVip;
+    this.ivBackground = ivBackground;
+    this.ivBorder = ivBorder;
+    this.rivBg = rivBg;
+    this.rivBorder = rivBorder;
+    this.ivIcon = ivIcon;
+    this.nameView = nameView;
+    this.title = title;
+    this.subTitle = subTitle;
+    this.backgroundView = backgroundView;
+    this.borderView = borderView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WiItemClock1TabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WiItemClock1TabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wi_item_clock_1_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WiItemClock1TabBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container;
+      RRelativeLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVip;
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
+      if (ivVip == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBackground;
+      RImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      RImageView ivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (ivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.rivBg;
+      RImageView rivBg = ViewBindings.findChildViewById(rootView, id);
+      if (rivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.rivBorder;
+      RImageView rivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (rivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.ivIcon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.nameView;
+      FrameLayout nameView = ViewBindings.findChildViewById(rootView, id);
+      if (nameView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.subTitle;
+      TextClock subTitle = ViewBindings.findChildViewById(rootView, id);
+      if (subTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.backgroundView;
+      RImageView backgroundView = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundView == null) {
+        break missingId;
+      }
+
+      id = R.id.borderView;
+      RImageView borderView = ViewBindings.findChildViewById(rootView, id);
+      if (borderView == null) {
+        break missingId;
+      }
+
+      return new WiItemClock1TabBinding((FrameLayout) rootView, container, ivVip, ivBackground, ivBorder, rivBg, rivBorder, ivIcon, nameView, title, subTitle, backgroundView, borderView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,76 @@
+package com.talnovex.androidacts.implement_module_widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.talnovex.androidacts.implement_module_widget.R;
+
+/**
+ * Holds the views of R.layout.wi_item_edit_worker_style.
+ */
+public final class WiItemEditWorkerStyleBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final RecyclerView rvWorkerStyle;
+
+  public WiItemEditWorkerStyleBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName, @NonNull RecyclerView rvWorkerStyle) {
+    this.rootView = rootView;
+    this.tvName = tvName;
+    this.rvWorkerStyle = rvWorkerStyle;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WiItemEditWorkerStyleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WiItemEditWorkerStyleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wi_item_edit_worker_style, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WiItemEditWorkerStyleBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.rvWorkerStyle;
+      RecyclerView rvWorkerStyle = ViewBindings.findChildViewById(rootView, id);
+      if (rvWorkerStyle == null) {
+        break missingId;
+      }
+
+      return new WiItemEditWorkerStyleBinding((LinearLayout) rootView, tvName, rvWorkerStyle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,199 @@
+package com.talnovex.androidacts.implement_module_widget.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.lib_biz.widget.roundview.RImageView;
+import com.talnovex.androidacts.lib_biz.widget.roundview.RRelativeLayout;
+
+/**
+ * Holds the views of R.layout.wi_item_migrant_workers_tab.
+ */
+public final class WiItemMigrantWorkersTabBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final RRelativeLayout container;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final RImageView ivBackground;
+
+  @NonNull
+  public final RImageView ivBorder;
+
+  @NonNull
+  public final RImageView rivBg;
+
+  @NonNull
+  public final RImageView rivBorder;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final RImageView bgImage;
+
+  @NonNull
+  public final RImageView borderView;
+
+  @NonNull
+  public final Chronometer chronometer;
+
+  @NonNull
+  public final TextView statusText;
+
+  @NonNull
+  public final View clock;
+
+  @NonNull
+  public final ImageView workerImage;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public WiItemMigrantWorkersTabBinding(@NonNull FrameLayout rootView, @NonNull RRelativeLayout container, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull RImageView bgImage, @NonNull RImageView borderView, @NonNull Chronometer chronometer, @NonNull TextView statusText, @NonNull View clock, @NonNull ImageView workerImage, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.container = container;
+    this.ivVip = ivVip;
+    this.ivBackground = ivBackground;
+    this.ivBorder = ivBorder;
+    this.rivBg = rivBg;
+    this.rivBorder = rivBorder;
+    this.ivIcon = ivIcon;
+    this.bgImage = bgImage;
+    this.borderView = borderView;
+    this.chronometer = chronometer;
+    this.statusText = statusText;
+    this.clock = clock;
+    this.workerImage = workerImage;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WiItemMigrantWorkersTabBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WiItemMigrantWorkersTabBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.wi_item_migrant_workers_tab, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WiItemMigrantWorkersTabBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container;
+      RRelativeLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.ivVip;
+      ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
+      if (ivVip == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBackground;
+      RImageView ivBackground = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      RImageView ivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (ivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.rivBg;
+      RImageView rivBg = ViewBindings.findChildViewById(rootView, id);
+      if (rivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.rivBorder;
+      RImageView rivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (rivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.ivIcon;
+      ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bgImage;
+      RImageView bgImage = ViewBindings.findChildViewById(rootView, id);
+      if (bgImage == null) {
+        break missingId;
+      }
+
+      id = R.id.borderView;
+      RImageView borderView = ViewBindings.findChildViewById(rootView, id);
+      if (borderView == null) {
+        break missingId;
+      }
+
+      id = R.id.chronometer;
+      Chronometer chronometer = ViewBindings.findChildViewById(rootView, id);
+      if (chronometer == null) {
+        break missingId;
+      }
+
+      id = R.id.statusText;
+      TextView statusText = ViewBindings.findChildViewById(rootView, id);
+      if (statusText == null) {
+        break missingId;
+      }
+
+      id = R.id.clock;
+      View clock = ViewBindings.findChildViewById(rootView, id);
+      if (clock == null) {
+        break missingId;
+      }
+
+      id = R.id.workerImage;
+      ImageView workerImage = ViewBindings.findChildViewById(rootView, id);
+      if (workerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new WiItemMigrantWorkersTabBinding((FrameLayout) rootView, container, ivVip, ivBackground, ivBorder, rivBg, rivBorder, ivIcon, bgImage, borderView, chronometer, statusText, clock, workerImage, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
