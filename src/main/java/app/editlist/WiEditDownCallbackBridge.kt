@@ -230,7 +230,7 @@ class WiEditDownCallbackBridge(
         }
     }
 
-    override fun showtoast(timeInMillis: String) {
+    override fun showToast(timeInMillis: String) {
         if (tabList.isNotEmpty()) {
             val selectPos = getCurrentPosition()
             adapter?.getItem(selectPos)?.onLineTime = timeInMillis
@@ -299,7 +299,7 @@ class WiEditDownCallbackBridge(
         }
     }
 
-    override fun onDateMillisSelected(dateMillis: Long, timeRepeatIndex: Int) {
+    override fun setItemTime(dateMillis: Long, timeRepeatIndex: Int) {
         if (tabList.isNotEmpty()) {
             val selectPos = getCurrentPosition()
             // 0 means no date chosen, fall back to now

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.talnovex.androidacts.implement_module_widget.R
-import com.talnovex.androidacts.implement_module_widget.base.adapter.ViewHolderLifecycle
+import com.talnovex.androidacts.implement_module_widget.base.adapter.LifecycleEventMapper
 import com.talnovex.androidacts.implement_module_widget.base.adapter.WiBaseViewHolder
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityEditBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiEditDownAdapter
@@ -170,14 +170,14 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
      */
     override fun onDestroy() {
         super.onDestroy()
-        upAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_DESTROY)
-        downAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_DESTROY)
+        upAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_DESTROY)
+        downAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_DESTROY)
     }
 
     override fun onStop() {
         super.onStop()
-        upAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_STOP)
-        downAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_STOP)
+        upAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_STOP)
+        downAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_STOP)
     }
 
     override fun Ii1II1lI1i(bar: TitleBar?) {
@@ -200,7 +200,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
      */
     override fun onError(throwable: Throwable) {
         // The retry layout stays visible until loadData hides it again. Tapping it calls reload.
-        mBinding.NetContainer.NetContainer.setDisplayed(true)
+        mBinding.netContainer.netContainer.setDisplayed(true)
     }
 
     /********************************* **************************** 私有方法 **************************** *********************************/
@@ -217,7 +217,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         mBinding.saveLaunch.setOnClickListener(this)
         mBinding.saveEdit.setOnClickListener(this)
         // 刷新
-        mBinding.NetContainer.NetContainer.setOnClickListener(this)
+        mBinding.netContainer.netContainer.setOnClickListener(this)
 
         // 键盘显示状态监听
         KeyboardObserver.register(this) { _, visible -> keyboardVisible = visible }
@@ -248,10 +248,10 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         downAdapter!!.setFragmentManager(supportFragmentManager)
         mBinding.recyclerView.adapter = downAdapter
 
-        // Forwards every activity lifecycle event to the view holders through ViewHolderLifecycle.
+        // Forwards every activity lifecycle event to the view holders through LifecycleEventMapper.
         // downAdapter is already assigned above.
         lifecycle.addObserver(LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
-            downAdapter?.let { ViewHolderLifecycle.dispatch(event) }
+            downAdapter?.let { it.dispatchLifecycleEvent(LifecycleEventMapper.toViewHolderEvent(event)) }
         })
     }
 
@@ -302,7 +302,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
      * 加载页面数据
      */
     private fun loadData() {
-        mBinding.NetContainer.NetContainer.setDisplayed(false)
+        mBinding.netContainer.netContainer.setDisplayed(false)
         // The flag is set right after the request, not on success, so a failed preload is not
         // retried from this page.
         if (!PreloadFlag.isDone()) {
@@ -428,7 +428,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
             }
         } else if (v == mBinding.saveEdit) {
             saveEdit(info!!)
-        } else if (v == mBinding.NetContainer.NetContainer) {
+        } else if (v == mBinding.netContainer.netContainer) {
             // Retries only when a network connection is available. Otherwise it shows a toast.
             if (!NetworkUtils.l1iIlIiIll()) {
                 showToast("请连接网络")

@@ -80,13 +80,13 @@ class WiEditDownAdapter(list: MutableList<WiEditDataListInfo>?) :
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): WiBaseViewHolder<*> {
         val holder = super.onCreateDefViewHolder(parent, viewType)
         (holder as WiDownBaseViewHolder<*>).apply {
-            attachClickListener(callback)
-            attachDataHandler(itemClickListener)
-            attachFragmentManager(fragmentManager)
-            attachItemId(dialogTag)
+            updateClickListener(callback)
+            updateDataHandler(itemClickListener)
+            updateFragmentManager(fragmentManager)
+            updateDataId(dialogTag)
             // This is the view type, not the adapter position, so a holder class shared by several
             // types knows which one it serves.
-            setIndex(viewType)
+            updateIndex(viewType)
             // Runs last, so the callback, data handler, fragment manager and tag are already
             // attached when it runs.
             initView()

@@ -33,7 +33,7 @@ class WiMuYuHolder(view: View, context: Context) :
             setGone(imgFish, true)
         }
 
-        getStateHolder().updateItem(itemPosition, info, binding)
+        getStateHolder().updateItem(widgetType, info, binding)
     }
 
     fun onKnock() {
@@ -72,7 +72,7 @@ class WiMuYuHolder(view: View, context: Context) :
         binding = getBinding<WiItemMuyuTabBinding>()
 
         // Only item position 100 is resized to the tiny widget width and height.
-        if (itemPosition == 100) {
+        if (widgetType == 100) {
             binding?.apply {
                 layoutContent.layoutParams.width = WidgetConstants.WidgetDimens.tinyWidth
                 layoutContent.layoutParams.height = WidgetConstants.WidgetDimens.tinyHeight
@@ -136,7 +136,7 @@ class WiMuYuHolder(view: View, context: Context) :
         upInfo = info
         binding?.run {
             tvCount.text = "${info.knockCount}次"
-            getContextHelper().bindItem(itemPosition, info, binding)
+            getContextHelper().bindItem(widgetType, info, binding)
         }
     }
 
@@ -146,12 +146,12 @@ class WiMuYuHolder(view: View, context: Context) :
             // background on imgBg.
             styleLocalImage = ""
         }
-        getContextHelper().bindBgImage(itemPosition, info, binding?.imgBg)
+        getContextHelper().bindBgImage(widgetType, info, binding?.imgBg)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
         getContextHelper().bindBorderDeleted(
-            itemPosition,
+            widgetType,
             info,
             binding?.imgBg,
             binding?.viewBorder
@@ -160,7 +160,7 @@ class WiMuYuHolder(view: View, context: Context) :
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
         getContextHelper().bindBorderColor(
-            itemPosition,
+            widgetType,
             info,
             binding?.imgBg,
             binding?.viewBorder
@@ -169,7 +169,7 @@ class WiMuYuHolder(view: View, context: Context) :
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
         getContextHelper().bindBorderImage(
-            itemPosition,
+            widgetType,
             info,
             binding?.imgBg,
             binding?.viewBorder
@@ -177,31 +177,31 @@ class WiMuYuHolder(view: View, context: Context) :
     }
 
     override fun onMusicChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindMusic(itemPosition, info)
+        getContextHelper().bindMusic(widgetType, info)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindSeekbarAlpha(itemPosition, info, binding?.imgBg)
+        getContextHelper().bindSeekbarAlpha(widgetType, info, binding?.imgBg)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindBgColor(itemPosition, info, binding?.imgBg)
+        getContextHelper().bindBgColor(widgetType, info, binding?.imgBg)
     }
 
     override fun onInputTitleChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindTitle(itemPosition, info, binding?.title)
+        getContextHelper().bindTitle(widgetType, info, binding?.title)
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindFont(itemPosition, info, binding?.title)
+        getContextHelper().bindFont(widgetType, info, binding?.title)
     }
 
     override fun onColorChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindColor(itemPosition, info, binding?.title)
+        getContextHelper().bindColor(widgetType, info, binding?.title)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        getContextHelper().bindBgDeleted(itemPosition, info, binding?.imgBg)
+        getContextHelper().bindBgDeleted(widgetType, info, binding?.imgBg)
     }
 
 }

@@ -75,9 +75,8 @@ abstract class WiMyBaseHolder<T>(view: View, context: Context) : WiBaseViewHolde
     /**
      * Every holder built on this base reports itself as a sticky header.
      */
-    override fun isStickyHeader(): Boolean {
-        return true
-    }
+    override val isStickyHeader: Boolean
+        get() = true
 
     abstract fun getAdapter()
 

@@ -42,7 +42,7 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
             if (todoList != null && todoList.isNotEmpty()) adapter3?.il1iiIiiiil(
                 todoList
             )
-            contextHelper.bindItem(position, info, binding)
+            contextHelper.bindItem(widgetType, info, binding)
         }
     }
 
@@ -55,7 +55,7 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
             val layoutParams = binding.recyclerView.layoutParams as RelativeLayout.LayoutParams
             val layoutParams2 = binding.titleView.layoutParams as RelativeLayout.LayoutParams
             // size the root and the grid cells for each widget type
-            when (position) {
+            when (widgetType) {
                 122 -> {
                     binding.layoutRoot.layoutParams.width = WidgetDimens.tinyWidth
                     binding.layoutRoot.layoutParams.height = WidgetDimens.tinyHeight
@@ -124,7 +124,7 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
             adapter3 = WiItemToDoAdapter(
                 itemWidth,
                 itemHeight,
-                position,
+                widgetType,
                 R.layout.wi_item_item_todo
             )
             binding.recyclerView.adapter = adapter3
@@ -160,38 +160,38 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
     override fun onBgColorChanged(info: WiEditUpInfo?) {
         // The background callbacks hand bgImage to contextHelper, and bgImage is null until
         // onRelease has run.
-        contextHelper.onBgColorChanged(position, info, binding?.bgImage)
+        contextHelper.onBgColorChanged(widgetType, info, binding?.bgImage)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.onBgDeleted(position, info, binding?.bgImage)
+        contextHelper.onBgDeleted(widgetType, info, binding?.bgImage)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.onBgImageChanged(position, info, binding?.bgImage)
+        contextHelper.onBgImageChanged(widgetType, info, binding?.bgImage)
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.onBorderImageChanged(position, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.onBorderImageChanged(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.onSeekbarAlphaChanged(position, info, binding?.bgImage)
+        contextHelper.onSeekbarAlphaChanged(widgetType, info, binding?.bgImage)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.onBorderColorChanged(position, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.onBorderColorChanged(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.onBorderDeleted(position, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.onBorderDeleted(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
         if (info == null) return
         // The title is hidden before stateHolder binds the item.
         binding?.titleView?.setGone(true)
-        stateHolder.bindItem(position, info, binding)
+        stateHolder.bindItem(widgetType, info, binding)
 
     }
 }

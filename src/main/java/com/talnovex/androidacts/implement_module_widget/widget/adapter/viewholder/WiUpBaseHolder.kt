@@ -16,7 +16,7 @@ abstract class WiUpBaseHolder<T>(
     ctx: Context
 ) : WiBaseViewHolder<T>(view, ctx) {
 
-    var itemPosition = 0
+    var widgetType = 0
 
     open var contextHelper = WidgetItemBinder(ctx)
 
@@ -143,7 +143,7 @@ abstract class WiUpBaseHolder<T>(
     abstract fun onBorderImageChanged(data: WiEditUpInfo?)
 
     fun setPositionValue(position: Int) {
-        this.itemPosition = position
+        this.widgetType = position
     }
 
     abstract fun bindInfo(data: WiEditUpInfo?)
@@ -199,9 +199,8 @@ abstract class WiUpBaseHolder<T>(
     /**
      * Every holder of this type reports itself as a sticky header.
      */
-    override fun isStickyHeader(): Boolean {
-        return true
-    }
+    override val isStickyHeader: Boolean
+        get() = true
 
     open fun onInputTitleChanged(data: WiEditUpInfo?) {
 

@@ -59,7 +59,7 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
         // names.
         rebuildWorkdayNumbers()
         updateBackground(currentInfo)
-        contextHelper.bindItem(itemPosition, info, binding)
+        contextHelper.bindItem(widgetType, info, binding)
     }
 
     private fun updateTimeDisplay(binding: WiItemMigrantWorkersTabBinding, info: WiEditUpInfo) {
@@ -202,19 +202,19 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.bindBorderImageChanged(itemPosition, info, binding?.bgImage, binding?.borderView)
+        contextHelper.bindBorderImageChanged(widgetType, info, binding?.bgImage, binding?.borderView)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindBorderColorChanged(itemPosition, info, binding?.bgImage, binding?.borderView)
+        contextHelper.bindBorderColorChanged(widgetType, info, binding?.bgImage, binding?.borderView)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.bindBorderDeleted(itemPosition, info, binding?.bgImage, binding?.borderView)
+        contextHelper.bindBorderDeleted(widgetType, info, binding?.bgImage, binding?.borderView)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.bindBgImageChanged(itemPosition, info, binding?.bgImage)
+        contextHelper.bindBgImageChanged(widgetType, info, binding?.bgImage)
     }
 
     override fun onStyleChanged(info: WiEditUpInfo?) {
@@ -235,15 +235,15 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {
-        contextHelper.bindFontChanged(itemPosition, info, binding?.statusText)
+        contextHelper.bindFontChanged(widgetType, info, binding?.statusText)
     }
 
     override fun onColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindColorChanged(itemPosition, info, binding?.statusText)
+        contextHelper.bindColorChanged(widgetType, info, binding?.statusText)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindBgColorChanged(itemPosition, info, binding?.bgImage)
+        contextHelper.bindBgColorChanged(widgetType, info, binding?.bgImage)
     }
 
     override fun onOnlineTimeChanged(info: WiEditUpInfo?) {
@@ -265,11 +265,11 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.bindSeekbarAlphaChanged(itemPosition, info, binding?.bgImage)
+        contextHelper.bindSeekbarAlphaChanged(widgetType, info, binding?.bgImage)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.bindBgDeleted(itemPosition, info, binding?.bgImage)
+        contextHelper.bindBgDeleted(widgetType, info, binding?.bgImage)
     }
 
     override fun isAttachable(): Boolean {
@@ -291,6 +291,6 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
             setGone(binding.clock, true)
         }
 
-        stateHolder.bindItem(itemPosition, info, binding)
+        stateHolder.bindItem(widgetType, info, binding)
     }
 }
