@@ -24,11 +24,11 @@ class EditContract {
         /**
          * The callback is required here but may be null on resubmitEdit.
          */
-        fun submitEdit(id: Long, title: String, userId: Long, userName: String, result: EditCallback)
+        fun submitEdit(componentId: Long, userId: String, saveTime: Long, saveComponent: String, callback: EditCallback)
 
         fun cancelEdit()
 
-        fun resubmitEdit(id: Long, title: String, userId: Long, userName: String, result: EditCallback?)
+        fun resubmitEdit(componentId: Long, userId: String, saveTime: Long, saveComponent: String, callback: EditCallback?)
     }
 
     interface EditView : View2 {

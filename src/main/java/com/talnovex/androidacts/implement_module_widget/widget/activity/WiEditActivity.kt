@@ -34,17 +34,17 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpIn
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import common.PreloadFlag
 import common.WidgetLauncher
-import contract.WiEditContract
-import data.EditRepository
-import data.WidgetDbHelper
+import contract.EditContract
+import app.widget.db2.WiEditManager
+import app.widget.db2.WidgetDBHelper
 import editor.EditDateController
 import editor.EditTabHelper
 import keyboard.KeyboardObserver
 import kotlin.math.abs
 import listener.OnItemChangeListener
-import listener.OnWidgetUpdateListener
+import callbacks.WidgetCallback
 import me.charity.core.bean.EventBusMessageEvent
-import presenter.WiEditPresenter
+import app.widget.component.WidgetComponentPresenter
 import viewext.setDisplayed
 import viewext.setVisiable
 import vip.VipChecker
@@ -53,8 +53,8 @@ import vip.VipChecker
  * 组件编辑页面
  */
 @Route(path = "/widget/activity/WiEditActivity")
-class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract.EditView, WiEditPresenter>(),
-    WiEditContract.EditView,
+class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.EditView, WidgetComponentPresenter>(),
+    EditContract.EditView,
     OnItemChangeListener,
     View.OnClickListener,
     llIIII1i1llIlIl1.I1iIiillil1l1_2 {
@@ -72,7 +72,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
     /**
      * 组件数据库帮助类
      */
-    private var widgetDbHelper: WidgetDbHelper? = null
+    private var widgetDbHelper: WidgetDBHelper? = null
 
     /**
      * 页签切换
@@ -92,7 +92,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
     /**
      * 编辑数据组装
      */
-    private var editRepository: EditRepository? = null
+    private var editRepository: WiEditManager? = null
 
     // 跳转携带参数
     @JvmField
@@ -148,11 +148,11 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         dateController = EditDateController(this)
 
         // 数据库帮助类
-        widgetDbHelper = WidgetDbHelper.getInstance(this)
+        widgetDbHelper = WidgetDBHelper.getInstance(this)
 
         // loadData runs last because onEditInfo dereferences upAdapter, tabHelper and
         // editRepository with !!, so they must exist before any result is delivered.
-        editRepository = EditRepository.getInstance()
+        editRepository = WiEditManager.instance
 
         // 初始化监听
         initListener()
@@ -198,7 +198,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
     /**
      * 请求出错时显示重试布局
      */
-    override fun onError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         // The retry layout stays visible until loadData hides it again. Tapping it calls reload.
         mBinding.netContainer.netContainer.setDisplayed(true)
     }
@@ -306,31 +306,31 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         // The flag is set right after the request, not on success, so a failed preload is not
         // retried from this page.
         if (!PreloadFlag.isDone()) {
-            presenter().preload()
+            presenter().cancelEdit()
             PreloadFlag.setDone(true)
         }
         // Flags 132 and 133 both request hot information. Any other flag requests nothing extra.
         if (!flag.isNullOrBlank()) {
             if (132 == flag?.toInt()) {
-                presenter().requestHotInformation()
+                presenter().clearDraft()
             } else if (133 == flag?.toInt()) {
-                presenter().requestHotInformation()
+                presenter().clearDraft()
             }
         }
 
         if (1 != fromType) {
-            presenter().loadEditInfo(componentId, timeStamp, widgetDbHelper!!)
+            presenter().requestInfo(componentId, timeStamp, widgetDbHelper!!)
         } else {
             // A null id is sent as "0".
-            presenter().loadEditInfoById(id ?: "0")
+            presenter().saveText(id ?: "0")
         }
     }
 
     /**
      * 收到资讯信息，第一项未设置时同步更新
      */
-    override fun onInformationInfo(it: WiEditInformationInfo) {
-        editRepository!!.setInformationInfo(it)
+    override fun showEditInfo(it: WiEditInformationInfo) {
+        editRepository!!.updateInformationInfo(it)
         // Only fills page 0 when it has no hot search info yet, so a value already set is not
         // overwritten.
         val first = upAdapter?.getItem(0)
@@ -343,7 +343,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
     /**
      * 获取组件编辑数据，并设置数据给列表
      */
-    override fun onEditInfo(it: WiEditInfo) {
+    override fun showEditResult(it: WiEditInfo) {
         editInfo = it
         mBinding.titleBar.I111IiiiIIlil(it.getComponentName())
 
@@ -352,7 +352,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         tabHelper!!.setComponentModel(it.getComponentModel())
 
         // 组装上列布局数据
-        val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfos(it.getEditUpInfo(), it)
+        val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfoList(it.getEditUpInfo(), it)
 
         // 设置上列布局数据
         upAdapter!!.il1iiIiiiil(upAdapterList)
@@ -454,11 +454,11 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         // success.
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
 
-        presenter().saveComponent(
+        presenter().submitEdit(
             editInfo?.getComponentId() ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,
-            object : WiEditContract.SaveCallback {
+            object : EditContract.EditCallback {
                 override fun onSuccess() {
                     // Local storage and launch happen only after the server accepts the save.
                     widgetDbHelper?.saveWidgetInfo(sharedInfo)
@@ -482,26 +482,26 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         }
 
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
-        presenter().updateComponent(
+        presenter().resubmitEdit(
             editInfo?.componentId ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,
-            object : WiEditContract.SaveCallback {
+            object : EditContract.EditCallback {
                 override fun onSuccess() {
                     showSuccessToast("保存成功")
                     // Finds every placed widget stored under this page's original timeStamp, then
                     // merges the edited info into each one.
-                    val appWidgetIds = widgetDbHelper?.queryByTimeStamp(timeStamp!!)?.toList()
+                    val appWidgetIds = widgetDbHelper?.getWidgetsByTimeStamp(timeStamp!!)?.toList()
                     if (!appWidgetIds.isNullOrEmpty()) {
                         for (i in appWidgetIds.indices) {
                             // sharedInfo is mutated on each pass, so each merge sees that widget's
                             // own appWidgetId.
                             sharedInfo.setAppWidgetId(appWidgetIds[i].getAppWidgetId())
-                            val widgetDBBean = widgetDbHelper?.mergeWidget(appWidgetIds[i], sharedInfo)
+                            val widgetDBBean = widgetDbHelper?.fillDbBean(appWidgetIds[i], sharedInfo)
 
                             widgetDBBean?.let {
-                                widgetDbHelper?.updateWidget(it, object : OnWidgetUpdateListener {
-                                    override fun onUpdated(bean: WidgetDBBean?) {
+                                widgetDbHelper?.updateWidgetBeanAndNotify(it, object : WidgetCallback {
+                                    override fun onBean() {
                                         // 判断组件尺寸，通知对应尺寸的组件刷新
                                         if (appWidgetIds[i].getAppWidgetId() != -1) {
                                             // Size 0, 1 and 2 map to providers 22, 42 and 44. Any
@@ -563,11 +563,11 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
 
 
-        presenter().saveComponent(
+        presenter().submitEdit(
             editInfo?.getComponentId() ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,
-            object : WiEditContract.SaveCallback {
+            object : EditContract.EditCallback {
                 override fun onSuccess() {
                     showSuccessToast("保存成功")
                     // 保存组件数据保存数据库
