@@ -23,7 +23,7 @@ import widget.callback.EventListener
  */
 class WiEditDownCallbackBridge(
     mActivity: AppCompatActivity
-) : EditViewCallback, WiColorPickerDialog.ColorPickerCallback {
+) : EditViewCallback, WiColorPickerDialog.OnColorPickListener {
 
     companion object {
         const val UPDATE_TIME_RESET = "UPDATE_TIME_RESET"

@@ -45,9 +45,8 @@ data class WiChildListInfo(
         return "2" == componentType
     }
 
-    fun isComVip(): Boolean {
-        return "3" == componentType
-    }
+    val isComVip: Boolean
+        get() = "3" == componentType
 
     override fun describeContents(): Int {
         return 0

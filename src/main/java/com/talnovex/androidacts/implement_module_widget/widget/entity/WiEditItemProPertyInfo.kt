@@ -54,9 +54,9 @@ data class WiEditItemProPertyInfo(
 //是否广告模板
     fun isAdvertising(): Boolean = "2" == materialType
 //是否VIP模板
-    fun isVip(): Boolean = "3" == materialType
+    val isVip: Boolean get() = "3" == materialType
 //是否选中
-    fun isSelect(): Boolean = "1" == selected
+    val isSelect: Boolean get() = "1" == selected
 
     /**
      * Naming the companion CREATOR yields the static CREATOR field that Parcel looks up.

@@ -8,7 +8,7 @@ import app.countdown.TimeUtils
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemEditDateSelectBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditDataListInfo
 import com.talnovex.androidacts.implement_module_widget.widget.views.dialogs.WiDatePickDialog
-import callback.DatePickCallback
+import callbacks.DatePickCallback
 import java.text.SimpleDateFormat
 
 /**
@@ -55,7 +55,7 @@ class WiDateSelectViewHolder(view: View, context: Context) : WiDownBaseViewHolde
             val manager = fragmentManager!!
             val wiDatePickDialog = WiDatePickDialog.newInstance()
             wiDatePickDialog.setDateMillis(dateMillis, repeatIndex)
-            wiDatePickDialog.setListener(this)
+            wiDatePickDialog.setDatePickCallback(this)
             wiDatePickDialog.show(manager, "dialog")
         }
     }
@@ -68,7 +68,7 @@ class WiDateSelectViewHolder(view: View, context: Context) : WiDownBaseViewHolde
         updateDate(dateMillis)
     }
 
-    override fun onDateSet(year: Int, month: Int, dayOfMonth: Int) {
+    override fun onDatePicked(year: Int, month: Int, dayOfMonth: Int) {
         dateMillis = CalendarUtils.toMillis(year, month, dayOfMonth)
         updateDate(dateMillis)
     }

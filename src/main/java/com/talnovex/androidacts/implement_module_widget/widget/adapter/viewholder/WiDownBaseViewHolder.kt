@@ -33,13 +33,13 @@ abstract class WiDownBaseViewHolder<T>(
     /**
      * Data of any other type is ignored, so bindItem only ever receives a WiEditDataListInfo.
      */
-    override fun bindData(data: Any?) {
+    override fun bindData(data: T?) {
         if (data is WiEditDataListInfo) {
             bindItem(data)
         }
     }
 
-    override fun bindDataWithPayloads(data: Any?, payloads: List<Any>) {
+    override fun bindDataWithPayloads(data: T?, payloads: List<Any>) {
         if (data is WiEditDataListInfo){
 
         }

@@ -33,7 +33,7 @@ class WiStyleViewHolder(view: View, context: Context) : WiDownBaseViewHolder<WiE
             data?.propertyList?.get(position)?.selected="1"
             // A full refresh is needed because every entry's selected flag may have changed.
             styleAdapter?.notifyDataSetChanged()
-            dataHandler?.showPropertyDetail(data?.propertyList?.get(position))
+            clickListener?.showPropertyDetail(data?.propertyList?.get(position))
         }
     }
 

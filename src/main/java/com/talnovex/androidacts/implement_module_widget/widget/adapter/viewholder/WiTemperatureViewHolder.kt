@@ -23,7 +23,7 @@ class WiTemperatureViewHolder(view: View, context: Context) : WiDownBaseViewHold
                     it.valueText.text = "${progress}℃"
                     // Stored on the bound item so a rebind restores the same position.
                     data?.temperProgress=progress
-                    dataHandler?.showProgress(progress)
+                    clickListener?.showProgress(progress)
                 }
 
                 override fun onStartTrackingTouch(seekBar: SeekBar?) {}
