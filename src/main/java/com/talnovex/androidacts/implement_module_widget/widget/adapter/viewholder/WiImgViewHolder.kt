@@ -102,7 +102,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
         return false
     }
 
-    override fun bindInfo(info: WiEditDataListInfo?) {
+    override fun bindItem(info: WiEditDataListInfo?) {
         info ?: return
         data = info
         binding?.apply {

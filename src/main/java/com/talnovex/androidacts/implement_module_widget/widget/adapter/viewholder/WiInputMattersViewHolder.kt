@@ -60,7 +60,7 @@ class WiInputMattersViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, Input
         val toDoList = list.filter {
             it.name!!.isNotBlank()
         }.toList()
-        getClickListener()?.let { it1 ->
+        clickListener?.let { it1 ->
             it1.showToDoList(toDoList)
         }
     }

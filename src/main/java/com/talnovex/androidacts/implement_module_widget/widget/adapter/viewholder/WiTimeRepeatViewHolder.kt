@@ -28,7 +28,7 @@ class WiTimeRepeatViewHolder(view: View, context: Context) : WiDownBaseViewHolde
     override fun onPageUnselected(position: Int) {
         // 仅前四个选项通知监听
         if (position in 0..3) {
-            eventListener?.onOptionSelected(index,position)
+            clickListener?.onDateEvent(index,position)
             dataHandler?.onDateEvent(index,position)
         }
         updateSelection(data?.propertyList,position )

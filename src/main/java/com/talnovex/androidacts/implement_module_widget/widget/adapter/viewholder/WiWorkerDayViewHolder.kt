@@ -44,10 +44,10 @@ class WiWorkerDayViewHolder constructor(
         }
         selfBing.text.isSelected = selfData.isSelect
         if (selfBing.text.isSelected) {
-            selfBing.text.setTextColor(ContextCompat.getColor(ctx, R.color.white))
+            selfBing.text.setTextColor(ContextCompat.getColor(context, R.color.white))
             selfBing.text.setBackgroundResource(R.drawable.wi_shape_radius8_solid_color737cfd)
         } else {
-            selfBing.text.setTextColor(ContextCompat.getColor(ctx, R.color.wi_666666))
+            selfBing.text.setTextColor(ContextCompat.getColor(context, R.color.wi_666666))
             selfBing.text.setBackgroundResource(R.drawable.wi_shape_radius8_solid_color1a6565)
         }
     }
@@ -58,7 +58,7 @@ class WiWorkerDayViewHolder constructor(
     ): View {
         // Inflated with no parent, so the root's layout params are dropped. bindItem supplies its
         // own params when it adds the row.
-        val selfView = LayoutInflater.from(ctx).inflate(
+        val selfView = LayoutInflater.from(context).inflate(
             R.layout.wi_item_item_worker_day, null
         )
         val selfBing = selfView.getBinding(WiItemItemWorkerDayBinding::class.java)
