@@ -17,11 +17,11 @@ public final class WiNoNetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout NetContainer;
+  public final LinearLayout netContainer;
 
-  public WiNoNetBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout NetContainer) {
+  public WiNoNetBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout netContainer) {
     this.rootView = rootView;
-    this.NetContainer = NetContainer;
+    this.netContainer = netContainer;
   }
 
   @Override
@@ -47,8 +47,7 @@ public final class WiNoNetBinding implements ViewBinding {
 
   @NonNull
   public static WiNoNetBinding bind(@NonNull View rootView) {
-    LinearLayout NetContainer = (LinearLayout) rootView;
-
-    return new WiNoNetBinding((LinearLayout) rootView, NetContainer);
+      LinearLayout netContainer = (LinearLayout) rootView;
+    return new WiNoNetBinding((LinearLayout) rootView, netContainer);
   }
 }

@@ -47,7 +47,7 @@ class WiWallpaperHomeFragment :
         val v = mBinding.netContainer
         // The error view is hidden before the reload, so a new failure shows it again through
         // onError.
-        v.NetContainer.visible(false)
+        v.netContainer.visible(false)
         loadData()
     }
 
@@ -102,13 +102,13 @@ class WiWallpaperHomeFragment :
     override fun initView() {
         super.initView()
         val v = mBinding.netContainer
-        v.NetContainer.setOnClickListener(this)
+        v.netContainer.setOnClickListener(this)
         setupPager()
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if(v.id ==  mBinding.netContainer.NetContainer.id) {
+        if(v.id ==  mBinding.netContainer.netContainer.id) {
             // Without a network the error view stays and only a toast appears. With a network, the
             // tab list is requested again.
             if(!NetworkUtils.isConnected()) {
@@ -128,6 +128,6 @@ class WiWallpaperHomeFragment :
      */
     override fun onError(throwable: Throwable) {
         val v = mBinding.netContainer
-        v.NetContainer.visible(true)
+        v.netContainer.visible(true)
     }
 }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.bar.TitleBar
 import com.talnovex.androidacts.implement_module_widget.R
-import com.talnovex.androidacts.implement_module_widget.base.adapter.ViewHolderLifecycle
+import com.talnovex.androidacts.implement_module_widget.base.adapter.LifecycleEventMapper
 import com.talnovex.androidacts.implement_module_widget.base.adapter.WiBaseViewHolder
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityEditBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiEditDownAdapter
@@ -34,17 +34,17 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpIn
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import common.PreloadFlag
 import common.WidgetLauncher
-import contract.WiEditContract
-import data.EditRepository
-import data.WidgetDbHelper
+import contract.EditContract
+import app.widget.db2.WiEditManager
+import app.widget.db2.WidgetDBHelper
 import editor.EditDateController
 import editor.EditTabHelper
 import keyboard.KeyboardObserver
 import kotlin.math.abs
 import listener.OnItemChangeListener
-import listener.OnWidgetUpdateListener
+import callbacks.WidgetCallback
 import me.charity.core.bean.EventBusMessageEvent
-import presenter.WiEditPresenter
+import app.widget.component.WidgetComponentPresenter
 import app.navigation.setDisplayed
 import app.navigation.setVisiable
 import vip.VipChecker
@@ -53,8 +53,8 @@ import vip.VipChecker
  * 组件编辑页面
  */
 @Route(path = "/widget/activity/WiEditActivity")
-class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract.EditView, WiEditPresenter>(),
-    WiEditContract.EditView,
+class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.EditView, WidgetComponentPresenter>(),
+    EditContract.EditView,
     OnItemChangeListener,
     View.OnClickListener,
     llIIII1i1llIlIl1.I1iIiillil1l1_2 {
@@ -72,7 +72,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
     /**
      * 组件数据库帮助类
      */
-    private var widgetDbHelper: WidgetDbHelper? = null
+    private var widgetDbHelper: WidgetDBHelper? = null
 
     /**
      * 页签切换
@@ -92,7 +92,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
     /**
      * 编辑数据组装
      */
-    private var editRepository: EditRepository? = null
+    private var editRepository: WiEditManager? = null
 
     // 跳转携带参数
     @JvmField
@@ -148,11 +148,11 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         dateController = EditDateController(this)
 
         // 数据库帮助类
-        widgetDbHelper = WidgetDbHelper.getInstance(this)
+        widgetDbHelper = WidgetDBHelper.getInstance(this)
 
         // loadData runs last because onEditInfo dereferences upAdapter, tabHelper and
         // editRepository with !!, so they must exist before any result is delivered.
-        editRepository = EditRepository.getInstance()
+        editRepository = WiEditManager.instance
 
         // 初始化监听
         initListener()
@@ -170,14 +170,14 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
      */
     override fun onDestroy() {
         super.onDestroy()
-        upAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_DESTROY)
-        downAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_DESTROY)
+        upAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_DESTROY)
+        downAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_DESTROY)
     }
 
     override fun onStop() {
         super.onStop()
-        upAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_STOP)
-        downAdapter?.dispatchLifeEvent(WiBaseViewHolder.LifeEvent.ON_STOP)
+        upAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_STOP)
+        downAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_STOP)
     }
 
     override fun Ii1II1lI1i(bar: TitleBar?) {
@@ -198,9 +198,9 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
     /**
      * 请求出错时显示重试布局
      */
-    override fun onError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         // The retry layout stays visible until loadData hides it again. Tapping it calls reload.
-        mBinding.NetContainer.NetContainer.setDisplayed(true)
+        mBinding.netContainer.netContainer.setDisplayed(true)
     }
 
     /********************************* **************************** 私有方法 **************************** *********************************/
@@ -217,7 +217,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         mBinding.saveLaunch.setOnClickListener(this)
         mBinding.saveEdit.setOnClickListener(this)
         // 刷新
-        mBinding.NetContainer.NetContainer.setOnClickListener(this)
+        mBinding.netContainer.netContainer.setOnClickListener(this)
 
         // 键盘显示状态监听
         KeyboardObserver.register(this) { _, visible -> keyboardVisible = visible }
@@ -248,10 +248,10 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         downAdapter!!.setFragmentManager(supportFragmentManager)
         mBinding.recyclerView.adapter = downAdapter
 
-        // Forwards every activity lifecycle event to the view holders through ViewHolderLifecycle.
+        // Forwards every activity lifecycle event to the view holders through LifecycleEventMapper.
         // downAdapter is already assigned above.
         lifecycle.addObserver(LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
-            downAdapter?.let { ViewHolderLifecycle.dispatch(event) }
+            downAdapter?.let { it.dispatchLifecycleEvent(LifecycleEventMapper.toViewHolderEvent(event)) }
         })
     }
 
@@ -302,35 +302,35 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
      * 加载页面数据
      */
     private fun loadData() {
-        mBinding.NetContainer.NetContainer.setDisplayed(false)
+        mBinding.netContainer.netContainer.setDisplayed(false)
         // The flag is set right after the request, not on success, so a failed preload is not
         // retried from this page.
         if (!PreloadFlag.isDone()) {
-            presenter().preload()
+            presenter().cancelEdit()
             PreloadFlag.setDone(true)
         }
         // Flags 132 and 133 both request hot information. Any other flag requests nothing extra.
         if (!flag.isNullOrBlank()) {
             if (132 == flag?.toInt()) {
-                presenter().requestHotInformation()
+                presenter().clearDraft()
             } else if (133 == flag?.toInt()) {
-                presenter().requestHotInformation()
+                presenter().clearDraft()
             }
         }
 
         if (1 != fromType) {
-            presenter().loadEditInfo(componentId, timeStamp, widgetDbHelper!!)
+            presenter().requestInfo(componentId, timeStamp, widgetDbHelper!!)
         } else {
             // A null id is sent as "0".
-            presenter().loadEditInfoById(id ?: "0")
+            presenter().saveText(id ?: "0")
         }
     }
 
     /**
      * 收到资讯信息，第一项未设置时同步更新
      */
-    override fun onInformationInfo(it: WiEditInformationInfo) {
-        editRepository!!.setInformationInfo(it)
+    override fun showEditInfo(it: WiEditInformationInfo) {
+        editRepository!!.updateInformationInfo(it)
         // Only fills page 0 when it has no hot search info yet, so a value already set is not
         // overwritten.
         val first = upAdapter?.getItem(0)
@@ -343,7 +343,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
     /**
      * 获取组件编辑数据，并设置数据给列表
      */
-    override fun onEditInfo(it: WiEditInfo) {
+    override fun showEditResult(it: WiEditInfo) {
         editInfo = it
         mBinding.titleBar.I111IiiiIIlil(it.getComponentName())
 
@@ -352,7 +352,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         tabHelper!!.setComponentModel(it.getComponentModel())
 
         // 组装上列布局数据
-        val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfos(it.getEditUpInfo(), it)
+        val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfoList(it.getEditUpInfo(), it)
 
         // 设置上列布局数据
         upAdapter!!.setList(upAdapterList)
@@ -428,7 +428,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
             }
         } else if (v == mBinding.saveEdit) {
             saveEdit(info!!)
-        } else if (v == mBinding.NetContainer.NetContainer) {
+        } else if (v == mBinding.netContainer.netContainer) {
             // Retries only when a network connection is available. Otherwise it shows a toast.
             if (!NetworkUtils.isConnected()) {
                 showToast("请连接网络")
@@ -454,11 +454,11 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         // success.
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
 
-        presenter().saveComponent(
+        presenter().submitEdit(
             editInfo?.getComponentId() ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,
-            object : WiEditContract.SaveCallback {
+            object : EditContract.EditCallback {
                 override fun onSuccess() {
                     // Local storage and launch happen only after the server accepts the save.
                     widgetDbHelper?.saveWidgetInfo(sharedInfo)
@@ -482,26 +482,26 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         }
 
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
-        presenter().updateComponent(
+        presenter().resubmitEdit(
             editInfo?.componentId ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,
-            object : WiEditContract.SaveCallback {
+            object : EditContract.EditCallback {
                 override fun onSuccess() {
                     showSuccessToast("保存成功")
                     // Finds every placed widget stored under this page's original timeStamp, then
                     // merges the edited info into each one.
-                    val appWidgetIds = widgetDbHelper?.queryByTimeStamp(timeStamp!!)?.toList()
+                    val appWidgetIds = widgetDbHelper?.getWidgetsByTimeStamp(timeStamp!!)?.toList()
                     if (!appWidgetIds.isNullOrEmpty()) {
                         for (i in appWidgetIds.indices) {
                             // sharedInfo is mutated on each pass, so each merge sees that widget's
                             // own appWidgetId.
                             sharedInfo.setAppWidgetId(appWidgetIds[i].getAppWidgetId())
-                            val widgetDBBean = widgetDbHelper?.mergeWidget(appWidgetIds[i], sharedInfo)
+                            val widgetDBBean = widgetDbHelper?.fillDbBean(appWidgetIds[i], sharedInfo)
 
                             widgetDBBean?.let {
-                                widgetDbHelper?.updateWidget(it, object : OnWidgetUpdateListener {
-                                    override fun onUpdated(bean: WidgetDBBean?) {
+                                widgetDbHelper?.updateWidgetBeanAndNotify(it, object : WidgetCallback {
+                                    override fun onBean() {
                                         // 判断组件尺寸，通知对应尺寸的组件刷新
                                         if (appWidgetIds[i].getAppWidgetId() != -1) {
                                             // Size 0, 1 and 2 map to providers 22, 42 and 44. Any
@@ -563,11 +563,11 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
 
 
-        presenter().saveComponent(
+        presenter().submitEdit(
             editInfo?.getComponentId() ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,
-            object : WiEditContract.SaveCallback {
+            object : EditContract.EditCallback {
                 override fun onSuccess() {
                     showSuccessToast("保存成功")
                     // 保存组件数据保存数据库
