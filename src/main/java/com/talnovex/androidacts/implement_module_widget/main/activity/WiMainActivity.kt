@@ -45,7 +45,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
 
     override fun onTabItemClick(position: Int, childPosition: Int, isFromGuest: Boolean) {
         currentTab = position
-        binding.viewPager.currentItem = position
+        mBinding.viewPager.currentItem = position
 
         // Position 2 is the mine tab. Taps that come from the guest path do not post event 4.
         if (position == 2 && !isFromGuest) {
@@ -133,10 +133,10 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
         val pagerAdapter = InnerPagerState2Adapter(this)
 
 
-        pagerAdapter.setFragments(createFragments(binding.viewPager.id))
+        pagerAdapter.setFragments(createFragments(mBinding.viewPager.id))
 
-        val viewPager = binding.viewPager
-        val tabBar = binding.tabBar
+        val viewPager = mBinding.viewPager
+        val tabBar = mBinding.tabBar
 
         viewPager.apply {
             adapter = pagerAdapter
@@ -151,7 +151,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
     }
 
     private fun openTabByPosition() {
-        presenter.loginWithDeviceNo(UserInfo.deviceNO)
+        mPresenter.loginWithDeviceNo(UserInfo.deviceNO)
     }
 
     private fun routeByLoginState() {
@@ -165,7 +165,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
             if (!StringUtils.isEmpty(UserInfo.deviceNO)) {
                 openTabByPosition()
             } else {
-                presenter.autoLogin()
+                mPresenter.autoLogin()
             }
         }
     }
@@ -195,7 +195,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
                 val index = messageEvent.data
                 if (!isFinishing) {
                     if (index is Int) {
-                        binding.tabBar.selectTab(index)
+                        mBinding.tabBar.selectTab(index)
                     }
                 }
             }
@@ -221,7 +221,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
      */
     override fun onBackPressed() {
         if (currentTab != 0) {
-            binding.tabBar.selectTab(0)
+            mBinding.tabBar.selectTab(0)
             return
         }
 

@@ -115,7 +115,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
     override fun onPageShow() {
         super.onPageShow()
         // Loaded once: the rows stay for later shows instead of being appended again.
-        if (currentMemberInfo == null) presenter.loadGoods() // 开始加载会员信息，此时页面显示
+        if (currentMemberInfo == null) mPresenter.loadGoods() // 开始加载会员信息，此时页面显示
     }
 
     fun initRecyclerView() {
@@ -148,7 +148,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
 
         // Each load starts only after the previous one has arrived. The items are appended in that
         // order, so rows appear as video, price, exclusive component, then wallpaper.
-        presenter.loadExclusiveComponent() // 加载完价格信息，再加载会员专属特权信息
+        mPresenter.loadExclusiveComponent() // 加载完价格信息，再加载会员专属特权信息
     }
 
     override fun showExclusiveComponent(it: WiMemberInfo) {
@@ -156,7 +156,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         memberInfoList.add(it)
         adapter.addData(it)
 
-        presenter.loadExclusiveWallpaper() // 最后加载壁纸库
+        mPresenter.loadExclusiveWallpaper() // 最后加载壁纸库
     }
 
     override fun onPaySuccess() {
@@ -192,9 +192,9 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
             }
             // Pay type 0 goes to WeChat. A null type or any other value goes to Alipay.
             if (selectPayType != null && selectPayType == 0) {
-                presenter.payWechat(selectPayType, selectPrice)
+                mPresenter.payWechat(selectPayType, selectPrice)
             } else {
-                presenter.payAlipay(selectPayType, selectPrice)
+                mPresenter.payAlipay(selectPayType, selectPrice)
             }
         }
     }

@@ -49,8 +49,8 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
     }
 
     private fun setupListeners(){
-        binding.btnLogin.setOnClickListener(this)
-        binding.etPhone.addTextChangedListener(object :TextWatcher{
+        mBinding.btnLogin.setOnClickListener(this)
+        mBinding.etPhone.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -63,8 +63,8 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
                 // cursor never stalls on a space. Example: deleting the space in "138 1234" leaves
                 // "1381234" at start 3; index 2 is dropped, giving "131234" with the cursor at 2.
                 if (count == 0 && before == 1 && (start == 3 || start == 8)) {
-                    binding.etPhone.setText(StringBuilder(s).delete(start - 1, start))
-                    binding.etPhone.setSelection(start - 1)
+                    mBinding.etPhone.setText(StringBuilder(s).delete(start - 1, start))
+                    mBinding.etPhone.setSelection(start - 1)
                 } else {
                     // Keeps a space only at index 3 or 8, drops any other space, and inserts one
                     // before the 4th and 9th kept character. Example: "13812345678" becomes "138
@@ -97,8 +97,8 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
                             }
                         }
 
-                        binding.etPhone.setText(result.toString())
-                        binding.etPhone.setSelection(index)
+                        mBinding.etPhone.setText(result.toString())
+                        mBinding.etPhone.setSelection(index)
                     }
                 }
             }
@@ -106,15 +106,15 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()){
                     phoneNumber = ""
-                    binding.etPhone.setTypeface(Typeface.DEFAULT,Typeface.NORMAL)
+                    mBinding.etPhone.setTypeface(Typeface.DEFAULT,Typeface.NORMAL)
                 }else{
                     // A trailing space is stripped. The resulting setText re-runs the watcher,
                     // which then stores phoneNumber.
                     if (s[s.length - 1] == ' '){
-                        binding.etPhone.setText(s.subSequence(0, s.length - 1))
-                        binding.etPhone.setSelection(s.length - 1)
+                        mBinding.etPhone.setText(s.subSequence(0, s.length - 1))
+                        mBinding.etPhone.setSelection(s.length - 1)
                     }else {
-                        binding.etPhone.setTypeface(Typeface.DEFAULT,Typeface.BOLD)
+                        mBinding.etPhone.setTypeface(Typeface.DEFAULT,Typeface.BOLD)
                         // phoneNumber holds the digits without the display spaces, and that is
                         // what gets validated and passed on.
                         phoneNumber = s.toString().replace(" ","")
@@ -122,11 +122,11 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
                 }
 
                 if (isPhoneValid()){
-                    binding.btnLogin.setHintTextColor(ContextCompat.getColor(context!!,R.color.white))
-                    binding.btnLogin.setBackgroundResource(R.drawable.wi_shape_radius28_color8b89fd)
+                    mBinding.btnLogin.setHintTextColor(ContextCompat.getColor(context!!,R.color.white))
+                    mBinding.btnLogin.setBackgroundResource(R.drawable.wi_shape_radius28_color8b89fd)
                 }else {
-                    binding.btnLogin.setHintTextColor(ContextCompat.getColor(context!!,R.color.wi_cccccc))
-                    binding.btnLogin.setBackgroundResource(R.drawable.wi_shape_radius28_color528b89fd)
+                    mBinding.btnLogin.setHintTextColor(ContextCompat.getColor(context!!,R.color.wi_cccccc))
+                    mBinding.btnLogin.setBackgroundResource(R.drawable.wi_shape_radius28_color528b89fd)
                 }
             }
 
@@ -134,7 +134,7 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
     }
 
     private fun setupAgreementText(){
-        with(binding){
+        with(mBinding){
             tvAgreement.movementMethod = LinkMovementMethod.getInstance()
             tvAgreement.highlightColor = Color.TRANSPARENT
             val spanUtils = SpanUtils()
@@ -162,19 +162,19 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if (v == binding.btnLogin){
+        if (v == mBinding.btnLogin){
             if (!isPhoneValid())
                 return
             // Without the agreement ticked, the confirm dialog ticks it on "同意并继续" and then
             // navigates with the same phone number.
-            if (binding.cbAgree.isChecked){
+            if (mBinding.cbAgree.isChecked){
                 this@WiLoginActivity.navigateActivityAndFinish("/mine/activity/WiVerCodeActivity", bundleOf("phoneNum" to phoneNumber), true)
             }else {
                 val dialog = ConfirmDialogFragment.newInstance()
                 dialog.setTitle("请阅读并同意以下条款")
                 dialog.setMessage("若需注册或登录Super Widget，请先阅读并同意《用户协议》和《隐私协议》")
                 dialog.confirmClick("同意并继续") {
-                    binding.cbAgree.isChecked = true
+                    mBinding.cbAgree.isChecked = true
                     dialog.navigateFromFragment("/mine/activity/WiVerCodeActivity", bundleOf("phoneNum" to phoneNumber)
                         , true
                     )

@@ -259,7 +259,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
         super.stickyMessageEventBusMain(messageEvent)
         // Only eventCode 4 reloads user info; other events get just the base handling.
         if (messageEvent.eventCode == 4) {
-            presenter.onLoaded()
+            mPresenter.onLoaded()
         }
     }
 

@@ -65,7 +65,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
         super.onClick(v)
         when (v) {
             // 退出登录
-            mBinding.loginOut -> {
+            binding.loginOut -> {
                 // With no attached activity, no dialog is shown and nothing happens.
                 activity?.supportFragmentManager?.let {
                     ConfirmDialogFragment.newInstance().apply {
@@ -94,7 +94,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
     override fun initViews() {
         super.initViews()
 
-        mBinding.loginOut.setOnClickListener(this)
+        binding.loginOut.setOnClickListener(this)
 
         // 初始化标题
         initTitleBar()
@@ -107,7 +107,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
     fun populateSettingItems() {
 
         // 清空之前的
-        mBinding.settingContainer.removeAllViews()
+        binding.settingContainer.removeAllViews()
 
         // State "2" gets three rows and calls setInvisible on the logout button with true; any
         // other state gets only the version row and false.
@@ -129,19 +129,19 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
                         content = createItemView("注销账号", "", 2)
                     }
                 }
-                mBinding.settingContainer.addView(
+                binding.settingContainer.addView(
                     content,
                     ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ii1iI1l1II_2.I11i1l1l1ii(52f))
                 )
             }
 
 
-            mBinding.loginOut.setInvisible(true)
+            binding.loginOut.setInvisible(true)
         } else {
-            mBinding.loginOut.setInvisible(false)
+            binding.loginOut.setInvisible(false)
             // 动态添加选项
             val content = createItemView("应用版本", "V" + ilIIIIl1li11l111_2.Ii1II1lI1i(), 0)
-            mBinding.settingContainer.addView(
+            binding.settingContainer.addView(
                 content,
                 ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ii1iI1l1II_2.I11i1l1l1ii(52f))
             )
@@ -190,7 +190,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
         // The cast is reached only when the host is a WiSettingActivity that is not finishing;
         // otherwise the title is left unset.
         activity?.takeIf { isSettingActivityAlive() }?.let {
-            mBinding.titleBar.llIIl1l11ll1(it as WiSettingActivity).I111IiiiIIlil("设置")
+            binding.titleBar.llIIl1l11ll1(it as WiSettingActivity).I111IiiiIIlil("设置")
         }
     }
 

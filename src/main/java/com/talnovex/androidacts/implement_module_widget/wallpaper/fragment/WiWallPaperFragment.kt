@@ -28,7 +28,7 @@ class WiWallPaperFragment :
     }
 
     fun setupTabListener() {
-        mBinding.slidingTabLayout.setOnTabSelectListener(object : PageChangeListener {
+        binding.slidingTabLayout.setOnTabSelectListener(object : PageChangeListener {
             override fun onPageSelected(position: Int) {}
             override fun onPageUnselected(position: Int) {
                 // This receives the position being left, not the one being entered.
@@ -40,9 +40,9 @@ class WiWallPaperFragment :
     fun updateIndicatorMargin(position: Int) {
         // Before the tabs have been laid out, the tab container may be absent. In that case the
         // margin is left unchanged.
-        val tabContainer = mBinding.slidingTabLayout.getChildAt(0) ?: return
+        val tabContainer = binding.slidingTabLayout.getChildAt(0) ?: return
         val totalWidth = tabContainer.width
-        val indicator = mBinding.icPaperTab
+        val indicator = binding.icPaperTab
         // The margin is set in place on the existing layout params. It is measured from the
         // container width, so a container width of 0 gives a negative or near-zero margin.
         val params: ViewGroup.MarginLayoutParams = indicator.layoutParams as ConstraintLayout.LayoutParams
@@ -85,7 +85,7 @@ class WiWallPaperFragment :
 
         // 2. 设置 ViewPager2 适配器
         val adapter = InnerPagerState2Adapter(this)
-        mBinding.viewPager.apply {
+        binding.viewPager.apply {
             this.adapter = adapter
             // With only two pages, a limit of 1 keeps the other page alive while one is shown.
             offscreenPageLimit = 1
@@ -109,17 +109,17 @@ class WiWallPaperFragment :
         // 4. 绑定滑动 TabLayout（SlidingTabExLayout）
         if (mTabEntities.isNotEmpty()) {
             // 绑定 ViewPager
-            mBinding.slidingTabLayout.setViewPager(mBinding.viewPager, mTabEntities)
+            binding.slidingTabLayout.setViewPager(binding.viewPager, mTabEntities)
         }
         // The delay gives the tab container time to get a width. Without it, updateIndicatorMargin
         // could read 0 and misplace the indicator.
-        mBinding.slidingTabLayout.postDelayed({
+        binding.slidingTabLayout.postDelayed({
             showTabIndicator()
         }, 100)
     }
 
     private fun showTabIndicator() {
-        mBinding.icPaperTab.basicSetVisible(true)
+        binding.icPaperTab.basicSetVisible(true)
         // Position 0 matches currentItem = 0 set above.
         updateIndicatorMargin(0)
     }

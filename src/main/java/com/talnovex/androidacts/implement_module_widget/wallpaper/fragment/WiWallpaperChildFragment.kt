@@ -52,13 +52,13 @@ class WiWallpaperChildFragment :
      */
     override fun getListAdapter(): BaseQuickAdapter<WiChildItemInfo, *> = mAdapter
 
-    override fun getRecyclerView(): RecyclerView = mBinding.run { recyclerView }
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.run { refreshLayout }
+    override fun getRecyclerView(): RecyclerView = binding.run { recyclerView }
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.run { refreshLayout }
 
     // --- 生命周期方法 --- //
     override fun initView() {
         mAdapter = WiPaperListAdapter()
-        mBinding.recyclerView.run {
+        binding.recyclerView.run {
             // The grid has two columns.
             layoutManager = GridLayoutManager(requireContext(), 2)
             addItemDecoration(
@@ -76,7 +76,7 @@ class WiWallpaperChildFragment :
         // The refresh is only triggered when the adapter holds no items, so loaded items are not
         // fetched again.
         if (mAdapter.data.size==0){
-            mBinding.refreshLayout.autoRefresh()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -89,7 +89,7 @@ class WiWallpaperChildFragment :
     override fun initListener() {}
 
     /**
-     * Paging starts at page 1, and that number is sent as-is to the presenter.
+     * Paging starts at page 1, and that number is sent as-is to the mPresenter.
      */
     override fun getStartPage(): Int = 1
 
@@ -114,7 +114,7 @@ class WiWallpaperChildFragment :
         // 获取分类ID（从传参中）
         val channelId = arguments?.getString("id")
 
-        presenter.loadWallpapers(channelId, pageNum.toString())
+        mPresenter.loadWallpapers(channelId, pageNum.toString())
     }
 
     companion object {

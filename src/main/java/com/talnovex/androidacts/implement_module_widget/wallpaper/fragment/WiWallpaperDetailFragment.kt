@@ -51,7 +51,7 @@ class WiWallpaperDetailFragment :
 
     fun setupViewPager() {
         adapter = WiPaperDetailAdapter()
-        val viewPager = mBinding.viewPager
+        val viewPager = binding.viewPager
         viewPager.adapter = adapter
         viewPager.offscreenPageLimit = 1 //设置可预加载前一页面和后一页面
         viewPager.setCurrentItem(0)
@@ -64,11 +64,11 @@ class WiWallpaperDetailFragment :
             viewPager.setCurrentItem(index!!, false) //跳转到指定位置，细节性处理
         }
         // The bridge shares the same list and adapter as the pager, so both see the same pages.
-        presenter?.setChildItems(items)
-        presenter?.setPagerAdapter(adapter!!)
+        mPresenter?.setChildItems(items)
+        mPresenter?.setPagerAdapter(adapter!!)
 
-        presenter?.setPresenter(mPresenter)
-        adapter!!.setCallback(presenter!!)
+        mPresenter?.setPresenter(mPresenter)
+        adapter!!.setCallback(mPresenter!!)
         adapter!!.setFragmentManager(activity?.supportFragmentManager)
         adapter!!.setView(this)
 

@@ -37,14 +37,14 @@ class WiWallpaperHomeFragment :
     //设置页面切换控件参数
     fun setupPager() {
         pagerAdapter = InnerPagerState2Adapter(this)
-        val viewPager = mBinding.viewPagerHome
+        val viewPager = binding.viewPagerHome
         viewPager.adapter = pagerAdapter
         viewPager.setCurrentItem(0)
     }
 
     //隐藏网络错误页并重新请求数据
     fun hideNetError(){
-        val v = mBinding.netContainer
+        val v = binding.netContainer
         // The error view is hidden before the reload, so a new failure shows it again through
         // onError.
         v.netContainer.visible(false)
@@ -75,7 +75,7 @@ class WiWallpaperHomeFragment :
             tabs.add(child)
         }
 
-        val viewPager = mBinding.viewPagerHome
+        val viewPager = binding.viewPagerHome
         // Keeps every other tab alive once built. For example, 4 tabs give a limit of 3. One tab
         // still gives 1, because ViewPager2 rejects 0.
         viewPager.offscreenPageLimit = (tabs.size - 1).coerceAtLeast(1)
@@ -93,22 +93,22 @@ class WiWallpaperHomeFragment :
         pagerAdapter?.setFragments(fragments)
 
         if (tabs.isNotEmpty()) {
-            val childLayout = mBinding.childLayout
-            val viewPager1 = mBinding.viewPagerHome
+            val childLayout = binding.childLayout
+            val viewPager1 = binding.viewPagerHome
             childLayout.setViewPager(viewPager1, tabs)
         }
     }
 
     override fun initView() {
         super.initView()
-        val v = mBinding.netContainer
+        val v = binding.netContainer
         v.netContainer.setOnClickListener(this)
         setupPager()
     }
 
     override fun onClick(v: View) {
         super.onClick(v)
-        if(v.id ==  mBinding.netContainer.netContainer.id) {
+        if(v.id ==  binding.netContainer.netContainer.id) {
             // Without a network the error view stays and only a toast appears. With a network, the
             // tab list is requested again.
             if(!NetworkUtils.isConnected()) {
@@ -127,7 +127,7 @@ class WiWallpaperHomeFragment :
      * Any failed request shows the error view, and tapping it retries.
      */
     override fun onError(throwable: Throwable) {
-        val v = mBinding.netContainer
+        val v = binding.netContainer
         v.netContainer.visible(true)
     }
 }

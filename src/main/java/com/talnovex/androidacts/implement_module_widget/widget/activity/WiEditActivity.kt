@@ -306,23 +306,23 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         // The flag is set right after the request, not on success, so a failed preload is not
         // retried from this page.
         if (!PreloadFlag.isDone()) {
-            presenter().cancelEdit()
+            mPresenter.cancelEdit()
             PreloadFlag.setDone(true)
         }
         // Flags 132 and 133 both request hot information. Any other flag requests nothing extra.
         if (!flag.isNullOrBlank()) {
             if (132 == flag?.toInt()) {
-                presenter().clearDraft()
+                mPresenter.clearDraft()
             } else if (133 == flag?.toInt()) {
-                presenter().clearDraft()
+                mPresenter.clearDraft()
             }
         }
 
         if (1 != fromType) {
-            presenter().requestInfo(componentId, timeStamp, widgetDbHelper!!)
+            mPresenter.requestInfo(componentId, timeStamp, widgetDbHelper!!)
         } else {
             // A null id is sent as "0".
-            presenter().saveText(id ?: "0")
+            mPresenter.saveText(id ?: "0")
         }
     }
 
@@ -454,7 +454,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         // success.
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
 
-        presenter().submitEdit(
+        mPresenter.submitEdit(
             editInfo?.getComponentId() ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,
@@ -482,7 +482,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         }
 
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
-        presenter().resubmitEdit(
+        mPresenter.resubmitEdit(
             editInfo?.componentId ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,
@@ -563,7 +563,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
 
 
-        presenter().submitEdit(
+        mPresenter.submitEdit(
             editInfo?.getComponentId() ?: 0,
             AccountHelper.getUserId(),
             sharedInfo.timeStamp!!, componentContents,

@@ -64,7 +64,7 @@ class WiMyWidgetFragment(var listSize: Int? = 0
 
     override fun loadData() {
         requestList()
-        callbackBridge?.setPresenter(presenter)
+        callbackBridge?.setPresenter(mPresenter)
     }
 
     override fun messageEventBusMain(messageEvent: EventBusMessageEvent) {
@@ -107,6 +107,6 @@ class WiMyWidgetFragment(var listSize: Int? = 0
 
     fun requestList(){
         // Throws if listSize is null.
-        presenter.onItemChecked(listSize!!,deleteMode)
+        mPresenter.onItemChecked(listSize!!,deleteMode)
     }
 }

@@ -48,8 +48,8 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
     }
 
     override fun loadData() {
-        presenter.loadBanner()
-        presenter.loadTabs()
+        mPresenter.loadBanner()
+        mPresenter.loadTabs()
     }
 
     override fun messageEventBusMain(messageEvent: EventBusMessageEvent) {

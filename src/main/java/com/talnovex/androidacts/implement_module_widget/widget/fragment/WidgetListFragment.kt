@@ -67,8 +67,8 @@ class WidgetListFragment :
         // Because adapter is lateinit, getQuickAdapter, checkEmptyState and updateSpanSizeLookup
         // throw if they run before this assignment.
         adapter = WidgetListAdapter()
-        mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
 
         // Every item is cast to WiChildListInfo; the edit screen gets its id and flag, with
         // fromType fixed at 1.
@@ -88,7 +88,7 @@ class WidgetListFragment :
         // This runs after the base empty-state handling and only when no items are loaded.
         if (adapter.data.size == 0) {
             //如果列表为空
-            mBinding.refreshLayout.autoRefresh()
+            binding.refreshLayout.autoRefresh()
         }
     }
 
@@ -97,7 +97,7 @@ class WidgetListFragment :
         initRecyclerView()
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = mBinding.refreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
 
     override fun getQuickAdapter(): BaseQuickAdapter<WiChildListInfo, *> = adapter
 
@@ -108,13 +108,13 @@ class WidgetListFragment :
      * was given.
      */
     fun loadPage(pageNum: Int) {
-        presenter.requestListData(
+        mPresenter.requestListData(
             id,
             pageNum.toString()
         )
     }
 
-    override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
+    override fun getRecyclerView(): RecyclerView = binding.recyclerView
 
     override fun onLoadMore(pageNum: Int) {
         loadPage(pageNum)
