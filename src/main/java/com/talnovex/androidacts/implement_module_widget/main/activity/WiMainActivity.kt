@@ -40,7 +40,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
     private var currentTab = 0
     private var handler: Handler? = null
 
-    override val isStatusBarEnabled = true
+    val isStatusBarEnabled = true
 
 
     override fun onTabItemClick(position: Int, childPosition: Int, isFromGuest: Boolean) {

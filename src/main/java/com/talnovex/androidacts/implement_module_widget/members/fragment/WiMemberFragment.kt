@@ -48,8 +48,8 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
     lateinit var adapter: WiMemberAdapter
     private var memberInfoList: MutableList<WiMemberInfo> = ArrayList()
 
-    override fun onViewCreatedInit() {
-        super.onViewCreatedInit()
+    override fun initView() {
+        super.initView()
         ImmersionBar.with(this)
                 .navigationBarColor(R.color.transparent)
                 .init()
@@ -112,8 +112,8 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         memberInfoList.add(videoMemberInfo)
     }
 
-    override fun onPageShow() {
-        super.onPageShow()
+    override fun onFragmentVisible() {
+        super.onFragmentVisible()
         // Loaded once: the rows stay for later shows instead of being appended again.
         if (currentMemberInfo == null) mPresenter.loadGoods() // 开始加载会员信息，此时页面显示
     }

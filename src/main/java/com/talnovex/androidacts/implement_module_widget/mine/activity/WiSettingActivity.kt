@@ -37,7 +37,7 @@ class WiSettingActivity :Hilt_WiSettingActivity<WiActivitySettingBinding>() {
         supportFragmentManager.beginTransaction().replace(R.id.flContainer, fragment).commitAllowingStateLoss()
     }
 
-    override fun useDefaultConfig(): Boolean {
+    override fun shouldShowTitleBar(): Boolean {
         return false
     }
 

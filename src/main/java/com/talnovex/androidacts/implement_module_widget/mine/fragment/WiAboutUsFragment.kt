@@ -42,8 +42,8 @@ class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, Lifec
         }
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
         initTitleBar()
         with(binding) {
             // 版本号

@@ -39,8 +39,8 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
 
     }
 
-    override fun setupViews() {
-        super.setupViews()
+    override fun initView() {
+        super.initView()
         bindClickListeners()
         addContainerItems()
     }

@@ -91,8 +91,8 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
     }
 
 
-    override fun initViews() {
-        super.initViews()
+    override fun initView() {
+        super.initView()
 
         binding.loginOut.setOnClickListener(this)
 

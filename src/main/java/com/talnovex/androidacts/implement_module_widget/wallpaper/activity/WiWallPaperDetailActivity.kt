@@ -34,7 +34,7 @@ class WiWallPaperDetailActivity :
     @JvmField
     var index: Int? = 0
 
-    override fun isLazyLoadEnabled(): Boolean = false
+    fun isLazyLoadEnabled(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -48,10 +48,10 @@ class WiWallpaperHomeFragment :
         // The error view is hidden before the reload, so a new failure shows it again through
         // onError.
         v.netContainer.visible(false)
-        loadData()
+        onFirstVisible()
     }
 
-    override fun loadData() {
+    override fun onFirstVisible() {
         var type: String? = null
         // Stays null when there are no arguments or no "type" key, and is passed on as null.
         type = arguments?.getString("type")

@@ -187,13 +187,13 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
     /**
      * Makes the base class register this page with EventBus.
      */
-    override fun isEventBusRegistered(): Boolean = true
+    override fun isEventBusEnabled(): Boolean = true
 
     /**
      * The base immersion bar setup is turned off because onCreate configures the status and
      * navigation bar colours itself.
      */
-    override fun isBaseImmersionBarEnabled(): Boolean = false
+    fun isBaseImmersionBarEnabled(): Boolean = false
 
     /**
      * 请求出错时显示重试布局

@@ -62,7 +62,7 @@ class WiMyWidgetFragment(var listSize: Int? = 0
         setupAdapter()
     }
 
-    override fun loadData() {
+    override fun onFirstVisible() {
         requestList()
         callbackBridge?.setPresenter(mPresenter)
     }

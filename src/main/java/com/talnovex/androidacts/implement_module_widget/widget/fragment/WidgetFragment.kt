@@ -47,7 +47,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
         return true
     }
 
-    override fun loadData() {
+    override fun onFirstVisible() {
         mPresenter.loadBanner()
         mPresenter.loadTabs()
     }
@@ -149,7 +149,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
         this@WidgetFragment.postFragmentEvent(
                 EventBusMessageEvent(6)
         )
-        loadData()
+        onFirstVisible()
     }
 
     fun showTabList() {
