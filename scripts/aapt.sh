@@ -20,7 +20,7 @@ for f in "$out"/aar-files/*.aar; do
   unzip -q -o "$f" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt' -d "$d" 2>/dev/null || [ $? -eq 11 ]
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     # exit 11 = nothing matched: some AARs (support-v4 28) ship a classes.jar holding only META-INF/
-    [ -f "$j" ] && { unzip -qq -o "$j" -x 'META-INF/*' -d "$out/classes" || [ $? -eq 11 ]; }
+    [ -f "$j" ] && { unzip -qq -o "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' -d "$out/classes" || [ $? -eq 11 ]; }
   done
 done
 
@@ -35,6 +35,10 @@ find "$aars" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -E -i
   -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
   -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
   -e 's#<dimen name="([^"]*)">([-0-9.]+%p?)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g'
+# API 31+ framework attributes (android:windowSplashScreen*) are unknown to the API 29 framework that aapt
+# links against: core-splashscreen's values-v31 styles are left out (its API 31 path is then the themes'
+# values/ defaults; the app's classes still run it)
+rm -rf "$aars"/androidx.core.core-splashscreen-*/res/values-v31
 #  "@id/x" naming an id that the same layout declares further down  -> "@+id/x"
 find "$aars" -path '*/res/*' ! -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/#"@+id/#g'
 

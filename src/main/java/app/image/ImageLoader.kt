@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.annotation.Px
 import androidx.appcompat.widget.AppCompatImageView
 import app.navigation.loadImage
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.target.CustomTarget
@@ -14,6 +15,11 @@ import com.bumptech.glide.request.transition.Transition
 import java.util.concurrent.ExecutionException
 
 object ImageLoader {
+
+    /** Starts Glide once the user has agreed to the privacy terms. */
+    fun initialize() {
+        Glide.get(Utils.getApp())
+    }
 
     /**
      * 加载并获取图片
@@ -177,7 +183,7 @@ object ImageLoader {
             params.height = height
             params.width = width
 
-            loadImage(imageView, resource)
+            imageView.loadImage(resource)
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {}
@@ -204,7 +210,7 @@ object ImageLoader {
             params.height = height
             params.width = width
 
-            loadImage(imageView, resource)
+            imageView.loadImage(resource)
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {}

@@ -22,10 +22,10 @@ class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContr
                 override fun accept(userInfo: WiAppInfo) {
                     // A null or blank token is dropped silently, so no token is stored and
                     // onLoginSuccess is not called.
-                    if (userInfo.getToken() == null || userInfo.getToken()!!.isBlank()) {
+                    if (userInfo.token == null || userInfo.token!!.isBlank()) {
                         return
                     }
-                    UserInfo.userToken = userInfo.getToken()!!
+                    UserInfo.userToken = userInfo.token!!
                     view.onLoginSuccess()
                 }
             }, object : Consumer<Throwable> {

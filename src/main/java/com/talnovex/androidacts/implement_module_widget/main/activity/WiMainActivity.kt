@@ -28,11 +28,12 @@ import app.navigation.postActivityEvent
 import scope.ActivityScope
 import app.session.UserInfo
 import tab.TabContract
+import contract.DeviceLoginContract
 import app.regex.StringUtils
 
 @AndroidEntryPoint
 @Route(path = "/main/activity/MainActivity")
-class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.View, DeviceLoginPresenter>(),
+class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, DeviceLoginContract.View, DeviceLoginPresenter>(),
     TabContract.View,
     EventSubscriber {
 
@@ -115,7 +116,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
     private fun handleIntent(intent: Intent?) {
         val fromType = intent?.getStringExtra("fromType")
         if (fromType == "APP_WIDGET") {
-            navigateActivityAndFinish(activity = this@WiMainActivity, routePath = "/widget/activity/WiMyWidgetActivity", bundleData = null, withAnimation = false)
+            navigateActivityAndFinish(routePath = "/widget/activity/WiMyWidgetActivity", bundle = null)
 
         }
     }
@@ -151,7 +152,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
     }
 
     private fun openTabByPosition() {
-        mPresenter.loginWithDeviceNo(UserInfo.deviceNO)
+        mPresenter.loginDevice(UserInfo.deviceNO)
     }
 
     private fun routeByLoginState() {
@@ -165,7 +166,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
             if (!StringUtils.isEmpty(UserInfo.deviceNO)) {
                 openTabByPosition()
             } else {
-                mPresenter.autoLogin()
+                mPresenter.fetchDevice()
             }
         }
     }
@@ -211,7 +212,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, TabContract.Vi
     }
 
     private fun postEventMessage() {
-        postActivityEvent(this, EventBusMessageEvent(4), true)
+        postActivityEvent(EventBusMessageEvent(4), true)
     }
 
 

@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.Il11ilII1Iii_2
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.widgets.dialog.WiPrivacyDialogFragment
-import glide.loadImage
-import image.ImageLoader
+import image.glide.loadResource
+import app.image.ImageLoader
 import me.charity.core.app.AppDelegateManager
 import app.navigation.navigateFromFragment
 import app.session.UserInfo
@@ -49,7 +49,7 @@ class SplashFragment : Fragment() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             useLegacySplash = true
             val imageView = rootView.findViewById<ImageView>(R.id.imageView)
-            imageView.loadImage(requireContext(), R.mipmap.wi_ic_logo)
+            imageView.loadResource(requireContext(), R.mipmap.wi_ic_logo)
         } else {
             useLegacySplash = false
             keepSplashOnScreen()
@@ -67,19 +67,20 @@ class SplashFragment : Fragment() {
     private fun showPrivacyDialog() {
         val fragmentManager = activity?.supportFragmentManager!!
         val dialog = WiPrivacyDialogFragment.newInstance().apply {
-            setMessage("温馨提示")
-            setAgreeText("同意")
-            setRejectText("不同意退出App")
+            message = "温馨提示"
+            agreeText = "同意"
+            rejectText = "不同意退出App"
 
             // Image loading and app delegates are initialized here only after consent. On the
             // already-agreed path this fragment does not call them.
-            setAgreeClick {
+            agreeClick {
+                UserInfo.PRIVACY_ADVISE = true
                 ImageLoader.initialize()
                 startServices()
                 navigateWithDelay()
             }
 
-            setRejectClick {
+            rejectClick {
                 activity?.finish()
             }
         }
@@ -103,12 +104,12 @@ class SplashFragment : Fragment() {
         // Legacy path: 1000 ms. System splash path: 0.
         val delay = if (useLegacySplash) SPLASH_DELAY_MS else 0L
         Il11ilII1Iii_2.i1il1i1liIlIi({
-            navigateFromFragment(context = this, routePath = "/main/activity/MainActivity", bundleData = null, withAnimation = true)
+            navigateFromFragment(routePath = "/main/activity/MainActivity", bundle = null)
         }, delay)
     }
 
     private fun startServices() {
-        AppDelegateManager.getInstance()?.dispatchInit()
+        AppDelegateManager.instance?.dispatchInit()
     }
 
     companion object {

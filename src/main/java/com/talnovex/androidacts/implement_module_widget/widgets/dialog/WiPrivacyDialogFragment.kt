@@ -46,8 +46,8 @@ open class WiPrivacyDialogFragment : BaseDialogFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.wi_dialog_privacy, container, false)
         val binding = view.getBinding<WiDialogPrivacyBinding>()
-        setWidth(SizeUtils.dp2px(298f))
-        setHeight(SizeUtils.dp2px(362f))
+        width = SizeUtils.dp2px(298f)
+        height = SizeUtils.dp2px(362f)
         binding.apply {
             messageText.text = message
             messageText.visibility = View.VISIBLE
@@ -62,12 +62,12 @@ open class WiPrivacyDialogFragment : BaseDialogFragment() {
                         "2.未经您的同意，我们不会和任何第三方分享您的个人信息。\n" +
                         "在使用本产品之前，请您阅读本产品相关的")
                 .append("《用户协议》").setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_1D4788), false) {
-                    navigateFromFragment(this@WiPrivacyDialogFragment, "/activity/WiWebActivity", bundleOf(
+                    navigateFromFragment("/activity/WiWebActivity", bundleOf(
                         "webUrl" to "http://portal.example/agreement/index.html?type=userAgreement",
                         "webTitle" to "用户协议"), false)
                 }.append("和")
                 .append("《隐私政策》").setClickSpan(ContextCompat.getColor(requireContext(), R.color.wi_1D4788), false) {
-                    navigateFromFragment(this@WiPrivacyDialogFragment, "/activity/WiWebActivity", bundleOf(
+                    navigateFromFragment("/activity/WiWebActivity", bundleOf(
                         "webUrl" to "http://portal.example/agreement/index.html?type=privacyPolicy",
                         "webTitle" to "隐私政策"), false)
                 }.append("，点击“同意”表示您已经完全清楚并接受各条款。")

@@ -24,8 +24,8 @@ open class ConfirmDialogFragment : BaseDialogFragment() {
      * Defaults come from string resources when the instance is built; confirmClick and cancelClick
      * replace them only when given a non-null text.
      */
-    var confirmText: String? = ShellApplication.getInstance().getContext().getString(R.string.biz_dialog_confirm)
-    var cancelText: String? = ShellApplication.getInstance().getContext().getString(R.string.biz_dialog_cancel)
+    var confirmText: String? = ShellApplication.instance.application.getString(R.string.biz_dialog_confirm)
+    var cancelText: String? = ShellApplication.instance.application.getString(R.string.biz_dialog_cancel)
 
     var title: String? = null
     var message: String? = null

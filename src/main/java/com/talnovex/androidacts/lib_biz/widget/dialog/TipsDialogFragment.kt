@@ -47,7 +47,7 @@ class TipsDialogFragment : BaseDialogFragment() {
 
         }
         b.ili111liii.apply {
-            layoutManager = LinearLayoutManager(hostContext,RecyclerView.VERTICAL,false)
+            layoutManager = LinearLayoutManager(mContext,RecyclerView.VERTICAL,false)
             // Inside apply a bare adapter means the RecyclerView's own property, so the label
             // picks this fragment's adapter.
             adapter = this@TipsDialogFragment.adapter
