@@ -7,7 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
-import rx.AsyncResult
+import io.reactivex.rxjava3.core.Single as AsyncResult
 
 /**
  * Methods with a plain return type run on the calling thread, and Room rejects that on the main
@@ -65,7 +65,7 @@ interface WidgetDao {
      * 通过id查组件
      */
     @Query("SELECT * FROM WIDGET_TABLE WHERE appwidget_id = :appWidgetId")
-    fun findByAppWidgetIdSync(appWidgetId: Int): WidgetDBBean
+    fun findByAppWidgetIdSync(appWidgetId: Int): WidgetDBBean?
 
     @Query("SELECT * FROM WIDGET_TABLE WHERE id = :ID")
     fun findById(ID: Long): AsyncResult<WidgetDBBean>
@@ -82,7 +82,7 @@ interface WidgetDao {
      * SELECT * FROM WIDGET_TABLE ORDER BY ID DESC LIMIT 1
      */
     @get:Query("SELECT * FROM WIDGET_TABLE ORDER BY id DESC LIMIT 1 ")
-    val latestWidgetSync: WidgetDBBean
+    val latestWidgetSync: WidgetDBBean?
 
     /**
      * 查询全部组件数据并分页

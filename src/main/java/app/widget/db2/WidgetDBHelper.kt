@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.lill11iI1IIi_2
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import db.WidgetDbManager
-import iil11ii1i1.Il1liI11ll1lIlIl_2
+import io.reactivex.rxjava3.core.Single as Il1liI11ll1lIlIl_2
 
 class WidgetDBHelper private constructor(private var context: Context?) {
     private var dataSource: WidgetDbManager? = null
@@ -35,10 +35,10 @@ class WidgetDBHelper private constructor(private var context: Context?) {
     fun saveWidgetInfo(bean: WiEditUpInfo) {
         var dbBean = WidgetDBBean()
         dbBean = fillDbBean(dbBean, bean)
-        dataSource?.insert(dbBean)?.IilIIiIii11Ii {
+        dataSource?.insert(dbBean)?.doOnSuccess {
         }?.doOnError { throwable ->
             lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
     }
 
     fun saveWidgetInfoAndNotify(bean: WiEditUpInfo, callback: WidgetCallback?) {
@@ -46,11 +46,11 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dbBean = fillDbBean(dbBean, bean)
         // The callback fires only when the insert succeeds; a failure is only logged and the
         // caller is never told.
-        dataSource?.insert(dbBean)?.IilIIiIii11Ii {
+        dataSource?.insert(dbBean)?.doOnSuccess {
             if (callback != null) callback.onBean()
         }?.doOnError { throwable ->
             lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
     }
 
     fun updateWidgetBean(bean: WidgetDBBean?) {
@@ -65,12 +65,12 @@ class WidgetDBHelper private constructor(private var context: Context?) {
     }
 
     fun updateWidgetBeanAndNotify(bean: WidgetDBBean, callback: WidgetCallback? = null) {
-        dataSource?.update(bean)?.IilIIiIii11Ii {
+        dataSource?.update(bean)?.doOnSuccess {
             if (callback != null) callback.onBean()
             lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "更新当前状态===222===doSuccess", it.toString())
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===111===doFailed", it.toString())
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
     }
 
     /**
@@ -91,22 +91,22 @@ class WidgetDBHelper private constructor(private var context: Context?) {
     fun getBeanByAppWidgetId(appWidgetId: Int, callback: WidgetCallback?) {
         // The bean found for this appWidgetId is passed to the callback; on error only a log line
         // is written.
-        dataSource?.findByAppWidgetId(appWidgetId)?.IilIIiIii11Ii { bean ->
+        dataSource?.findByAppWidgetId(appWidgetId)?.doOnSuccess { bean ->
             if (callback != null) callback.onBean(bean)
         }?.doOnError {
             lill11iI1IIi_2.Ii1II1lI1i("Rowan", "===WiDBHelper===getBeanByAppWidgetId====")
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
     }
 
     fun queryWidgetDataById(id: Long) {
-        dataSource?.findById(id)?.IilIIiIii11Ii { bean ->
+        dataSource?.findById(id)?.doOnSuccess { bean ->
             callback?.onBean(bean)
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据查询", "===WiDBHelper===queryWidgetDataById====")
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
     }
 
-    fun getWidgetListByType(type: Int): Il1liI11ll1lIlIl_2<MutableList<WidgetDBBean>?>? {
+    fun getWidgetListByType(type: Int): Il1liI11ll1lIlIl_2<List<WidgetDBBean>>? {
         return dataSource?.getDao()?.findBySize(type)
     }
 
@@ -115,11 +115,11 @@ class WidgetDBHelper private constructor(private var context: Context?) {
      * 按照项目分类
      */
     fun queryWidgetsByType(context: Context, type: Int) {
-        dataSource?.findListByType(type)?.IilIIiIii11Ii { list ->
+        dataSource?.findListByType(type)?.doOnSuccess { list ->
             callback?.onBean()
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据查询", "===WiDBHelper===queryWidgetDataByType====")
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
 
     }
 
@@ -128,29 +128,29 @@ class WidgetDBHelper private constructor(private var context: Context?) {
      * to delete operation
      */
     fun deleteWidgetByAppWidgetId(appWidgetId: Int, callback: WidgetCallback?) {
-        dataSource?.deleteByAppWidgetId(appWidgetId)?.IilIIiIii11Ii {
+        dataSource?.deleteByAppWidgetId(appWidgetId)?.doOnSuccess {
             if (callback != null) callback.onBean()
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据库删除", "===WiDBHelper===deleteWidgetByAppWidgetId====")
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
     }
 
     fun deleteWidgetByTimeStamp(timeStamp: Long) {
-        dataSource?.deleteByTimeStamp(timeStamp)?.IilIIiIii11Ii {
+        dataSource?.deleteByTimeStamp(timeStamp)?.doOnSuccess {
             callback?.onBean()
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据库删除", "===WiDBHelper===deleteWidgetByTimeStamp====")
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
     }
 
     fun queryWidgetList(timeStamp: Long, listener: WidgetListener?) {
-        dataSource?.findListByTimeStamp(timeStamp)?.IilIIiIii11Ii {
+        dataSource?.findListByTimeStamp(timeStamp)?.doOnSuccess {
             listener?.onLoaded(it)
         }?.doOnError {
             // A failed lookup is reported to the listener as empty, so callers cannot tell an
             // error from a timestamp with no rows.
             listener?.onEmpty()
-        }?.llii1IiliiI1Iiil()
+        }?.subscribe()
     }
 
     fun fillDbBean(dbBean: WidgetDBBean, bean: WiEditUpInfo): WidgetDBBean {
