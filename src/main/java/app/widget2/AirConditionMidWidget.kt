@@ -42,8 +42,8 @@ class AirConditionMidWidget(
      */
     var bitmap: Bitmap? = null
 
-    override val widgetLayout: Int
-        get() = R.layout.wi_widget_air_condition
+    override fun getWidgetLayout(): Int =
+        R.layout.wi_widget_air_condition
 
     override fun getPreviewHeight(): Int {
         return 0
@@ -124,7 +124,7 @@ class AirConditionMidWidget(
         // Clears default_main so the single item added below is its only child.
         defaultViews.removeAllViews(R.id.default_main)
         //添加单个widget布局布件
-        val itemViews: RemoteViews = RemoteViews(context?.packageName, widgetLayout)
+        val itemViews: RemoteViews = RemoteViews(context?.packageName, getWidgetLayout())
 
         // Frees the previous snapshot's pixels. Only the newest bitmap is kept.
         bitmap?.recycle()

@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.UUID
 
 // 时钟系统时间小部件
-class ClockWidget : WidgetHolder<WidgetDBBean> {
+class ClockWidget : WidgetHolder {
 
     var widgetBitmap: Bitmap? = null
 
@@ -46,7 +46,7 @@ class ClockWidget : WidgetHolder<WidgetDBBean> {
     )
 
     // 根据分组创建对应的时钟视图并生成位图
-    override fun bindData(t: WidgetDBBean) {
+    override fun onBeanReceived(t: WidgetDBBean) {
         // Only groups 119, 120, 136 and 137 get a holder; any other group leaves it null, and
         // every later holder call is skipped.
         var holder: WiUpBaseHolder? = null
@@ -68,12 +68,12 @@ class ClockWidget : WidgetHolder<WidgetDBBean> {
         val info = buildEditInfo(t)
         holder?.onUpdateInfo(info)
 
-        // updateWidgetViews draws this bitmap, so bindData must run before it, or the image shows
+        // updateWidgetViews draws this bitmap, so onBeanReceived must run before it, or the image shows
         // the previous bitmap, or none.
         widgetBitmap = ImageUtils.view2Bitmap(holder?.itemView)
     }
 
-    override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, bean: WidgetDBBean?, layout: Int) {
+    override fun onUpdateWidget(context: Context?, appWidgetManager: AppWidgetManager?, bean: WidgetDBBean?, layout: Int) {
         updateWidgetViews(context, layout, appWidgetManager, bean)
     }
 
@@ -135,17 +135,17 @@ class ClockWidget : WidgetHolder<WidgetDBBean> {
         appWidgetManager?.updateAppWidget(widgetId, builder)
     }
 
-    override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {}
+    override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {}
 
     override fun getPreviewHeight(): Int {
         return 0
     }
 
-    override fun onPostUpdate(context: Context?) {}
+    override fun onDisabled(context: Context?) {}
 
     override fun onEnabled(context: Context?) {}
 
-    override fun onActionReceived(context: Context?, intent: Intent?, action: Int?) {
+    override fun onReceive(context: Context?, intent: Intent?, action: Int?) {
         if (action == -1) {
 
         } else if (intent?.action == "com.talnovex.widget_change_clock") {
@@ -153,7 +153,7 @@ class ClockWidget : WidgetHolder<WidgetDBBean> {
         }
     }
 
-    override fun onWidgetsChanged(context: Context?, appWidgetIds: IntArray?, oldWidgetIds: IntArray?) {}
+    override fun onRestored(context: Context?, appWidgetIds: IntArray?, oldWidgetIds: IntArray?) {}
 
     override fun getWidgetLayout(): Int {
         when (groupId) {
@@ -190,8 +190,8 @@ class ClockWidget : WidgetHolder<WidgetDBBean> {
         remoteView?.setOnClickPendingIntent(R.id.default_main, broadPendingIntent)
     }
 
-    override fun releaseResources(context: Context?, taskId: Int?) {
-        // A recycled bitmap can't be drawn again, and the field still points to it, so bindData
+    override fun onWidgetIdChanged(context: Context?, taskId: Int?) {
+        // A recycled bitmap can't be drawn again, and the field still points to it, so onBeanReceived
         // must run before the next update.
         widgetBitmap?.recycle()
     }

@@ -25,7 +25,7 @@ import java.util.TimeZone
 import java.util.UUID
 
 // 纪念日小部件
-class DayCommemorationWidget : WidgetHolder<WidgetDBBean> {
+class DayCommemorationWidget : WidgetHolder {
 
     companion object {
         /**
@@ -39,7 +39,7 @@ class DayCommemorationWidget : WidgetHolder<WidgetDBBean> {
     var holder: WiDayCommemorationHolder? = null
     var editInfo: WiEditUpInfo? = null
 
-    override fun releaseResources(context: Context?, integer: Int?) {
+    override fun onWidgetIdChanged(context: Context?, integer: Int?) {
         bitmap?.recycle()
 
         // The cast throws if context is null.
@@ -82,11 +82,11 @@ class DayCommemorationWidget : WidgetHolder<WidgetDBBean> {
 
     }
 
-    override fun bindData(t: WidgetDBBean) {
+    override fun onBeanReceived(t: WidgetDBBean) {
         val view = LayoutInflater.from(context).inflate(R.layout.wi_item_day_commemoration_tab, null)
         val holder = WiDayCommemorationHolder(view, context!!)
         this.holder = holder
-        // Kept so refreshWidget can render holder.itemView after bindData returns.
+        // Kept so refreshWidget can render holder.itemView after onBeanReceived returns.
         binding = holder.getBinding<WiItemDayCommemorationTabBinding>()
 
         this.holder?.setPositionValue(groupId!!)
@@ -104,10 +104,10 @@ class DayCommemorationWidget : WidgetHolder<WidgetDBBean> {
         // Each refresh sets the alarm again, so the daily wake-up keeps being scheduled as long as
         // refreshes happen.
         scheduleMidnightAlarm(bean, layoutResId)
-        bindData(bean)
+        onBeanReceived(bean)
 
         val tHolder = holder
-        // Needs bindData to have run just before, or the bitmap shows stale or missing content.
+        // Needs onBeanReceived to have run just before, or the bitmap shows stale or missing content.
         val tBitmap = ImageUtils.view2Bitmap(tHolder?.itemView)
         val views = RemoteViews(context?.packageName, layoutResId)
         // 清空构造器
@@ -126,7 +126,7 @@ class DayCommemorationWidget : WidgetHolder<WidgetDBBean> {
         AppWidgetManager.getInstance(context)?.updateAppWidget(bean.appWidgetId, views)
     }
 
-    override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, bean: WidgetDBBean?, layout: Int) {
+    override fun onUpdateWidget(context: Context?, appWidgetManager: AppWidgetManager?, bean: WidgetDBBean?, layout: Int) {
         refreshWidget(bean, layout)
     }
 
@@ -138,15 +138,15 @@ class DayCommemorationWidget : WidgetHolder<WidgetDBBean> {
         return 0
     }
 
-    override fun onAppWidgetOptionsChanged(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {}
+    override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetId: Int, newOptions: Bundle?) {}
 
-    override fun onPostUpdate(context: Context?) {}
+    override fun onDisabled(context: Context?) {}
 
     override fun onEnabled(context: Context?) {}
 
-    override fun onActionReceived(context: Context?, intent: Intent?, action: Int?) {}
+    override fun onReceive(context: Context?, intent: Intent?, action: Int?) {}
 
-    override fun onWidgetsChanged(context: Context?, appWidgetIds: IntArray?, oldWidgetIds: IntArray?) {}
+    override fun onRestored(context: Context?, appWidgetIds: IntArray?, oldWidgetIds: IntArray?) {}
 
     // 在给定零点的一天之后唤醒刷新服务
     private fun setDailyAlarm(context: Context?, layoutResId: Int, bean: WidgetDBBean, todayMillis: Long) {

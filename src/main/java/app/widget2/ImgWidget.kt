@@ -64,11 +64,11 @@ class ImgWidget(
         scheduleUpdate(dbBean, rootLayout)
     }
 
-    override val widgetLayout: Int
-        get() = R.layout.wi_widget_img
+    override fun getWidgetLayout(): Int =
+        R.layout.wi_widget_img
 
-    override val previewHeight: Int
-        get() = 0
+    override fun getPreviewHeight(): Int =
+        0
 
     override fun onDisabled(context: Context?) {}
 
@@ -151,7 +151,7 @@ class ImgWidget(
         // Clears the container first so repeated updates replace the child instead of stacking it.
         remoteViews.removeAllViews(R.id.default_main)
         val child = RemoteViews(context?.packageName,
-            widgetLayout)
+            getWidgetLayout())
         child.setImageViewBitmap(R.id.image, previewBitmap)
         remoteViews.addView(R.id.default_main, child)
         WidgetViews.instance

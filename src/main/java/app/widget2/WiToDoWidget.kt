@@ -63,11 +63,10 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
         am.cancel(sender)
     }
 
-    override val previewHeight: Int
-        get() = 0
+    override fun getPreviewHeight(): Int =
+        0
 
-    override val widgetLayout: Int
-        get() {
+    override fun getWidgetLayout(): Int {
             // 122, 123 and 124 map to the small, mid and larger layouts, matching the 22, 42 and
             // 44 providers in onUpdateWidget. Any other id gives 0.
             val groupId = groupId
@@ -227,7 +226,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
         var bitmap: Bitmap?
         bitmap = ImageUtils.view2Bitmap(todoHolder?.itemView)
 
-        val views = RemoteViews(context?.packageName, widgetLayout)
+        val views = RemoteViews(context?.packageName, getWidgetLayout())
         val remoteIntent = Intent(context, WiRemoteService::class.java)
         remoteIntent.putExtra("DB_DATA", bean.toDoJson)
         val groupId = groupId

@@ -53,10 +53,10 @@ class WorkerWidget(
     private var dayNumbers: MutableList<Int> = mutableListOf() // Calendar.DAY_OF_WEEK
     private var startTime: String = ""
     private var endTime: String = ""
-    override val widgetLayout: Int
-        get() = R.layout.wi_widget_worker
-    override val previewHeight: Int
-        get() = 0
+    override fun getWidgetLayout(): Int =
+        R.layout.wi_widget_worker
+    override fun getPreviewHeight(): Int =
+        0
 
     override fun onWidgetIdChanged(context: Context?, widgetId: Int?) {
         bitmap?.recycle()
@@ -264,7 +264,7 @@ class WorkerWidget(
         // Cleared before the child is added in pushWidgetUpdate, so repeated updates don't stack
         // copies.
         remoteView.removeAllViews(R.id.default_main)
-        val child = RemoteViews(context.packageName, widgetLayout)
+        val child = RemoteViews(context.packageName, getWidgetLayout())
 
         with(child) {
 

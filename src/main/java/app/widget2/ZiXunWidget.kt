@@ -69,14 +69,14 @@ class ZiXunWidget(
         scheduleUpdate(dbBean, rootLayout)
     }
 
-    override val widgetLayout: Int
-        get() = R.layout.wi_widget_img
+    override fun getWidgetLayout(): Int =
+        R.layout.wi_widget_img
 
     override fun onDisabled(context: Context?) {
     }
 
-    override val previewHeight: Int
-        get() = 0
+    override fun getPreviewHeight(): Int =
+        0
 
     override fun onUpdate(
         context: Context?,
@@ -140,7 +140,7 @@ class ZiXunWidget(
 
         val child = RemoteViews(
             context?.packageName,
-            widgetLayout)
+            getWidgetLayout())
         child.setImageViewBitmap(R.id.image, previewBitmap)
         remoteViews.addView(R.id.default_main, child)
 

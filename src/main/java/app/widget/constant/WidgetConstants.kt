@@ -11,25 +11,25 @@ object WidgetConstants {
              * Actions are matched as exact strings, so a changed value no longer reaches receivers
              * filtering on the old one.
              */
-            const val widgetAddAction = "com.example.widget_add"
+            const val widgetAddAction = "com.talnovex.widget_add"
             /**
              * This one is the system widget update action; the others here are app-defined.
              */
             const val appWidgetUpdateAction = "android.appwidget.action.APPWIDGET_UPDATE"
-            const val clickWoodenFishAction = "com.example.click_change_wooden_fish"
-            const val alarmUpdateByZixunAction = "com.example.widget_alarm_update_by_zixun"
-            const val todoAlarmUpdateAction = "com.example.widget_todo_alarm_update"
-            const val alarmUpdateByDayAction = "com.example.widget_alarm_update_by_day"
-            const val alarmUpdateByImgAction = "com.example.widget_alarm_update_by_img"
-            const val widgetUpdateAction = "com.example.widget_update"
-            const val changeClockAction = "com.example.widget_change_clock"
-            const val clickChangeDecisionAction = "com.example.widget_click_change_decision"
-            const val widgetDeleteAction = "com.example.widget_delete"
-            const val clickTodoUpdateAction = "com.example.click_todo_update"
-            const val clickChangeFanAction = "com.example.click_change_fan"
-            const val changeWorkerAction = "com.example.widget_change_worker"
-            const val clickTodoItemExtraAction = "com.example.click_todo_item_extra"
-            const val voicePlayByLocalAction = "com.example.widget_voice_play_by_local"
+            const val clickWoodenFishAction = "com.talnovex.click_change_wooden_fish"
+            const val alarmUpdateByZixunAction = "com.talnovex.widget_alarm_update_by_zixun"
+            const val todoAlarmUpdateAction = "com.talnovex.widget_todo_alarm_update"
+            const val alarmUpdateByDayAction = "com.talnovex.widget_alarm_update_by_day"
+            const val alarmUpdateByImgAction = "com.talnovex.widget_alarm_update_by_img"
+            const val widgetUpdateAction = "com.talnovex.widget_update"
+            const val changeClockAction = "com.talnovex.widget_change_clock"
+            const val clickChangeDecisionAction = "com.talnovex.widget_click_change_decision"
+            const val widgetDeleteAction = "com.talnovex.widget_delete"
+            const val clickTodoUpdateAction = "com.talnovex.click_todo_update"
+            const val clickChangeFanAction = "com.talnovex.click_change_fan"
+            const val changeWorkerAction = "com.talnovex.widget_change_worker"
+            const val clickTodoItemExtraAction = "com.talnovex.click_todo_item_extra"
+            const val voicePlayByLocalAction = "com.talnovex.widget_voice_play_by_local"
         }
     }
 
