@@ -14,7 +14,7 @@ import java.util.UUID
 
 class WidgetProvider : WidgetCallbacks {
     fun getWidgetService(): WidgetService {
-        return WidgetService.getInstance()
+        return WidgetService.instance
     }
 
     override fun onUpdateLegacy(
@@ -23,7 +23,7 @@ class WidgetProvider : WidgetCallbacks {
         appWidgetIds: Int,
         newOptions: Bundle?
     ) {
-        getWidgetService().updateWidget(context, appWidgetManager, appWidgetIds, newOptions)
+        getWidgetService().updateWidget(context!!, appWidgetManager, appWidgetIds, newOptions)
     }
 
     override fun onEnabledLegacy(context: Context?) {
@@ -66,7 +66,7 @@ class WidgetProvider : WidgetCallbacks {
             // Update and delete read the id from the "appWidgetId" extra, not from the
             // EXTRA_APPWIDGET_ID value read above; a missing extra gives -1.
             val appWidgetId = intent!!.getIntExtra("appWidgetId", -1)
-            getWidgetService().bindWidget(context, AppWidgetManager.getInstance(context), appWidgetId, id)
+            getWidgetService().bindWidget(context!!, AppWidgetManager.getInstance(context), appWidgetId, id)
         }
 
         if ("com.talnovex.widget_delete" == action || "android.appwidget.action.APPWIDGET_UPDATE_OPTIONS" == action) {
@@ -91,7 +91,7 @@ class WidgetProvider : WidgetCallbacks {
                 }
             }
             emptyRemoteViews.addView(R.id.default_main, remoteViews)
-            WidgetViews.bindEditClick(
+            WidgetViews.bindConfigClick(
                 context!!,
                 emptyRemoteViews,
                 UUID.randomUUID().hashCode(),
@@ -103,13 +103,13 @@ class WidgetProvider : WidgetCallbacks {
                 emptyRemoteViews
             )
             // The service is told this id changed, the same call onDeleted makes.
-            getWidgetService().onWidgetIdsChanged(context, intArrayOf(appWidgetId))
+            getWidgetService().onWidgetIdsChanged(context!!, intArrayOf(appWidgetId))
         }
 
         // Dispatch is skipped only when the intent lacks EXTRA_APPWIDGET_ID or carries -1; a null
         // intent still dispatches.
         if (appWidgetId == null || appWidgetId != -1) {
-            getWidgetService().dispatchReceive(context, intent)
+            getWidgetService().dispatchReceive(context!!, intent)
         }
     }
 
@@ -128,7 +128,7 @@ class WidgetProvider : WidgetCallbacks {
     }
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
-        getWidgetService().onWidgetIdsChanged(context, appWidgetIds)
+        getWidgetService().onWidgetIdsChanged(context!!, appWidgetIds)
     }
 
     override fun onRestoredLegacy(

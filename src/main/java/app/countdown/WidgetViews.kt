@@ -40,7 +40,7 @@ object WidgetViews {
             context,
             requestCode,
             it,
-            getPendingIntentFlags()
+            pendingIntentFlags()
         )
         // Every bind targets R.id.default_main, so a later bind on the same RemoteViews replaces
         // the earlier click.
@@ -55,14 +55,14 @@ object WidgetViews {
         context: Context,
         rootViews: RemoteViews,
         requestCode: Int,
-        componentId: Int,
-        type: Int
+        size: Int,
+        appWidgetId: Int
     ) {
         val pendingIntent = PendingIntent.getActivity(
             context,
             requestCode,
-            WiConfigActivity.createIntent(componentId, type),
-            getPendingIntentFlags()
+            WiConfigActivity.create(size, appWidgetId),
+            pendingIntentFlags()
         )
         rootViews.setOnClickPendingIntent(
             R.id.default_main,
@@ -99,7 +99,7 @@ object WidgetViews {
             context,
             requestCode,
             intent,
-            getPendingIntentFlags()
+            pendingIntentFlags()
         )
         rootViews.setOnClickPendingIntent(
             R.id.default_main,
@@ -126,7 +126,7 @@ object WidgetViews {
             context,
             requestCode,
             intent,
-            getPendingIntentFlags()
+            pendingIntentFlags()
         )
         rootViews.setOnClickPendingIntent(
             R.id.default_main,
@@ -156,7 +156,7 @@ object WidgetViews {
     }
 
     /** Android 12 适配措施之一 */
-    fun getPendingIntentFlags(): Int {
+    fun pendingIntentFlags(): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Android 12 requires an explicit mutability flag, so S and above get FLAG_IMMUTABLE.
             // Below that, FLAG_UPDATE_CURRENT replaces the extras of an existing matching

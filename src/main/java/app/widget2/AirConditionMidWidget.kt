@@ -74,8 +74,8 @@ class AirConditionMidWidget(
                 airHolder.itemView,
                 WiItemAirMidTabBinding::class.java
             )
-        // slotId must be non-null here, or this throws.
-        holder?.setPositionValue(slotId!!)
+        // groupId (the widget type) must be non-null here, or this throws.
+        holder?.setPositionValue(groupId!!)
         holder?.onRelease()
         editUpInfo=buildEditInfo(t)
         holder?.onUpdateInfo(editUpInfo)
@@ -96,7 +96,7 @@ class AirConditionMidWidget(
             if (widgetDBBean != null) {
                 pushUpdate(
                     context,
-                    buildRemoteViews(context, layoutId!!, widgetDBBean),
+                    buildRemoteViews(context, slotId!!, widgetDBBean),
                     AppWidgetManager.getInstance(context)
                 )
             }
@@ -130,12 +130,12 @@ class AirConditionMidWidget(
         bitmap?.recycle()
         // The state is drawn before the flip below, so the image shows the value held before this
         // call.
-        holder?.setAirState(widgetDBBean.isClicked)
+        holder?.setAirState(widgetDBBean.isClick == "1")
         bitmap= Ii1II1lI1i_2.Iill1I1iiIIII1(holder?.itemView)
         itemViews.setImageViewBitmap(R.id.image, bitmap)
         // Every build flips the stored flag between "0" and "1" and saves it, including builds
         // from onUpdateWidget.
-        widgetDBBean.setClick(if(widgetDBBean.isClicked) "0" else "1")
+        widgetDBBean.isClick = if (widgetDBBean.isClick == "1") "0" else "1"
         // 点击后再更新数据库
         WidgetDBHelper.getInstance(context!!).updateWidgetBean(widgetDBBean)
         // 往本地widget布局添加单个widget布局
@@ -162,7 +162,7 @@ class AirConditionMidWidget(
             context,
             UUID.randomUUID().hashCode(),
             intent,
-            WidgetViews.pendingIntentFlags
+            WidgetViews.pendingIntentFlags()
         )
         defaultViews.setOnClickPendingIntent(R.id.default_main, pendingIntent)
         //调用appWidgetManager对象的updateAppWidget方法更新当前widget

@@ -88,8 +88,8 @@ class FanWidget(
             val views = RemoteViews(context.packageName, getWidgetLayout())
             // The first render uses the widget layout, so the stored flag is set to "1" to match
             // it. onReceive flips this flag on every accepted tap.
-            bean.click = "1"
-            listener?.updateBean(bean)
+            bean.isClick = "1"
+            listener?.updateWidgetBean(bean)
             views.setImageViewBitmap(R.id.bgView, bitmap)
             removeView.addView(R.id.default_main, views)
             updateWidgetViews(removeView)
@@ -130,13 +130,13 @@ class FanWidget(
                     removeViews.removeAllViews(R.id.default_main)
                     // The state is persisted through the listener before the matching layout is
                     // built, so the next tap reads the new flag.
-                    val views: RemoteViews = if (bean.isClicked) {
-                        bean.click = "0"
-                        listener?.updateBean(bean)
+                    val views: RemoteViews = if (bean.isClick == "1") {
+                        bean.isClick = "0"
+                        listener?.updateWidgetBean(bean)
                         RemoteViews(context.packageName, getPreviewHeight())
                     } else {
-                        bean.click = "1"
-                        listener?.updateBean(bean)
+                        bean.isClick = "1"
+                        listener?.updateWidgetBean(bean)
                         RemoteViews(context.packageName, getWidgetLayout())
                     }
                     views.setImageViewBitmap(R.id.bgView, bitmap)

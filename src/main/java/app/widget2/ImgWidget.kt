@@ -85,7 +85,7 @@ class ImgWidget(
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(
             PendingIntent.getService(context,
-                newWidgetId!!, Intent(), WidgetViews.instance.getPendingIntentFlags())
+                newWidgetId!!, Intent(), WidgetViews.pendingIntentFlags())
         )
     }
 
@@ -122,7 +122,7 @@ class ImgWidget(
         intent.putExtra("DB_DATA", dbBean)
         intent.action = "com.talnovex.widget_alarm_update_by_img"
         val pi = PendingIntent.getService(context,
-            widgetId, intent, WidgetViews.instance.getPendingIntentFlags())
+            widgetId, intent, WidgetViews.pendingIntentFlags())
         // Elapsed-realtime wakeup ignores wall-clock changes. The allow-while-idle variant still
         // fires in Doze.
         manager.setExactAndAllowWhileIdle(
@@ -154,7 +154,7 @@ class ImgWidget(
             getWidgetLayout())
         child.setImageViewBitmap(R.id.image, previewBitmap)
         remoteViews.addView(R.id.default_main, child)
-        WidgetViews.instance
+        WidgetViews
             .bindEditClick(context!!, remoteViews, widgetId, dbBean.timeStamp!!, dbBean.componentId)
         val appWidgetManager = AppWidgetManager.getInstance(context)
         appWidgetManager?.updateAppWidget(dbBean.appWidgetId, remoteViews)

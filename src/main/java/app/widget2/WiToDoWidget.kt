@@ -59,7 +59,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
     override fun onWidgetIdChanged(context: Context?, widgetId: Int?) {
         val am = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent()
-        val sender = PendingIntent.getService(context, widgetId!!, intent, WidgetViews.instance.pendingIntentFlags)
+        val sender = PendingIntent.getService(context, widgetId!!, intent, WidgetViews.pendingIntentFlags())
         am.cancel(sender)
     }
 
@@ -148,7 +148,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
         alarmIntent.putExtra("ROOT_LAYOUT", rootLayout)
         alarmIntent.putExtra("DB_DATA", bean)
         alarmIntent.action = "com.talnovex.widget_todo_alarm_update"
-        val sender = PendingIntent.getService(context, widgetId, alarmIntent, WidgetViews.instance.pendingIntentFlags)
+        val sender = PendingIntent.getService(context, widgetId, alarmIntent, WidgetViews.pendingIntentFlags())
         // Fires even in idle mode. With start at the period's beginning, the alarm lands one
         // period later; for a daily repeat that is the next midnight GMT+8.
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, start+millis, sender)

@@ -58,9 +58,8 @@ class WoodenFishWidget(
         layoutId: Int
     ): RemoteViews {
         val views = RemoteViews(context?.packageName, layoutId)
-        // The view shows the count before this knock and the bean stores it plus one: knockCount 4
-        // shows "4次" and saves 5. Every call adds one, so onUpdateWidget counts as a knock too.
-        knockCount = bean.knockCount + 1
+        // The view shows the stored count; a knock (refreshWidget) raises it by one before this.
+        knockCount = bean.knockCount
         views.setTextViewText(R.id.title, bean.title ?: "功德+1 烦恼-1")
         // Color.parseColor throws IllegalArgumentException when titleColor is not a color string
         // such as "#RRGGBB".
@@ -69,7 +68,7 @@ class WoodenFishWidget(
         views.setTextViewText(R.id.tv_count, bean.knockCount.toString() + "次")
         bean.knockCount = knockCount
         // With no listener the new count lives only on this bean and is not saved.
-        listener?.updateState(bean)
+        listener?.updateWidgetBean(bean)
         // A null or empty contentLocalImage falls back to the yellow fish icon.
         if (bean.contentLocalImage != null && bean.contentLocalImage!!.isNotEmpty()) {
             views.setImageViewResource(
@@ -134,9 +133,10 @@ class WoodenFishWidget(
         val views = RemoteViews(context?.packageName, slotId!!)
         // Clearing first keeps each click from stacking another copy of the content.
         views.removeAllViews(R.id.default_main)
+        bean!!.knockCount += 1
         views.addView(
             R.id.default_main,
-            buildRemoteViews(context, bean!!, getPreviewHeight())
+            buildRemoteViews(context, bean, getPreviewHeight())
         )
         val intent = Intent().apply {
             putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
@@ -160,7 +160,7 @@ class WoodenFishWidget(
                 context,
                 UUID.randomUUID().hashCode(),
                 intent,
-                WidgetViews.getPendingIntentFlags()
+                WidgetViews.pendingIntentFlags()
             )
         views.setOnClickPendingIntent(
             R.id.default_main,

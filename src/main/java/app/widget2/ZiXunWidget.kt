@@ -93,7 +93,7 @@ class ZiXunWidget(
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent()
         alarmManager.cancel(PendingIntent.getService(context, newWidgetId!!, intent,
-                WidgetViews.instance.getPendingIntentFlags()))
+                WidgetViews.pendingIntentFlags()))
         previewBitmap?.recycle()
     }
 
@@ -121,7 +121,7 @@ class ZiXunWidget(
         // PendingIntents even with the same widgetId.
         intent.action = "com.talnovex.widget_alarm_update_by_zixun"
         val pi = PendingIntent.getService(context, widgetId, intent,
-                WidgetViews.instance.getPendingIntentFlags()
+                WidgetViews.pendingIntentFlags()
         )
         // Ignores dbBean.loopTime, so the interval is always 30 minutes.
         manager.setExactAndAllowWhileIdle(
@@ -144,7 +144,7 @@ class ZiXunWidget(
         child.setImageViewBitmap(R.id.image, previewBitmap)
         remoteViews.addView(R.id.default_main, child)
 
-        WidgetViews.instance.bindWeiboClick(context!!, remoteViews, widgetId)
+        WidgetViews.bindWeiboClick(context!!, remoteViews, widgetId)
         val appWidgetManager = AppWidgetManager.getInstance(context)
         appWidgetManager?.updateAppWidget(widgetId, remoteViews)
     }

@@ -245,7 +245,7 @@ class WidgetService : WiBaseService() {
                         beans[i].appWidgetId = appWidgetId
                         // The id is persisted before binding, so the row is no longer seen as
                         // unbound by later commands.
-                        widgetRepository?.saveWidgetBean(beans[i])
+                        widgetRepository?.updateWidgetBean(beans[i])
                         // The claimed bean is passed in so bindWidget does not read it back by id.
                         bindWidget(context, appWidgetManager, appWidgetId, defaultLayout, beans[i])
                         break

@@ -98,6 +98,6 @@ abstract class WiBaseAppWidgetProvider : AppWidgetProvider() {
      * 小部件控制器
      */
     val widgetController: WidgetProvider
-        get() = WidgetProvider.getWidgetController()
+        get() = WidgetProvider.getInstance()
 
 }
