@@ -94,7 +94,7 @@ class DecisionWidget(
         holder = WiDecisionHolder(LayoutInflater.from(this.context)
             .inflate(R.layout.wi_item_decision_tab, null), this.context!!)
         binding = I111Ii11IIl_2.I11i1l1l1ii(holder!!.itemView, WiItemDecisionTabBinding::class.java)
-        holder?.positionValue = groupId?.toInt()!!
+        holder?.setPositionValue(groupId?.toInt()!!)
         holder?.onRelease()
         editInfo = buildEditInfo(bean)
         holder?.onUpdateInfo(editInfo)

@@ -282,7 +282,7 @@ class TabWidgetBinder {
      * A null or unlisted type does nothing. For a listed type, binding must be non-null and of the
      * matching class, or the cast throws.
      */
-    fun bindItemByType(integer: Int?, info: WiEditUpInfo?, binding: ViewBinding?) {
+    fun bindItem(integer: Int?, info: WiEditUpInfo?, binding: ViewBinding?) {
 
         when (integer) {
             100 -> {

@@ -28,7 +28,7 @@ class WiVoiceService : WiBaseService() {
                         // 播放语音
                         val path = intent.getStringExtra("woodenFishVoice")
                             ?: "voice/wooden_fish_jd.mp3"
-                        val musicPlayer = MusicPlayer.instance
+                        val musicPlayer = MusicPlayer.getInstance()
                         // Without a woodenFishVoice extra, the bundled default path is played.
                         musicPlayer.play(applicationContext, path)
                     }
@@ -50,6 +50,6 @@ class WiVoiceService : WiBaseService() {
         super.onDestroy()
         // Playback stops after the base class has cleared keepAliveRunning and left the
         // foreground.
-        MusicPlayer.instance.stop()
+        MusicPlayer.getInstance().stop()
     }
 }
