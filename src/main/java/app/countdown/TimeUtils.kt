@@ -50,20 +50,20 @@ object TimeUtils {
      * its minutes and seconds are dropped.
      */
     fun formatDuration(d: Long): String {
-        var str = "$d秒"
+        var str = "${d}秒"
         if (d > 60) {
             val m = d % 60
             val f = d / 60
-            str = "$f分$m秒"
+            str = "${f}分${m}秒"
             if (f > 60) {
                 val f1 = f % 60
                 val h = f / 60
-                str = "$h小时$f1分$m秒"
+                str = "${h}小时${f1}分${m}秒"
                 val h1 = h % 24
                 if (h1 == 0L) {
                     str = "${h / 24}天"
                 } else if (h > 24) {
-                    str = "${h / 24}天$h1小时$f1分$m秒"
+                    str = "${h / 24}天${h1}小时${f1}分${m}秒"
                 }
             }
         }

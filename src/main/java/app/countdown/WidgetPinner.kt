@@ -67,10 +67,11 @@ object WidgetPinner {
         intentBg.putExtra("WIDGET_TYPE", info.type ?: -1)
         // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent for each provider, so a
         // repeated request carries the latest timestamp and type extras. The broadcast goes to the
-        // provider only after the launcher confirms the pin.
+        // provider only after the launcher confirms the pin; it must be mutable so the launcher
+        // can add the new appWidgetId.
         val successCallback = PendingIntent.getBroadcast(
             context,
-            0, intentBg, PendingIntent.FLAG_UPDATE_CURRENT
+            0, intentBg, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
         )
         val requestPinAppWidget = AppWidgetManager
             .getInstance(context).requestPinAppWidget(

@@ -248,13 +248,13 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
         clickIntent.action = "com.talnovex.click_todo_update"
         views.setImageViewBitmap(R.id.image, bitmap)
         // Request code widgetId keeps each widget's template distinct; FLAG_UPDATE_CURRENT
-        // replaces its extras on every update. Item fill-in intents merge into this template and
-        // supply the clicked position.
+        // replaces its extras on every update. Item fill-in intents merge into this (mutable)
+        // template and supply the clicked position.
         val pendingIntentClick = PendingIntent.getBroadcast(
             context,
             widgetId,
             clickIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         views.setPendingIntentTemplate(R.id.gridView, pendingIntentClick)
         appWidgetManager?.updateAppWidget(widgetId, views)
     }

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.context.AppContextHolder
-import callback.WidgetCallback
+import callbacks.WidgetCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityConfigBinding
@@ -133,7 +133,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
         private val appWidgetId: Int?,
         private val item: Any?
     ) : WidgetCallback {
-        override fun onSaved(bean: WidgetDBBean?) {
+        override fun onBean(bean: WidgetDBBean?) {
             // The cast holds because only WiMyListInfo items reach the constructor.
             activity.startWidgetService(appWidgetId, item as WiMyListInfo)
         }

@@ -20,7 +20,7 @@ import app.widget2.WoodenFishWidget
 import app.widget2.WorkerWidget
 import app.widget2.ZiXunWidget
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
-import callback.WidgetCallback
+import callbacks.WidgetCallback
 
 class WidgetService : WiBaseService() {
 
@@ -50,7 +50,7 @@ class WidgetService : WiBaseService() {
                 holder?.onWidgetIdChanged(context, appWidgetId)
 
                 ensureRepository(context)?.getBeanByAppWidgetId(appWidgetId, object : WidgetCallback {
-                    override fun onLoaded(bean: WidgetDBBean?) {
+                    override fun onBean(bean: WidgetDBBean?) {
                         // Resetting the stored id to -1 makes the row unbound again, which is the
                         // state onStartCommand looks for when it claims a row for a new widget id.
                         bean?.appWidgetId = -1
