@@ -112,7 +112,7 @@ class ImgWidget(
      * The alarm is set before the null check, so a null bean still reschedules at the default
      * interval but does not redraw the widget.
      */
-    private fun scheduleUpdate(dbBean: WidgetDBBean?, rootLayout: Int) {
+    fun scheduleUpdate(dbBean: WidgetDBBean?, rootLayout: Int) {
         // Added to elapsedRealtime below, so loopTime is in milliseconds.
         val loopTime =
             dbBean?.loopTime ?: DEFAULT_LOOP_INTERVAL

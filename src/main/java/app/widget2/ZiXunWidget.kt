@@ -109,7 +109,7 @@ class ZiXunWidget(
 
     private var binding: ViewBinding? = null
 
-    private fun scheduleUpdate(dbBean: WidgetDBBean?, rootLayout: Int) {
+    fun scheduleUpdate(dbBean: WidgetDBBean?, rootLayout: Int) {
         if (dbBean == null){
             return
         }

@@ -15,11 +15,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import binder.InfoUpdater
 import com.blankj.utilcode.util.GsonUtils
-import com.talnovex.androidacts.implement_module_widget.widget.appwidget.widgets.WiDayCommemorationWidget
-import com.talnovex.androidacts.implement_module_widget.widget.appwidget.widgets.WiImgWidget
-import com.talnovex.androidacts.implement_module_widget.widget.appwidget.widgets.WiToDoWidget
-import com.talnovex.androidacts.implement_module_widget.widget.appwidget.widgets.WiWorkerWidget
-import com.talnovex.androidacts.implement_module_widget.widget.appwidget.widgets.WiZiXunWidget
+import app.widget2.DayCommemorationWidget as WiDayCommemorationWidget
+import app.widget2.ImgWidget as WiImgWidget
+import app.widget2.WiToDoWidget
+import app.widget2.WorkerWidget as WiWorkerWidget
+import app.widget2.ZiXunWidget as WiZiXunWidget
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditInformationInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import updater.Updater
