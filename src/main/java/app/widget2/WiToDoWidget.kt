@@ -31,7 +31,7 @@ import java.lang.reflect.Type
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.UUID
-import typetoken.GenericTypeToken
+import com.google.gson.reflect.TypeToken as GenericTypeToken
 import viewbinding.ViewBindingUtil
 
 class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previewHeight: Int, listener: WidgetDBHelper?) :
@@ -101,7 +101,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
 
         todoHolder?.setPositionValue(groupId!!)
         todoHolder?.onRelease()
-        todoHolder?.onUpdateInfo(bean.buildEditInfo())
+        todoHolder?.onUpdateInfo(buildEditInfo(bean))
     }
 
     fun getPeriodStartMillis(repeatIndex: Int): Long {
@@ -172,11 +172,11 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
                 val type: Type = WiToDoListTypeToken().type
                 val todoList: MutableList<WiEditToDoInfo> = GsonUtils.fromJson(json, type)
                 // Toggles between "1" and "0" and switches the content label with it.
-                if (todoList[pos].isChecked()){
-                    todoList[pos].checked = "0"
+                if (todoList[pos].isCheckedFlag()){
+                    todoList[pos].isChecked = "0"
                     todoList[pos].content = "\u672a\u5b8c\u6210"
                 }else{
-                    todoList[pos].checked = "1"
+                    todoList[pos].isChecked = "1"
                     todoList[pos].content = "\u5df2\u5b8c\u6210"
                 }
                 // Persist first, then hand the list to the service and notify, so the grid reloads
@@ -184,7 +184,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
                 bean.toDoJson = GsonUtils.toJson(todoList)
                 listener?.updateWidgetBean(bean)
                 WiRemoteService.instance.markChanged()
-                WiRemoteService.instance.todoList = todoList
+                WiRemoteService.instance.updateTodoList(todoList)
                 val appWidgetManager = AppWidgetManager.getInstance(context)
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId!!, R.id.gridView)
             }
@@ -269,12 +269,12 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
             val type: Type = WiToDoListResetTypeToken().type
             val todoList: MutableList<WiEditToDoInfo> = GsonUtils.fromJson(json, type)
             todoList.forEachIndexed { index, wiEditToDoInfo ->
-                todoList[index].checked = "0"
+                todoList[index].isChecked = "0"
             }
             bean.toDoJson = GsonUtils.toJson(todoList)
             listener?.updateWidgetBean(bean)
             WiRemoteService.instance.markChanged()
-            WiRemoteService.instance.todoList = todoList
+            WiRemoteService.instance.updateTodoList(todoList)
             val appWidgetManager = AppWidgetManager.getInstance(context)
             appWidgetManager.notifyAppWidgetViewDataChanged(widgetId, R.id.gridView)
         }
@@ -282,15 +282,15 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
 
     companion object {
 
-        fun getItemLayout(): Int {
+        fun defaultLayout(): Int {
             return R.layout.wi_widget_item_todo
         }
 
-        fun getMidItemLayout(): Int {
+        fun layout123(): Int {
             return R.layout.wi_widget_item_todo_mid
         }
 
-        fun getLargerItemLayout(): Int {
+        fun layout124(): Int {
             return R.layout.wi_widget_item_todo_larger
         }
     }

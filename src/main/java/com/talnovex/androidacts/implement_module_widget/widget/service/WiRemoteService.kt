@@ -43,7 +43,7 @@ class WiRemoteService : RemoteViewsService() {
     }
 
     override fun onGetViewFactory(intent: Intent?): RemoteViewsFactory {
-        return RemoteViewsFactoryImpl(AppContextHolder.appContext, intent)
+        return RemoteViewsFactoryImpl(AppContextHolder.appContext ?: applicationContext, intent)
 
     }
 
@@ -112,7 +112,7 @@ class WiRemoteService : RemoteViewsService() {
             rv.setTextViewText(R.id.sub_title, todoItems[position].content)
             // Checked items get the gradient background, white text and the checked icon;
             // unchecked ones get a light background and dark text.
-            if (todoItems[position].isChecked) {
+            if (todoItems[position].isCheckedFlag()) {
                 // 渐变背景
                 rv.setImageViewResource(R.id.image, R.drawable.wi_shape_radius8_gradient_color6c78fc_bba2fe)
                 rv.setTextColor(R.id.title, ContextCompat.getColor(context, R.color.white))
