@@ -59,7 +59,7 @@ object MemberHelper {
             }
         }
 
-        navigateFromContext(context, "/member/activity/WiMemberActivity", null)
+        context.navigateFromContext("/member/activity/WiMemberActivity", null)
     }
 
     fun getCallback(): OpenCallback? {

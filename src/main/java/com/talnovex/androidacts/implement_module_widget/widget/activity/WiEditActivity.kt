@@ -47,7 +47,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import presenter.WiEditPresenter
 import viewext.setDisplayed
 import viewext.setVisiable
-import vip.VipChecker
+import member.vip.MemberHelper
 
 /**
  * 组件编辑页面
@@ -388,13 +388,13 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
             // VIP is required if either the material or the current component needs it. The action
             // proceeds only if the user already is VIP or becomes VIP through the offer.
             if ((checkedMaterialVip == true) || info?.isComVip() == true) {
-                VipChecker.check(this@WiEditActivity, object : VipChecker.VipCallback {
-                    override fun onVipChecked(z: Boolean) {
+                MemberHelper.loadVipStatus(this@WiEditActivity, object : MemberHelper.VipCallback {
+                    override fun onResult(z: Boolean) {
                         if (z) {
                             saveAndLaunch(info)
                         } else {
-                            VipChecker.showOffer(this@WiEditActivity, object : VipChecker.OfferCallback {
-                                override fun onOfferResult(vip: Boolean) {
+                            MemberHelper.openMemberPage(this@WiEditActivity, object : MemberHelper.OpenCallback {
+                                override fun onResult(vip: Boolean) {
                                     if (vip) {
                                         saveAndLaunch(info)
                                     }
@@ -408,13 +408,13 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, WiEditContract
             }
         } else if (v == mBinding.saveWidget) {
             if ((checkedMaterialVip == true || info?.isComVip() == true)) {
-                VipChecker.check(this@WiEditActivity, object : VipChecker.VipCallback {
-                    override fun onVipChecked(z: Boolean) {
+                MemberHelper.loadVipStatus(this@WiEditActivity, object : MemberHelper.VipCallback {
+                    override fun onResult(z: Boolean) {
                         if (z) {
                             saveWidget(info)
                         } else {
-                            VipChecker.showOffer(this@WiEditActivity, object : VipChecker.OfferCallback {
-                                override fun onOfferResult(vip: Boolean) {
+                            MemberHelper.openMemberPage(this@WiEditActivity, object : MemberHelper.OpenCallback {
+                                override fun onResult(vip: Boolean) {
                                     if (vip) {
                                         saveWidget(info)
                                     }
