@@ -73,7 +73,7 @@ class WoodenFishWidget(
         if (bean.contentLocalImage != null && bean.contentLocalImage!!.isNotEmpty()) {
             views.setImageViewResource(
                 R.id.img_fish,
-                WiEditManager.getInstanceHolder()
+                WiEditManager.instance
                     .getWoodenFishIcon(bean.contentLocalImage!!)
             )
         } else {

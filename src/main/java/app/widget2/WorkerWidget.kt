@@ -128,8 +128,8 @@ class WorkerWidget(
 
 
     override fun onBeanReceived(t: WidgetDBBean) {
-        val holderView = LayoutInflater.from(mContext).inflate(R.layout.wi_item_migrant_workers_tab, null)
-        workersHolder = WiWorkersMHolder(holderView, mContext!!)
+        val holderView = LayoutInflater.from(context).inflate(R.layout.wi_item_migrant_workers_tab, null)
+        workersHolder = WiWorkersMHolder(holderView, context!!)
 
         tabBinding = workersHolder?.itemView?.let { itemView ->
             itemView.I11i1l1l1ii(WiItemMigrantWorkersTabBinding::class.java)

@@ -27,7 +27,7 @@ class WidgetDeletePresenter @Inject constructor() : BasePresenter<ListContract.L
         // state and passed to the view.
         val widgetListSource = WidgetDBHelper.getInstance(view.context2).getWidgetListByType(type)
         if (widgetListSource != null) {
-            widgetListSource.doOnResult(Consumer { t ->
+            widgetListSource.doOnSuccess(Consumer { t ->
                 view.showList(
                     MyWidgetListBuilder.buildList(
                         view.context2,

@@ -1,9 +1,9 @@
 package app.widget.group
 
-import app.regex.GroupCollection
-import app.regex.MatchedGroup
-import app.regex.NamedGroupCollection
-import core.SinceVersion
+import kotlin.text.MatchGroupCollection as GroupCollection
+import kotlin.text.MatchGroup as MatchedGroup
+import kotlin.text.MatchNamedGroupCollection as NamedGroupCollection
+import kotlin.SinceKotlin as SinceVersion
 
 @SinceVersion(version = "1.2")
 public fun GroupCollection.getGroupByName(name: String): MatchedGroup? {

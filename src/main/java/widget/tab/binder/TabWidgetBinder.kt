@@ -39,13 +39,13 @@ class TabWidgetBinder {
     /**
      * The context is taken from the application once, at construction.
      */
-    var context: Context? = WidgetApp.instance.getAppHolder().getApplication()
+    var context: Context? = WidgetApp.instance.application
 
     /**
      * A null binding, or a type other than those listed, does nothing. A non-null binding of the
      * wrong class throws on the cast.
      */
-    fun bindOptionByType(type: Int, option: ImageLoaderHelper, binding: ViewBinding?) {
+    fun bindItem(type: Int, option: ImageLoaderHelper, binding: ViewBinding?) {
         if (null == binding) {
             return
         }
@@ -95,7 +95,7 @@ class TabWidgetBinder {
      */
     fun resetBorderViews(rImageView: RImageView?, riv_border: RImageView?) {
         if (riv_border != null) {
-            setGone(riv_border, true)
+            riv_border.setGone(true)
         }
         rImageView?.setPadding(0, 0, 0, 0)
         rImageView?.setBorderColor(
@@ -122,7 +122,7 @@ class TabWidgetBinder {
 
 
             if (riv_border != null) {
-                setInvisible(riv_border, true)
+                riv_border.setInvisible(true)
             }
             // Equal padding on all four sides insets the content inside the border view.
             rImageView?.setPadding(padding, padding, padding, padding)
@@ -179,7 +179,7 @@ class TabWidgetBinder {
                 AppCompatResources
                     .getDrawable(
                         context!!,
-                        WiEditManager.instance.getInstanceHolder()
+                        WiEditManager.instance
                             .getLocalImageRes(styleLocalImage)
                     )
             )
@@ -496,7 +496,7 @@ class TabWidgetBinder {
      */
     fun showImageView(windowType: Int, info: WiEditUpInfo?, view: ImageView?) {
         if (view != null) {
-            setGone(view, true)
+            view.setGone(true)
         }
     }
 

@@ -143,9 +143,9 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
         val myCallbackBridge = WiMyCallbackBridge(ActivityContextHolder.get(this), this)
         WidgetDBHelper.getInstance(ActivityContextHolder.get(this))
             .getWidgetListByType(widgetSizeType)
-            ?.doOnNext { widgetList3 ->
+            ?.doOnSuccess { widgetList3 ->
                 val widgetList =
-                    MyWidgetListBuilder.create(ActivityContextHolder.get(this), widgetSizeType,
+                    MyWidgetListBuilder.buildList(ActivityContextHolder.get(this), widgetSizeType,
                         false,
                         widgetList3,
                         4)

@@ -13,7 +13,7 @@ import app.editlist.WiMyCallbackBridge
 import me.charity.core.bean.EventBusMessageEvent
 
 @AndroidEntryPoint
-@Route(path = "/widget/fragment/WidgetListFragment")
+@Route(path = "/widget/fragment/WiMyWidgetFragment")
 class WiMyWidgetFragment(var listSize: Int? = 0
 ): Hilt_WiMyWidgetFragment<WiFragmentMyWidgetBinding, ListContract.ListView, WidgetDeletePresenter>(), ListContract.ListView {
 
@@ -22,13 +22,13 @@ class WiMyWidgetFragment(var listSize: Int? = 0
     private var items: MutableList<WiMyListInfo> = mutableListOf()
     private var deleteMode = false
 
-    override fun showList(list: MutableList<WiMyListInfo>) {
+    override fun showList(list: List<WiMyListInfo>) {
         items.clear()
         // From here items is the same list handed to the bridge and adapter, so later edits to
         // items change theirs too.
-        items = list
+        items = list.toMutableList()
         // Needs initView to have run, since the adapter is only created in setupAdapter.
-        callbackBridge?.bindData(list, adapter!!)
+        callbackBridge?.setData(items, adapter!!)
         adapter!!.il1iiIiiiil(items)
     }
 
@@ -102,7 +102,7 @@ class WiMyWidgetFragment(var listSize: Int? = 0
     fun setupAdapter(){
         adapter = WiMyAdapter(null)
         adapter!!.setCallback(callbackBridge!!)
-        binding.recyclerView.adapter = adapter
+        mBinding.recyclerView.adapter = adapter
     }
 
     fun requestList(){

@@ -174,9 +174,8 @@ class WiAlarmService : WiBaseService(), InfoUpdater, LifecycleOwner {
         return this
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return mDispatcher.lifecycle
-    }
+    override val lifecycle: Lifecycle
+        get() = mDispatcher.lifecycle
 
     override fun onUnbind(intent: Intent?): Boolean {
         return super.onUnbind(intent)
