@@ -82,10 +82,10 @@ object MyWidgetListBuilder {
         itemSelectList = dbBean.itemSelectList
         timeRepeatIndex = dbBean.timeRepeatIndex
         dateMillis = dbBean.dateMillis
-        val listType = object : I1lIi1l1IlIIiii1.llIIlIillill_2<MutableList<WiEditToDoInfo>>() {}.type
+        val listType = object : com.google.gson.reflect.TypeToken<MutableList<WiEditToDoInfo>>() {}.type
         todoList = GsonUtils.fromJson(dbBean.toDoJson, listType)
         // delete comes from the caller, not the row, so every item built in one call shares it.
-        this.delete = delete
+        this.isDelete = delete
     }
 
     // 构建空项

@@ -95,7 +95,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
             else -> {
             }
         }
-        // adapter is lateinit and only assigned in loadWidgetList's doOnNext, so the list must
+        // adapter is lateinit and only assigned in loadWidgetList's doOnSuccess, so the list must
         // already have emitted when this line runs.
         adapter.lii1l1i111i { adapter, view, position ->
             // 判断对应的序号是否是卡片席位
