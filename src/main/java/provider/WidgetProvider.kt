@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.widget.RemoteViews
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.widget.service.WidgetService
-import utils.ToastUtils
+import com.blankj.utilcode.util.ToastUtils
 import app.countdown.WidgetViews
 import app.widget.base.WidgetCallbacks
 import java.util.UUID
@@ -49,7 +49,7 @@ class WidgetProvider : WidgetCallbacks {
         if ("com.talnovex.widget_add" == action) {
             val installTime = intent!!.getLongExtra("INSTALL_TIME_STAMP", -1)
             val widgetType = intent.getIntExtra("WIDGET_TYPE", -1)
-            ToastUtils.show("组件已添加到桌面，请滑动页面查看")
+            ToastUtils.showShort("组件已添加到桌面，请滑动页面查看")
             val it = Intent(context, WidgetService::class.java)
             it.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
             it.putExtra("defaultLayout", id)

@@ -1,7 +1,7 @@
 package app.countdown
 
 import app.mmkv.MmkvOwner
-import app.mmkv.boolean
+import app.mmkv.mmkvBoolean
 import com.tencent.mmkv.MMKV
 import kotlin.jvm.JvmStatic
 
@@ -10,11 +10,13 @@ object AppPrefs : MmkvOwner {
      * Values are stored under this ID, so changing it loses them. Multi-process mode shares them
      * across the app's processes.
      */
-    override val mmkv: MMKV = MMKV.mmkvWithID("super_implement_module", MMKV.MULTI_PROCESS_MODE)
+    private val prefsMmkv: MMKV = MMKV.mmkvWithID("super_implement_module", MMKV.MULTI_PROCESS_MODE)
+
+    override fun getMmkv(): MMKV = prefsMmkv
 
     /**
      * 第一次打开app
      */
     @JvmStatic
-    var IS_FIRST_OPEN by boolean(false)
+    var IS_FIRST_OPEN by mmkvBoolean(false)
 }

@@ -11,8 +11,8 @@ import com.alibaba.android.arouter.facade.Postcard
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity
 import com.talnovex.androidacts.implement_module_widget.widget.activity.WiConfigActivity
-import router.Router
-import routing.RouteCompleter
+import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.core.LogisticsCenter as RouteCompleter
 
 /** RemoteViews 主入口 + 各尺寸点击绑定 */
 object WidgetViews {
@@ -83,7 +83,7 @@ object WidgetViews {
         ).apply {
             // complete fills in the destination class. Without it, Intent would get no target
             // activity.
-            RouteCompleter.complete(this)
+            RouteCompleter.completion(this)
         }
         val intent = Intent(context, it.destination).apply {
             // CLEAR_TOP reuses an existing edit screen instead of stacking a new one for each tap.
@@ -139,7 +139,7 @@ object WidgetViews {
         val it: Postcard = Router.getInstance().build(
             "/widget/activity/WiEditActivity"
         ).apply {
-            RouteCompleter.complete(this)
+            RouteCompleter.completion(this)
         }
         // No NEW_TASK flag is set, so context must be an Activity. Null ids are put into the
         // bundle as null values.

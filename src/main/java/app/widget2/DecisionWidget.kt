@@ -1,7 +1,6 @@
 package app.widget2
 
 import Iill1I1iiIIII1.I111Ii11IIl_2
-import IliIiIIl1iIl.iIlI1I1il11I11_2
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -23,7 +22,6 @@ import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provide
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider44
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
-import ililII1IIliIili.Illiliii1IiiII_2
 import java.util.UUID
 
 /**
@@ -149,7 +147,7 @@ class DecisionWidget(
                 2 * 60 * 1000L,
                 1000L
             )
-            countDown?.setListener(this)
+            countDown?.listener = this
         }
         countDown?.cancel()
         countDown?.start()
@@ -163,7 +161,7 @@ class DecisionWidget(
                 startCountDown()
                 // The text comes from optionList; if optionList is null, updateText receives null.
                 holder?.updateText(editInfo?.optionList?.let {
-                    iIlI1I1il11I11_2.iII111I1li1(it, Illiliii1IiiII_2.lllI1iIil11Ii)
+                    it.random(kotlin.random.Random.Default)
                 })
                 // The old bitmap is recycled before it is replaced with a fresh render of the
                 // updated text.
@@ -174,7 +172,7 @@ class DecisionWidget(
         }
     }
 
-    override fun onTick2() {
+    override fun onTick() {
     }
 
     override fun onDisabled(context: Context?) {

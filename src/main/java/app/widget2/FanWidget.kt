@@ -51,7 +51,7 @@ class FanWidget(
         holder = WiFanHolder(LayoutInflater.from(this.context)
             .inflate(R.layout.wi_item_fan_tab, null), this.context!!)
         binding = I111Ii11IIl_2.I11i1l1l1ii(holder!!.itemView, WiItemFanTabBinding::class.java)
-        holder?.positionValue = groupId?.toInt()!!
+        holder?.setPositionValue(groupId?.toInt()!!)
         holder?.onRelease()
         editInfo = buildEditInfo(bean)
         holder?.onUpdateInfo(editInfo)

@@ -12,7 +12,7 @@ import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 
 object MyWidgetListBuilder {
     // 从数据库字段构建我的小组件列表
-    fun buildList(context: Context, type: Int? = 0, delete: Boolean, list: List<WidgetDBBean>?, fromType: Int? = 2): List<WiMyListInfo> {
+    fun buildList(context: Context, type: Int? = 0, delete: Boolean, list: List<WidgetDBBean>?, fromType: Int? = 2): MutableList<WiMyListInfo> {
         val formatList = mutableListOf<WiMyListInfo>()
         // A null or empty list gives exactly one placeholder of type 4; a non-empty list never
         // gets one.

@@ -180,7 +180,7 @@ class TabWidgetBinder {
                     .getDrawable(
                         context!!,
                         WiEditManager.instance
-                            .getLocalImageRes(styleLocalImage)
+                            .getCardBackground(styleLocalImage)
                     )
             )
         }
