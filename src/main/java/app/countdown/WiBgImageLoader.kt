@@ -11,7 +11,7 @@ object WiBgImageLoader {
     /**
      * 每个案例都对应一个壁纸
      */
-    fun setBgImage(bgKey: String?, imageView: RImageView, context: Context) {
+    fun loadBgImage(bgKey: String?, imageView: RImageView, context: Context) {
         // A null or blank key stops here, so the view keeps whatever image it had before.
         if (bgKey == null || bgKey.isNullOrBlank()) {
             ToastUtils.ii11IiiI1Ill("图片错误")

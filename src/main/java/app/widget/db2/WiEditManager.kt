@@ -86,7 +86,7 @@ class WiEditManager {
         info1: WiEditInfo?
     ): String {
         val editInfo = WiEditInfo()
-        editInfo.list = list
+        editInfo.list = list.toMutableList()
         editInfo.editUpInfo = info
         // With info1 null, every metadata field of the result stays null and only list and
         // editUpInfo are filled.

@@ -145,7 +145,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
 
     fun queryWidgetList(timeStamp: Long, listener: WidgetListener?) {
         dataSource?.findListByTimeStamp(timeStamp)?.doOnSuccess {
-            listener?.onLoaded(it)
+            listener?.onSuccess(it)
         }?.doOnError {
             // A failed lookup is reported to the listener as empty, so callers cannot tell an
             // error from a timestamp with no rows.
