@@ -49,7 +49,7 @@ class ClockWidget : WidgetHolder {
     override fun onBeanReceived(t: WidgetDBBean) {
         // Only groups 119, 120, 136 and 137 get a holder; any other group leaves it null, and
         // every later holder call is skipped.
-        var holder: WiUpBaseHolder? = null
+        var holder: WiUpBaseHolder<*>? = null
         when (groupId) {
             120,
             119 -> {
