@@ -11,10 +11,10 @@ class MusicPlayer private constructor() {
     private var player: MediaPlayer? = null
 
     companion object {
-        private val player by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MusicPlayer() }
+        private val musicPlayer by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MusicPlayer() }
 
         @JvmStatic
-        fun getInstance(): MusicPlayer = player
+        fun getInstance(): MusicPlayer = musicPlayer
     }
 
     @Synchronized

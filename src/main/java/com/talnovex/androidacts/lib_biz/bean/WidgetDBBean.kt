@@ -47,6 +47,8 @@ class WidgetDBBean() : Parcelable {
     var selected: String? = null
     var screenShot: String? = null
     var temperture: Int? = 0
+    // A public field, so Room reads it directly (an "is" name of a non-Boolean has no getter it knows).
+    @JvmField
     var isClick: String? = "0"
     var loopTime: Long? = 0
     var imgList: List<String>? = null
