@@ -12,7 +12,7 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity
 import com.talnovex.androidacts.implement_module_widget.widget.activity.WiConfigActivity
 import com.alibaba.android.arouter.launcher.ARouter as Router
-import routing.RouteCompleter
+import com.alibaba.android.arouter.core.LogisticsCenter as RouteCompleter
 
 /** RemoteViews 主入口 + 各尺寸点击绑定 */
 object WidgetViews {
@@ -40,7 +40,7 @@ object WidgetViews {
             context,
             requestCode,
             it,
-            getPendingIntentFlags()
+            pendingIntentFlags()
         )
         // Every bind targets R.id.default_main, so a later bind on the same RemoteViews replaces
         // the earlier click.
@@ -55,14 +55,14 @@ object WidgetViews {
         context: Context,
         rootViews: RemoteViews,
         requestCode: Int,
-        componentId: Int,
-        type: Int
+        size: Int,
+        appWidgetId: Int
     ) {
         val pendingIntent = PendingIntent.getActivity(
             context,
             requestCode,
-            WiConfigActivity.createIntent(componentId, type),
-            getPendingIntentFlags()
+            WiConfigActivity.create(size, appWidgetId),
+            pendingIntentFlags()
         )
         rootViews.setOnClickPendingIntent(
             R.id.default_main,
@@ -83,7 +83,7 @@ object WidgetViews {
         ).apply {
             // complete fills in the destination class. Without it, Intent would get no target
             // activity.
-            RouteCompleter.complete(this)
+            RouteCompleter.completion(this)
         }
         val intent = Intent(context, it.destination).apply {
             // CLEAR_TOP reuses an existing edit screen instead of stacking a new one for each tap.
@@ -99,7 +99,7 @@ object WidgetViews {
             context,
             requestCode,
             intent,
-            getPendingIntentFlags()
+            pendingIntentFlags()
         )
         rootViews.setOnClickPendingIntent(
             R.id.default_main,
@@ -126,7 +126,7 @@ object WidgetViews {
             context,
             requestCode,
             intent,
-            getPendingIntentFlags()
+            pendingIntentFlags()
         )
         rootViews.setOnClickPendingIntent(
             R.id.default_main,
@@ -139,7 +139,7 @@ object WidgetViews {
         val it: Postcard = Router.getInstance().build(
             "/widget/activity/WiEditActivity"
         ).apply {
-            RouteCompleter.complete(this)
+            RouteCompleter.completion(this)
         }
         // No NEW_TASK flag is set, so context must be an Activity. Null ids are put into the
         // bundle as null values.
@@ -156,7 +156,7 @@ object WidgetViews {
     }
 
     /** Android 12 适配措施之一 */
-    fun getPendingIntentFlags(): Int {
+    fun pendingIntentFlags(): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Android 12 requires an explicit mutability flag, so S and above get FLAG_IMMUTABLE.
             // Below that, FLAG_UPDATE_CURRENT replaces the extras of an existing matching

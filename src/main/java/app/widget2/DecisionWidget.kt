@@ -93,7 +93,7 @@ class DecisionWidget(
         holder = WiDecisionHolder(LayoutInflater.from(this.context)
             .inflate(R.layout.wi_item_decision_tab, null), this.context!!)
         binding = I111Ii11IIl_2.I11i1l1l1ii(holder!!.itemView, WiItemDecisionTabBinding::class.java)
-        holder?.positionValue = groupId?.toInt()!!
+        holder?.setPositionValue(groupId?.toInt()!!)
         holder?.onRelease()
         editInfo = buildEditInfo(bean)
         holder?.onUpdateInfo(editInfo)
@@ -148,7 +148,7 @@ class DecisionWidget(
                 2 * 60 * 1000L,
                 1000L
             )
-            countDown?.setListener(this)
+            countDown?.listener = this
         }
         countDown?.cancel()
         countDown?.start()
@@ -173,7 +173,7 @@ class DecisionWidget(
         }
     }
 
-    override fun onTick2() {
+    override fun onTick() {
     }
 
     override fun onDisabled(context: Context?) {

@@ -64,11 +64,11 @@ class ImgWidget(
         scheduleUpdate(dbBean, rootLayout)
     }
 
-    override val widgetLayout: Int
-        get() = R.layout.wi_widget_img
+    override fun getWidgetLayout(): Int =
+        R.layout.wi_widget_img
 
-    override val previewHeight: Int
-        get() = 0
+    override fun getPreviewHeight(): Int =
+        0
 
     override fun onDisabled(context: Context?) {}
 
@@ -85,7 +85,7 @@ class ImgWidget(
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(
             PendingIntent.getService(context,
-                newWidgetId!!, Intent(), WidgetViews.instance.getPendingIntentFlags())
+                newWidgetId!!, Intent(), WidgetViews.pendingIntentFlags())
         )
     }
 
@@ -112,7 +112,7 @@ class ImgWidget(
      * The alarm is set before the null check, so a null bean still reschedules at the default
      * interval but does not redraw the widget.
      */
-    private fun scheduleUpdate(dbBean: WidgetDBBean?, rootLayout: Int) {
+    fun scheduleUpdate(dbBean: WidgetDBBean?, rootLayout: Int) {
         // Added to elapsedRealtime below, so loopTime is in milliseconds.
         val loopTime =
             dbBean?.loopTime ?: DEFAULT_LOOP_INTERVAL
@@ -122,7 +122,7 @@ class ImgWidget(
         intent.putExtra("DB_DATA", dbBean)
         intent.action = "com.talnovex.widget_alarm_update_by_img"
         val pi = PendingIntent.getService(context,
-            widgetId, intent, WidgetViews.instance.getPendingIntentFlags())
+            widgetId, intent, WidgetViews.pendingIntentFlags())
         // Elapsed-realtime wakeup ignores wall-clock changes. The allow-while-idle variant still
         // fires in Doze.
         manager.setExactAndAllowWhileIdle(
@@ -151,10 +151,10 @@ class ImgWidget(
         // Clears the container first so repeated updates replace the child instead of stacking it.
         remoteViews.removeAllViews(R.id.default_main)
         val child = RemoteViews(context?.packageName,
-            widgetLayout)
+            getWidgetLayout())
         child.setImageViewBitmap(R.id.image, previewBitmap)
         remoteViews.addView(R.id.default_main, child)
-        WidgetViews.instance
+        WidgetViews
             .bindEditClick(context!!, remoteViews, widgetId, dbBean.timeStamp!!, dbBean.componentId)
         val appWidgetManager = AppWidgetManager.getInstance(context)
         appWidgetManager?.updateAppWidget(dbBean.appWidgetId, remoteViews)

@@ -31,7 +31,7 @@ import java.lang.reflect.Type
 import java.util.Calendar
 import java.util.TimeZone
 import java.util.UUID
-import typetoken.GenericTypeToken
+import com.google.gson.reflect.TypeToken as GenericTypeToken
 import com.dylanc.viewbinding.base.ViewBindingUtil
 
 class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previewHeight: Int, listener: WidgetDBHelper?) :
@@ -59,15 +59,14 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
     override fun onWidgetIdChanged(context: Context?, widgetId: Int?) {
         val am = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent()
-        val sender = PendingIntent.getService(context, widgetId!!, intent, WidgetViews.instance.pendingIntentFlags)
+        val sender = PendingIntent.getService(context, widgetId!!, intent, WidgetViews.pendingIntentFlags())
         am.cancel(sender)
     }
 
-    override val previewHeight: Int
-        get() = 0
+    override fun getPreviewHeight(): Int =
+        0
 
-    override val widgetLayout: Int
-        get() {
+    override fun getWidgetLayout(): Int {
             // 122, 123 and 124 map to the small, mid and larger layouts, matching the 22, 42 and
             // 44 providers in onUpdateWidget. Any other id gives 0.
             val groupId = groupId
@@ -102,7 +101,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
 
         todoHolder?.setPositionValue(groupId!!)
         todoHolder?.onRelease()
-        todoHolder?.onUpdateInfo(bean.buildEditInfo())
+        todoHolder?.onUpdateInfo(buildEditInfo(bean))
     }
 
     fun getPeriodStartMillis(repeatIndex: Int): Long {
@@ -149,7 +148,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
         alarmIntent.putExtra("ROOT_LAYOUT", rootLayout)
         alarmIntent.putExtra("DB_DATA", bean)
         alarmIntent.action = "com.talnovex.widget_todo_alarm_update"
-        val sender = PendingIntent.getService(context, widgetId, alarmIntent, WidgetViews.instance.pendingIntentFlags)
+        val sender = PendingIntent.getService(context, widgetId, alarmIntent, WidgetViews.pendingIntentFlags())
         // Fires even in idle mode. With start at the period's beginning, the alarm lands one
         // period later; for a daily repeat that is the next midnight GMT+8.
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, start+millis, sender)
@@ -173,11 +172,11 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
                 val type: Type = WiToDoListTypeToken().type
                 val todoList: MutableList<WiEditToDoInfo> = GsonUtils.fromJson(json, type)
                 // Toggles between "1" and "0" and switches the content label with it.
-                if (todoList[pos].isChecked()){
-                    todoList[pos].checked = "0"
+                if (todoList[pos].isCheckedFlag()){
+                    todoList[pos].isChecked = "0"
                     todoList[pos].content = "\u672a\u5b8c\u6210"
                 }else{
-                    todoList[pos].checked = "1"
+                    todoList[pos].isChecked = "1"
                     todoList[pos].content = "\u5df2\u5b8c\u6210"
                 }
                 // Persist first, then hand the list to the service and notify, so the grid reloads
@@ -185,7 +184,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
                 bean.toDoJson = GsonUtils.toJson(todoList)
                 listener?.updateWidgetBean(bean)
                 WiRemoteService.instance.markChanged()
-                WiRemoteService.instance.todoList = todoList
+                WiRemoteService.instance.updateTodoList(todoList)
                 val appWidgetManager = AppWidgetManager.getInstance(context)
                 appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId!!, R.id.gridView)
             }
@@ -227,7 +226,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
         var bitmap: Bitmap?
         bitmap = ImageUtils.view2Bitmap(todoHolder?.itemView)
 
-        val views = RemoteViews(context?.packageName, widgetLayout)
+        val views = RemoteViews(context?.packageName, getWidgetLayout())
         val remoteIntent = Intent(context, WiRemoteService::class.java)
         remoteIntent.putExtra("DB_DATA", bean.toDoJson)
         val groupId = groupId
@@ -249,13 +248,13 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
         clickIntent.action = "com.talnovex.click_todo_update"
         views.setImageViewBitmap(R.id.image, bitmap)
         // Request code widgetId keeps each widget's template distinct; FLAG_UPDATE_CURRENT
-        // replaces its extras on every update. Item fill-in intents merge into this template and
-        // supply the clicked position.
+        // replaces its extras on every update. Item fill-in intents merge into this (mutable)
+        // template and supply the clicked position.
         val pendingIntentClick = PendingIntent.getBroadcast(
             context,
             widgetId,
             clickIntent,
-            PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         views.setPendingIntentTemplate(R.id.gridView, pendingIntentClick)
         appWidgetManager?.updateAppWidget(widgetId, views)
     }
@@ -270,12 +269,12 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
             val type: Type = WiToDoListResetTypeToken().type
             val todoList: MutableList<WiEditToDoInfo> = GsonUtils.fromJson(json, type)
             todoList.forEachIndexed { index, wiEditToDoInfo ->
-                todoList[index].checked = "0"
+                todoList[index].isChecked = "0"
             }
             bean.toDoJson = GsonUtils.toJson(todoList)
             listener?.updateWidgetBean(bean)
             WiRemoteService.instance.markChanged()
-            WiRemoteService.instance.todoList = todoList
+            WiRemoteService.instance.updateTodoList(todoList)
             val appWidgetManager = AppWidgetManager.getInstance(context)
             appWidgetManager.notifyAppWidgetViewDataChanged(widgetId, R.id.gridView)
         }
@@ -283,15 +282,15 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
 
     companion object {
 
-        fun getItemLayout(): Int {
+        fun defaultLayout(): Int {
             return R.layout.wi_widget_item_todo
         }
 
-        fun getMidItemLayout(): Int {
+        fun layout123(): Int {
             return R.layout.wi_widget_item_todo_mid
         }
 
-        fun getLargerItemLayout(): Int {
+        fun layout124(): Int {
             return R.layout.wi_widget_item_todo_larger
         }
     }

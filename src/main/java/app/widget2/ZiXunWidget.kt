@@ -69,14 +69,14 @@ class ZiXunWidget(
         scheduleUpdate(dbBean, rootLayout)
     }
 
-    override val widgetLayout: Int
-        get() = R.layout.wi_widget_img
+    override fun getWidgetLayout(): Int =
+        R.layout.wi_widget_img
 
     override fun onDisabled(context: Context?) {
     }
 
-    override val previewHeight: Int
-        get() = 0
+    override fun getPreviewHeight(): Int =
+        0
 
     override fun onUpdate(
         context: Context?,
@@ -93,7 +93,7 @@ class ZiXunWidget(
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         val intent = Intent()
         alarmManager.cancel(PendingIntent.getService(context, newWidgetId!!, intent,
-                WidgetViews.instance.getPendingIntentFlags()))
+                WidgetViews.pendingIntentFlags()))
         previewBitmap?.recycle()
     }
 
@@ -109,7 +109,7 @@ class ZiXunWidget(
 
     private var binding: ViewBinding? = null
 
-    private fun scheduleUpdate(dbBean: WidgetDBBean?, rootLayout: Int) {
+    fun scheduleUpdate(dbBean: WidgetDBBean?, rootLayout: Int) {
         if (dbBean == null){
             return
         }
@@ -121,7 +121,7 @@ class ZiXunWidget(
         // PendingIntents even with the same widgetId.
         intent.action = "com.talnovex.widget_alarm_update_by_zixun"
         val pi = PendingIntent.getService(context, widgetId, intent,
-                WidgetViews.instance.getPendingIntentFlags()
+                WidgetViews.pendingIntentFlags()
         )
         // Ignores dbBean.loopTime, so the interval is always 30 minutes.
         manager.setExactAndAllowWhileIdle(
@@ -140,11 +140,11 @@ class ZiXunWidget(
 
         val child = RemoteViews(
             context?.packageName,
-            widgetLayout)
+            getWidgetLayout())
         child.setImageViewBitmap(R.id.image, previewBitmap)
         remoteViews.addView(R.id.default_main, child)
 
-        WidgetViews.instance.bindWeiboClick(context!!, remoteViews, widgetId)
+        WidgetViews.bindWeiboClick(context!!, remoteViews, widgetId)
         val appWidgetManager = AppWidgetManager.getInstance(context)
         appWidgetManager?.updateAppWidget(widgetId, remoteViews)
     }

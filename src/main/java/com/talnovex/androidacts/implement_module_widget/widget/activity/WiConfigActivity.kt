@@ -7,7 +7,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.context.AppContextHolder
-import callback.WidgetCallback
+import callbacks.WidgetCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityConfigBinding
@@ -95,7 +95,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
             else -> {
             }
         }
-        // adapter is lateinit and only assigned in loadWidgetList's doOnNext, so the list must
+        // adapter is lateinit and only assigned in loadWidgetList's doOnSuccess, so the list must
         // already have emitted when this line runs.
         adapter.setOnItemClickListener { adapter, view, position ->
             // 判断对应的序号是否是卡片席位
@@ -133,7 +133,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
         private val appWidgetId: Int?,
         private val item: Any?
     ) : WidgetCallback {
-        override fun onSaved(bean: WidgetDBBean?) {
+        override fun onBean(bean: WidgetDBBean?) {
             // The cast holds because only WiMyListInfo items reach the constructor.
             activity.startWidgetService(appWidgetId, item as WiMyListInfo)
         }
@@ -143,9 +143,9 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
         val myCallbackBridge = WiMyCallbackBridge(ActivityContextHolder.get(this), this)
         WidgetDBHelper.getInstance(ActivityContextHolder.get(this))
             .getWidgetListByType(widgetSizeType)
-            ?.doOnNext { widgetList3 ->
+            ?.doOnSuccess { widgetList3 ->
                 val widgetList =
-                    MyWidgetListBuilder.create(ActivityContextHolder.get(this), widgetSizeType,
+                    MyWidgetListBuilder.buildList(ActivityContextHolder.get(this), widgetSizeType,
                         false,
                         widgetList3,
                         4)

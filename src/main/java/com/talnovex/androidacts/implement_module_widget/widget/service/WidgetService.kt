@@ -20,7 +20,7 @@ import app.widget2.WoodenFishWidget
 import app.widget2.WorkerWidget
 import app.widget2.ZiXunWidget
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
-import callback.WidgetCallback
+import callbacks.WidgetCallback
 
 class WidgetService : WiBaseService() {
 
@@ -50,7 +50,7 @@ class WidgetService : WiBaseService() {
                 holder?.onWidgetIdChanged(context, appWidgetId)
 
                 ensureRepository(context)?.getBeanByAppWidgetId(appWidgetId, object : WidgetCallback {
-                    override fun onLoaded(bean: WidgetDBBean?) {
+                    override fun onBean(bean: WidgetDBBean?) {
                         // Resetting the stored id to -1 makes the row unbound again, which is the
                         // state onStartCommand looks for when it claims a row for a new widget id.
                         bean?.appWidgetId = -1
@@ -245,7 +245,7 @@ class WidgetService : WiBaseService() {
                         beans[i].appWidgetId = appWidgetId
                         // The id is persisted before binding, so the row is no longer seen as
                         // unbound by later commands.
-                        widgetRepository?.saveWidgetBean(beans[i])
+                        widgetRepository?.updateWidgetBean(beans[i])
                         // The claimed bean is passed in so bindWidget does not read it back by id.
                         bindWidget(context, appWidgetManager, appWidgetId, defaultLayout, beans[i])
                         break
