@@ -1,0 +1,13 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import java.util.Map;
+
+/** Root of module "wallpaper": its one group (one module per group, so each comes into the build with its screens). */
+public class ARouter$$Root$$wallpaper implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("wallpaper", ARouter$$Group$$wallpaper.class);
+  }
+}
