@@ -22,7 +22,7 @@ class WiOperationBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private var bannerView: BannerView<Any, RecyclerView.ViewHolder>? = null
+    private var bannerView: BannerView<WiBannerInfo, BannerOperationHolder>? = null
     private var adapter: BannerAdapter<WiBannerInfo, BannerOperationHolder>?= null
 
     /**
