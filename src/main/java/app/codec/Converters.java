@@ -2,8 +2,8 @@ package app.codec;
 
 import java.lang.reflect.Type;
 
-import annotations.NotNull;
-import annotations.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import json.ConversionContext;
 import json.DeserializationException;
 import json.JsonConverter;
@@ -122,7 +122,7 @@ public class Converters {
         return getDefaultRegistry().toJson(object);
     }
 
-    @Nullable2
+    @Nullable
     public static <T> T tryDeserialize(String json, Type type) {
         T object = null;
         try {

@@ -1,6 +1,6 @@
 package app.codec;
 
-import annotations.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -23,7 +23,7 @@ public class TypeUtils {
         }
     }
 
-    @Nullable2
+    @Nullable
     public static Type unwrapToken(Type type) {
         if (type instanceof ParameterizedType) {
             final ParameterizedType parameterized = (ParameterizedType) type;

@@ -1,6 +1,6 @@
 package app.item
 
-import app.adapter.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiTypeItem
 
 /**
  * desc   : Item 模型

@@ -1,6 +1,9 @@
 package io.delegate
 
 import java.io.IOException
+import okio.Buffer
+import okio.Sink
+import okio.Timeout
 
 /**
  * Forwards every Sink call unchanged to delegate; subclasses override only the calls they need to

@@ -3,7 +3,7 @@ package network.http;
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import okhttp3.ResponseBody;
 import okhttp3.Request;

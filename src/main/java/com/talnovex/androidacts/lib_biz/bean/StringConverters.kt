@@ -2,7 +2,7 @@ package com.talnovex.androidacts.lib_biz.bean
 
 import androidx.room.TypeConverter
 import app.codec.Converters
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class StringConverters {
     @TypeConverter

@@ -103,7 +103,7 @@ abstract class WiBaseMultiAdapter<T : ItemHolder>(list: MutableList<T>? = null) 
             val wiHolder =
                 holder as WiBaseViewHolder<Any?>
             // The payload path passes item.itemData but does not call setAdapter.
-            wiHolder.bindDataWithPayloads(item.itemData, payloads)
+            wiHolder.bindDataWithPayloads(item.getItemData(), payloads)
         }
     }
 
@@ -114,7 +114,7 @@ abstract class WiBaseMultiAdapter<T : ItemHolder>(list: MutableList<T>? = null) 
             // The adapter is set before bindData so the binding code can already reach it. Holders
             // that are not WiBaseViewHolder are left unbound.
             wiHolder.setAdapter(this)
-            wiHolder.bindData(item.itemData)
+            wiHolder.bindData(item.getItemData())
         }
     }
 

@@ -2,7 +2,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.NonNull2
+import androidx.annotation.Keep as NonNull2
 
 @NonNull2
 data class OptionTabData(

@@ -35,7 +35,7 @@ import com.google.android.gms.cast.lI11iII1i1_2;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.cast.lili1i1iIi1_2;
 
-import annotations.Exposed;
+import com.google.gson.annotations.Expose;
 
 import java.util.Collection;
 import java.util.HashSet;
@@ -76,7 +76,7 @@ public class I1iIiillil1l1_2 implements com.google.android.gms.cast.llIIlIillill
      * not reject duplicates.
      */
     public final List I1lliiii1I1iI = new CopyOnWriteArrayList<>();
-    @Exposed
+    @Expose
     public final List lII1i1III11ll = new CopyOnWriteArrayList<>();
     /**
      * Maps each progress listener to its updater. A listener appears at most once.
