@@ -21,8 +21,8 @@ import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberI
 import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberItemPriceInfo
 import java.text.DecimalFormat
 import javax.inject.Inject
-import app.navigation.gone
-import app.navigation.visibleOrInvisible
+import app.navigation.setGone
+import app.navigation.setInvisible
 import player.PlayerUtils
 import me.charity.core.frame.decoration.SpacesItemDecoration
 
@@ -185,7 +185,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
         val mBinding: WiItemItemPayBinding = itemView.getBinding()
 
         priceInfo.let {
-            mBinding.tagDiscount.visibleOrInvisible(it.isDiscount)
+            mBinding.tagDiscount.setInvisible(it.isDiscount)
             if (!it.title.isNullOrBlank())
                 mBinding.tvTitle.text = it.title
 
@@ -209,9 +209,9 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
             // The original price is shown only when it is non-blank and parses to a value above
             // zero.
             if (it.originPrice.isNullOrBlank() || !(it.originPrice?.toDouble()!! > 0)) {
-                mBinding.originalPrice.gone(true)
+                mBinding.originalPrice.setGone(true)
             } else {
-                mBinding.originalPrice.gone(false)
+                mBinding.originalPrice.setGone(false)
 
                 var text = it.originPrice
 

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.members.fragment
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -212,7 +212,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
             // View type 0 is treated as the video row, and its player is released before the view
             // goes away.
             if (viewHolder.itemViewType == 0) {
-                val videoBinding: WiItemVideoBinding = I111Ii11IIl_2.I11i1l1l1ii(viewHolder.itemView, WiItemVideoBinding::class.java)
+                val videoBinding: WiItemVideoBinding = ViewBindingUtil.getBinding(viewHolder.itemView, WiItemVideoBinding::class.java)
                 videoBinding.videoPlayer.liIi111lill()
                 videoBinding.videoPlayer.setVideoAllCallBack(null)
                 I11i1l1l1ii.i1il1i1liIlIi()

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.mine.fragment
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -89,7 +89,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
         // LayoutParams given at addView.
         val view =
             LayoutInflater.from(context).inflate(R.layout.wi_item_container_child, null)
-        I111Ii11IIl_2.I11i1l1l1ii(view, WiItemContainerChildBinding::class.java)
+        ViewBindingUtil.getBinding(view, WiItemContainerChildBinding::class.java)
             .apply {
                 ivIcon.setImageDrawable(
                     AppCompatResources.getDrawable(

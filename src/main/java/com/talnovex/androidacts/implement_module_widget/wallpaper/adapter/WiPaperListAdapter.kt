@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.wallpaper.adapter
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import androidx.appcompat.content.res.AppCompatResources
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -16,7 +16,7 @@ import image.transform.RoundTransformation
 class WiPaperListAdapter @JvmOverloads constructor() :
     BaseQuickAdapter<WiChildItemInfo, BaseViewHolder>(R.layout.wi_item_paper_list) {
     override fun convert(holder: BaseViewHolder, item: WiChildItemInfo) = holder.itemView.run {
-        val binding: WiItemPaperListBinding = I111Ii11IIl_2.I11i1l1l1ii(this, WiItemPaperListBinding::class.java)
+        val binding: WiItemPaperListBinding = ViewBindingUtil.getBinding(this, WiItemPaperListBinding::class.java)
         // Type "2" shows the wi_ic_advisti_list tag and "3" the VIP tag. Any other value,
         // including null, hides it.
         if (item.wallpaperType == "2") {

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.wallpaper.dialog
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -22,10 +22,10 @@ class WiBottomDialogFragment : BaseDialogFragment() {
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.wi_dialog_bottom_wallpaper, container, false)
-        val binding: WiDialogBottomWallpaperBinding = I111Ii11IIl_2.I11i1l1l1ii(view, WiDialogBottomWallpaperBinding::class.java)
-        setWidth(i1lIIIIill1l_2.lII1i1III11ll())
-        setGravity(Gravity.BOTTOM)
-        setCancelableOnTouchOutside(true)
+        val binding: WiDialogBottomWallpaperBinding = ViewBindingUtil.getBinding(view, WiDialogBottomWallpaperBinding::class.java)
+        width = i1lIIIIill1l_2.lII1i1III11ll()
+        gravity = Gravity.BOTTOM
+        cancelableOnTouchOutside = true
         // The callback runs before dismiss, so it is invoked while the dialog is still showing.
         binding.height.setOnClickListener {
             onSkipClick?.invoke()

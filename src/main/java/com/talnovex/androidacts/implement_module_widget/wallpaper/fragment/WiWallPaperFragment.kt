@@ -12,7 +12,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWa
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiTabInfo
 import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
 import me.charity.core.adapter.InnerPagerState2Adapter
-import app.navigation.basicSetVisible
+import app.navigation.setInvisible
 import tabs.PageChangeListener
 import tabs.TabItem
 
@@ -119,7 +119,7 @@ class WiWallPaperFragment :
     }
 
     private fun showTabIndicator() {
-        binding.icPaperTab.basicSetVisible(true)
+        binding.icPaperTab.setInvisible(true)
         // Position 0 matches currentItem = 0 set above.
         updateIndicatorMargin(0)
     }

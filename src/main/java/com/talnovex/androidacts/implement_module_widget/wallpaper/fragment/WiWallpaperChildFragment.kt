@@ -50,10 +50,10 @@ class WiWallpaperChildFragment :
      * mAdapter is only assigned in initView, so calling this earlier throws
      * UninitializedPropertyAccessException.
      */
-    override fun getListAdapter(): BaseQuickAdapter<WiChildItemInfo, *> = mAdapter
+    override val adapter: BaseQuickAdapter<WiChildItemInfo, *> get() = mAdapter
 
-    override fun getRecyclerView(): RecyclerView = binding.run { recyclerView }
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.run { refreshLayout }
+    override val recyclerView: RecyclerView get() = binding.run { recyclerView }
+    override val refreshLayout: SmartRefreshLayout get() = binding.run { refreshLayout }
 
     // --- 生命周期方法 --- //
     override fun initView() {
@@ -71,8 +71,8 @@ class WiWallpaperChildFragment :
         }
     }
 
-    override fun initData() {
-        super.initData()
+    override fun onFragmentVisible() {
+        super.onFragmentVisible()
         // The refresh is only triggered when the adapter holds no items, so loaded items are not
         // fetched again.
         if (mAdapter.data.size==0){
@@ -80,24 +80,24 @@ class WiWallpaperChildFragment :
         }
     }
 
-    override fun requestPage(id: Int) {
+    override fun loadData(id: Int) {
         loadPage(id)
     }
 
 
 
-    override fun initListener() {}
+    fun initListener() {}
 
     /**
      * Paging starts at page 1, and that number is sent as-is to the mPresenter.
      */
-    override fun getStartPage(): Int = 1
+    fun getStartPage(): Int = 1
 
     /**
      * The bean may be null and is passed straight through.
      */
     override fun onWallpapersLoaded(bean: BasePagingBean<WiChildItemInfo>?) {
-        setPagingData(bean)
+        handleData(bean)
     }
 
     /**

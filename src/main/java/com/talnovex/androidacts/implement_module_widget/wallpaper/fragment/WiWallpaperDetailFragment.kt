@@ -64,11 +64,11 @@ class WiWallpaperDetailFragment :
             viewPager.setCurrentItem(index!!, false) //跳转到指定位置，细节性处理
         }
         // The bridge shares the same list and adapter as the pager, so both see the same pages.
-        mPresenter?.setChildItems(items)
-        mPresenter?.setPagerAdapter(adapter!!)
+        presenter?.setChildItems(items)
+        presenter?.setPagerAdapter(adapter!!)
 
-        mPresenter?.setPresenter(mPresenter)
-        adapter!!.setCallback(mPresenter!!)
+        presenter?.setPresenter(mPresenter)
+        adapter!!.setCallback(presenter!!)
         adapter!!.setFragmentManager(activity?.supportFragmentManager)
         adapter!!.setView(this)
 

@@ -10,7 +10,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiItemWallpa
 import com.talnovex.androidacts.implement_module_widget.wallpaper.adapter.WiWallPaperBaseHolder
 import com.talnovex.androidacts.implement_module_widget.wallpaper.dialog.WiBottomDialogFragment
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
-import imageloader.loadImage
+import image.glide.loadImage
 import member.vip.MemberHelper
 import titlebar.TitleBarActionListener
 
@@ -180,7 +180,7 @@ class WiVideoHolder(
 
     private fun showBottomDialog() {
         val fragmentManager = getFragmentManager()!!
-        WiBottomDialogFragment.newInstance().let { dialog ->
+        WiBottomDialogFragment.create().let { dialog ->
             dialog.setOnSkipClick {
                 getCallback()?.setHomeWallpaperAction(itemInfo?.imagePic)
             }
