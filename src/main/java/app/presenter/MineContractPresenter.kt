@@ -5,6 +5,6 @@ import javax.inject.Inject
 import mvp.BasePresenter
 
 /**
- * Declares no body; members come from BasePresenter and LifecycleHandler.
+ * Declares no body; members come from BasePresenter and StartFactory.
  */
-class MineContractPresenter @Inject constructor(): BasePresenter<LifecycleCallbacks.LifecycleListener>(), LifecycleCallbacks.LifecycleHandler
+class MineContractPresenter @Inject constructor(): BasePresenter<LifecycleCallbacks.LifecycleListener>(), LifecycleCallbacks.StartFactory

@@ -8,7 +8,7 @@ import mvp.View2
  */
 class LifecycleCallbacks {
     interface LifecycleListener : View2 {
-        fun onStart()
+        fun onLoadStart()
         fun onFailure(e: Throwable)
     }
 

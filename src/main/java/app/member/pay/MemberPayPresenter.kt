@@ -24,7 +24,7 @@ class MemberPayPresenter @Inject constructor() :
     override fun loadExclusiveComponent() {
         HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_component")
             .asResponse(WiMemberInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
                 IiilIIIili_2 { view.showExclusiveComponent(it) },
                 IiilIIIili_2 { view.showError(it) })
@@ -33,7 +33,7 @@ class MemberPayPresenter @Inject constructor() :
     override fun loadExclusiveWallpaper() {
         HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_wallpaper")
             .asResponse(WiMemberInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
                 IiilIIIili_2 { view.showExclusiveWallpaper(it) },
                 IiilIIIili_2 { view.showError(it) })
@@ -42,7 +42,7 @@ class MemberPayPresenter @Inject constructor() :
     override fun loadGoods() {
         HttpRequest.get("admin/member/open/goods")
             .asResponseList(WiMemberItemPriceInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
                 IiilIIIili_2 { view.showGoods(it) },
                 IiilIIIili_2 { view.showError(it) })
@@ -84,7 +84,7 @@ class MemberPayPresenter @Inject constructor() :
             .addHeader("applicationId", "1001001001")
             .setJsonBody(requestBody)
             .asResponse(WiWechatPayBean::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(IiilIIIili_2 {
                 view.hideLoading()
                 startWechatPay(it)
@@ -101,7 +101,7 @@ class MemberPayPresenter @Inject constructor() :
             .addHeader("applicationId", "1001001001")
             .setJsonBody(requestBody)
             .asResponse(String::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.getLifecycleOwner()))
+            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
                 IiilIIIili_2 {
                     view.hideLoading()

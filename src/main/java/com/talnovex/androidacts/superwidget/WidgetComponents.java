@@ -56,7 +56,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
 import memberinjection.MemberAdapterInjector;
 import app.member.pay.MemberPayPresenter;
-import app.presenter.LoginPresenter;
+import app.presenter.SmsContractPresenter;
 import app.presenter.MineContractPresenter;
 import app.presenter.UserInfoPresenter;
 import presenter.VerCodePresenter;
@@ -449,7 +449,7 @@ public final class WidgetComponents {
         }
 
         private WiLoginActivity injectLoginActivity(WiLoginActivity instance) {
-            ActivityInjector.inject(instance, new LoginPresenter());
+            ActivityInjector.inject(instance, new SmsContractPresenter());
             return instance;
         }
 

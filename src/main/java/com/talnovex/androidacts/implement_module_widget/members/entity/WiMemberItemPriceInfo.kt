@@ -3,7 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.members.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
-import app.regex.l1lilI1i1I111II_2
+import app.regex.StringUtils
 
 data class WiMemberItemPriceInfo(
     @I1iIiillil1l1_2("name")
@@ -29,7 +29,7 @@ data class WiMemberItemPriceInfo(
             // The field is copied into a local so it can be smart-cast. A null discount never
             // counts as a discount.
             val discount = this.discount
-            return discount != null && !l1lilI1i1I111II_2.lii1l1illl1li(discount)
+            return discount != null && !StringUtils.isEmpty(discount)
         }
 
     companion object {

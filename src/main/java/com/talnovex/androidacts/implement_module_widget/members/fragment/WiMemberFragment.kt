@@ -54,12 +54,12 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
                 .navigationBarColor(R.color.transparent)
                 .init()
 
-        initView()
+        initViews()
         initData()
         initRecyclerView()
     }
 
-    fun initView() {
+    fun initViews() {
         binding.tvAgreement.text = SpanUtils()
                 .append("购买代表您同意")
                 .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.wi_333333))

@@ -171,8 +171,8 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
                 this@WiLoginActivity.navigateActivityAndFinish("/mine/activity/WiVerCodeActivity", bundleOf("phoneNum" to phoneNumber), true)
             }else {
                 val dialog = ConfirmDialogFragment.newInstance()
-                dialog.setTitle("请阅读并同意以下条款")
-                dialog.setMessage("若需注册或登录Super Widget，请先阅读并同意《用户协议》和《隐私协议》")
+                dialog.title = "请阅读并同意以下条款"
+                dialog.message = "若需注册或登录Super Widget，请先阅读并同意《用户协议》和《隐私协议》"
                 dialog.confirmClick("同意并继续") {
                     mBinding.cbAgree.isChecked = true
                     dialog.navigateFromFragment("/mine/activity/WiVerCodeActivity", bundleOf("phoneNum" to phoneNumber)

@@ -1,6 +1,5 @@
 package com.talnovex.androidacts.implement_module_widget.mine.fragment
 
-import action.TitleBarAction
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -11,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ii1iI1l1II_2
 import com.blankj.utilcode.util.ilIIIIl1li11l111_2
+import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentAboutUsBinding
@@ -21,7 +21,7 @@ import app.presenter.MineContractPresenter
 
 @AndroidEntryPoint
 @Route(path = "/mine/fragment/WiAboutUsFragment")
-class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, LifecycleCallbacks.LifecycleListener, MineContractPresenter>(), LifecycleCallbacks.LifecycleListener, View.OnClickListener, TitleBarAction {
+class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, LifecycleCallbacks.LifecycleListener, MineContractPresenter>(), LifecycleCallbacks.LifecycleListener, View.OnClickListener, OnTitleBarListener {
 
     companion object {
 
@@ -103,9 +103,9 @@ class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, Lifec
     override fun onFailure(t: Throwable) {
     }
 
-    override fun onTitleBarDoubleClick(titleBar: TitleBar?) {
-        // The qualified super call selects the TitleBarAction default implementation.
-        super<TitleBarAction>.onTitleBarDoubleClick(titleBar)
+    override fun onTitleClick(titleBar: TitleBar?) {
+        // The qualified super call selects the OnTitleBarListener default implementation.
+        super<OnTitleBarListener>.onTitleClick(titleBar)
     }
 
     /**
@@ -117,12 +117,12 @@ class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, Lifec
         return activity != null && !activity!!.isFinishing && activity is WiSettingActivity
     }
 
-    override fun onTitleBarRightClick(titleBar: TitleBar?) {
-        super<TitleBarAction>.onTitleBarRightClick(titleBar)
+    override fun onRightClick(titleBar: TitleBar?) {
+        super<OnTitleBarListener>.onRightClick(titleBar)
     }
 
-    override fun onTitleBarLeftClick(titleBar: TitleBar?) {
-        super<TitleBarAction>.onTitleBarLeftClick(titleBar)
+    override fun onLeftClick(titleBar: TitleBar?) {
+        super<OnTitleBarListener>.onLeftClick(titleBar)
         // Closes the whole host activity after the default handling, not only this fragment.
         activity?.finish()
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.binding.bind
+import com.dylanc.viewbinding.getBinding
 import app.callback.user.LifecycleCallbacks.LifecycleListener
 import app.navigation.postFragmentEvent
 import app.navigation.setInvisible
@@ -21,7 +21,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiItemSettin
 import com.talnovex.androidacts.implement_module_widget.mine.activity.WiSettingActivity
 import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import llIIII1i1llIlIl1.I1iIiillil1l1_2
+import com.hjq.bar.OnTitleBarListener
 import me.charity.core.bean.EventBusMessageEvent
 
 /**
@@ -30,7 +30,7 @@ import me.charity.core.bean.EventBusMessageEvent
 @AndroidEntryPoint
 @Route(path = "/mine/fragment/WiSettingFragment")
 class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, LifecycleListener, MineContractPresenter>(),
-    LifecycleListener, View.OnClickListener, I1iIiillil1l1_2 {
+    LifecycleListener, View.OnClickListener, OnTitleBarListener {
 
 
     companion object {
@@ -39,7 +39,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
         }
     }
 
-    override fun onRequestStart() {
+    override fun onLoadStart() {
 
     }
 
@@ -47,18 +47,18 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
 
     }
 
-    override fun Ii1II1lI1i(titleBar: TitleBar?) {
-        super.Ii1II1lI1i(titleBar)
+    override fun onLeftClick(titleBar: TitleBar?) {
+        super.onLeftClick(titleBar)
         // A click on the title bar's left action closes the host activity.
         activity?.finish()
     }
 
-    override fun IllIlI11IIill(titleBar: TitleBar?) {
-        super.IllIlI11IIill(titleBar)
+    override fun onTitleClick(titleBar: TitleBar?) {
+        super.onTitleClick(titleBar)
     }
 
-    override fun lI11iII1i1(titleBar: TitleBar?) {
-        super.lI11iII1i1(titleBar)
+    override fun onRightClick(titleBar: TitleBar?) {
+        super.onRightClick(titleBar)
     }
 
     override fun onClick(v: View) {
@@ -154,7 +154,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
 
         // 设置每个item的view
         val childView = LayoutInflater.from(context).inflate(R.layout.wi_item_setting_child, null)
-        val childBinding = childView.bind(WiItemSettingChildBinding::class.java)
+        val childBinding = childView.getBinding<WiItemSettingChildBinding>()
 
         childBinding.titleText.text = title
         childBinding.valueText.text = value
