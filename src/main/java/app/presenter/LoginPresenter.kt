@@ -29,17 +29,17 @@ open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.
             .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner)).subscribe(IiilIIIili_2<WiAppInfo> {
                 view.hideLoading()
                 // Without a non-blank token nothing is stored, yet the view still proceeds to
-                // onStart.
+                // onStored.
                 if (!it.token.isNullOrBlank()) {
                     UserInfo.userToken = it.token!!
                     UserInfo.userInfoState = "2"
                 }
                 view.showLoading("登录成功")
-                view.onStart()
+                view.onStored()
             }, IiilIIIili_2<Throwable> {
                 view.hideLoading()
                 view.showDialog(it.message.toString())
-                view.onStop()
+                view.onStoreFailed()
             })
     }
 

@@ -8,8 +8,8 @@ import mvp.View2
  */
 class StorageCallbacks {
     interface StorageListener : View2 {
-        fun onStart()
-        fun onStop()
+        fun onStored()
+        fun onStoreFailed()
     }
 
     interface StorageWriter : Presenter<StorageListener> {

@@ -48,8 +48,7 @@ class WiVerCodeActivity : Hilt_WiVerCodeActivity<WiActivityVerCodeBinding, Stora
     }
 
     /** Signed in: the phone is kept, the mine tab reloads the account (event 4) and the screen closes. */
-    override fun onStart() {
-        super.onStart()
+    override fun onStored() {
         if ("2" != UserInfo.userInfoState) return
         UserInfo.PHONE_NUM = phoneNum ?: ""
         postEventBus(EventBusMessageEvent(4), true)
@@ -57,8 +56,7 @@ class WiVerCodeActivity : Hilt_WiVerCodeActivity<WiActivityVerCodeBinding, Stora
     }
 
     /** Sign-in refused: the presenter has shown the error; the code can be typed again. */
-    override fun onStop() {
-        super.onStop()
+    override fun onStoreFailed() {
     }
 
     override fun onDestroy() {
