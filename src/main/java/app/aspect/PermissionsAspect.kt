@@ -13,7 +13,7 @@ import toast.ToastUtil
 @Aspect
 class PermissionsAspect {
 
-    @Pointcut("execution(@me.charity.core.aop.Permissions * *(..)) || methodInsideAnnotatedType()")
+    @Pointcut("execution(@app.aspect.Permissions * *(..)) || methodInsideAnnotatedType()")
     fun method() {
     }
 
@@ -22,7 +22,7 @@ class PermissionsAspect {
     }
 
 
-    @Pointcut("within(@me.charity.core.aop.Permissions *)")
+    @Pointcut("within(@app.aspect.Permissions *)")
     fun withinAnnotatedClass() {
     }
 

@@ -9,7 +9,7 @@ import org.aspectj.lang.annotation.Pointcut
 @Aspect
 class RunOnUiThreadAspect {
 
-    @Pointcut("execution(@me.charity.core.aop.RunOnUiThread * *(..)) || methodInsideAnnotatedType()")
+    @Pointcut("execution(@app.aspect.RunOnUiThread * *(..)) || methodInsideAnnotatedType()")
     fun method() {
     }
 
@@ -17,7 +17,7 @@ class RunOnUiThreadAspect {
     fun methodInsideAnnotatedType() {
     }
 
-    @Pointcut("within(@me.charity.core.aop.RunOnUiThread *)")
+    @Pointcut("within(@app.aspect.RunOnUiThread *)")
     fun withinAnnotatedClass() {
     }
 

@@ -9,7 +9,7 @@ import org.aspectj.lang.reflect.CodeSignature
 @Aspect
 class SingleClickAspect {
 
-    @Pointcut("execution(@me.charity.core.aop.SingleClick * *(..)) || methodInsideAnnotatedType()")
+    @Pointcut("execution(@app.aspect.SingleClick * *(..)) || methodInsideAnnotatedType()")
     fun method() {
     }
 
@@ -18,7 +18,7 @@ class SingleClickAspect {
     }
 
 
-    @Pointcut("within(@me.charity.core.aop.SingleClick *)")
+    @Pointcut("within(@app.aspect.SingleClick *)")
     fun withinAnnotatedClass() {
     }
 
