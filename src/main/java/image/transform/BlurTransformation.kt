@@ -30,10 +30,10 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
             throw RSIllegalArgumentException("blurRadius out of range (0 < r <= 25).")
         }
 
-        val bitmap = pool.get(outWidth, outHeight, getBitmapConfig(toTransform))
+        val bitmap = pool.get(outWidth, outHeight, getConfig(toTransform))
         bitmap.setHasAlpha(true)
 
-        val source = copySource(pool, toTransform)
+        val source = copyBitmap(pool, toTransform)
 
         val canvas = Canvas(bitmap)
         val rs = RenderScript.create(contextRef.get()?.applicationContext)
@@ -52,7 +52,7 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
         scriptIntrinsicBlur.destroy()
         rs.destroy()
 
-        val matrix = getMatrix(outWidth, outHeight, source.width, source.height)
+        val matrix = transformMatrix(source.width, source.height, outWidth, outHeight)
         val paint = createColorPaint()
         canvas.drawBitmap(source, matrix, paint)
 

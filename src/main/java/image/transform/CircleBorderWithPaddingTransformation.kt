@@ -6,7 +6,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
-import app.regex.Illiliii1IiiII_2
+
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -110,7 +110,7 @@ class CircleBorderWithPaddingTransformation(
 
     // Writes the cache key into the digest
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(cacheKey.toByteArray(Illiliii1IiiII_2.I11i1l1l1ii))
+        messageDigest.update(cacheKey.toByteArray(Charsets.UTF_8))
     }
 
     override fun createPaintForBitmap(bitmap: Bitmap): Paint {

@@ -26,9 +26,9 @@ class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransform
         outHeight: Int
     ): Bitmap {
         val minSize = min(outWidth, outHeight)
-        val bitmap: Bitmap = pool.get(minSize,minSize, getAlphaSafeConfig(toTransform))
+        val bitmap: Bitmap = pool.get(minSize,minSize, getConfig(toTransform))
         bitmap.setHasAlpha(true)
-        val viewBitmap = getAlphaSafeBitmap(pool,toTransform)
+        val viewBitmap = copyBitmap(pool,toTransform)
 
         // This shrinks the image to leave padding on each side: minSize 200 and padding 20 give
         // 160 / 200 = 0.8.
@@ -51,7 +51,7 @@ class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransform
         }
         canvas.drawCircle(radius,radius,radius, paint)
 
-        clearCanvas(canvas)
+        finishCanvas(canvas)
         // Only a separate viewBitmap goes to pool.ilIIIIl1li11l111; toTransform never does.
         if (viewBitmap != toTransform) {
             pool.put(viewBitmap)

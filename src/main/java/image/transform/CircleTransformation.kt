@@ -21,14 +21,14 @@ class CircleTransformation: I1lliiii1I1iI_2(), ImageTransformation {
         // radius 100.
         val minSize = min(outWidth, outHeight)
         val radius = minSize / 2f
-        val bitmap: Bitmap = pool.get(minSize,minSize,getAlphaSafeConfig(toTransform))
+        val bitmap: Bitmap = pool.get(minSize,minSize,getConfig(toTransform))
         bitmap.setHasAlpha(true)
-        val viewBitmap = getAlphaSafeBitmap(pool,toTransform)
+        val viewBitmap = copyBitmap(pool,toTransform)
 
         val canvas = Canvas(bitmap)
-        canvas.drawCircle(radius, radius, radius, createPaint(minSize,minSize,viewBitmap))
+        canvas.drawCircle(radius, radius, radius, createShaderPaint(minSize,minSize,viewBitmap))
 
-        clearCanvas(canvas)
+        finishCanvas(canvas)
         // viewBitmap goes to pool.ilIIIIl1li11l111 only when it is a separate bitmap; toTransform
         // itself never does.
         if (viewBitmap != toTransform) {

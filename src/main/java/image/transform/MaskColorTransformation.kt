@@ -1,7 +1,7 @@
 package image.transform
 
-import recycle.ArrayPool
-import transformation.BaseBitmapTransformation
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as ArrayPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as BaseBitmapTransformation
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -48,7 +48,7 @@ class MaskColorTransformation(private val color: Int) : BaseBitmapTransformation
         return className.hashCode()
     }
 
-    override fun updateDigest(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray())
     }
 

@@ -1,7 +1,7 @@
 package image.transform
 
-import recycle.ArrayPool
-import transformation.BaseBitmapTransformation
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as ArrayPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as BaseBitmapTransformation
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -43,10 +43,10 @@ class MaskShapeTransformation(val drawable: Drawable, val mode: PorterDuff.Mode 
         drawableRef.get()?.draw(canvas)
 
         // Create a matrix for the scaling and add the scaling data
-        val matrix = getMatrix(outWidth, outHeight, squared.width, squared.height)
+        val matrix = transformMatrix(squared.width, squared.height, outWidth, outHeight)
 
         // Paint that composites the bitmap onto the mask with the given mode
-        val paint = createPaint()
+        val paint = createColorPaint()
         // With the default SRC_IN, bitmap pixels survive only where the mask is opaque.
         paint.xfermode = PorterDuffXfermode(mode)
 
@@ -74,7 +74,7 @@ class MaskShapeTransformation(val drawable: Drawable, val mode: PorterDuff.Mode 
         return className.hashCode()
     }
 
-    override fun updateDigest(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray())
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
-import app.regex.Illiliii1IiiII_2
+
 import java.security.MessageDigest
 
 class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
@@ -104,7 +104,7 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
 
     // Writes the cache key into the digest
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(className.toByteArray(Illiliii1IiiII_2.I11i1l1l1ii))
+        messageDigest.update(className.toByteArray(Charsets.UTF_8))
     }
 
     override fun createPaintForBitmap(bitmap: Bitmap): Paint {

@@ -21,14 +21,14 @@ internal class RoundBorderTransformation(
     private val CACHE_KEY: String = RoundBorderTransformation::class.java.name
 
     override fun transform(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val bitmap: Bitmap = pool.get(outWidth, outHeight, getBitmapConfig(toTransform))
+        val bitmap: Bitmap = pool.get(outWidth, outHeight, getConfig(toTransform))
         // Keep alpha so the area outside the rounded corners stays transparent.
         bitmap.setHasAlpha(true)
 
-        val source: Bitmap = copySource(pool, toTransform)
+        val source: Bitmap = copyBitmap(pool, toTransform)
 
         val canvas = Canvas(bitmap)
-        val paint = createBitmapPaint(outWidth, outHeight, source)
+        val paint = createShaderPaint(outWidth, outHeight, source)
 
         val rectF = RectF(0f, 0f, outWidth.toFloat(), outHeight.toFloat())
         canvas.drawRoundRect(rectF, radius.toFloat(), radius.toFloat(), paint)
@@ -44,7 +44,7 @@ internal class RoundBorderTransformation(
         // a 10px radius.
         canvas.drawRoundRect(borderRect, (radius - borderWidth.toFloat() / 2), (radius - borderWidth.toFloat() / 2), borderPaint)
 
-        configureCanvas(canvas)
+        finishCanvas(canvas)
 
         // Return the intermediate copy to the pool unless it is the input itself.
         if (source != toTransform) {

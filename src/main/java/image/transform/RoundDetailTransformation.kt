@@ -33,12 +33,12 @@ class RoundDetailTransformation(
         outHeight: Int
     ): Bitmap {
         // The output keeps the input's size; outWidth and outHeight are not read here.
-        val bitmap: Bitmap = pool.get(toTransform.width,toTransform.height, getAlphaSafeConfig(toTransform))
+        val bitmap: Bitmap = pool.get(toTransform.width,toTransform.height, getConfig(toTransform))
         bitmap.setHasAlpha(true)
-        val viewBitmap = getAlphaSafeBitmap(pool,toTransform)
+        val viewBitmap = copyBitmap(pool,toTransform)
 
         val canvas = Canvas(bitmap)
-        val paint = getPaint(viewBitmap)
+        val paint = createPaintForBitmap(viewBitmap)
         // The rect covers the whole bitmap, so only the corners are cut away.
         val rect = RectF(0f, 0f, toTransform.width.toFloat(), toTransform.height.toFloat())
         val pathCon = Path()

@@ -1,7 +1,7 @@
 package image.transform
 
-import recycle.ArrayPool
-import transformation.BaseBitmapTransformation
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as ArrayPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as BaseBitmapTransformation
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -52,7 +52,7 @@ class RoundTransformation(dp: Float) : BaseBitmapTransformation(), ImageTransfor
         return className.hashCode()
     }
 
-    override fun updateDigest(messageDigest: MessageDigest) {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray())
     }
 }

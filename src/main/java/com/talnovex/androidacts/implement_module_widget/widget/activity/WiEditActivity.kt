@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.activity
 
-import account.AccountHelper
+import app.session.UserInfo
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.os.Bundle
@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import aspect.InterceptClick
+import app.aspect.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.Il11ilII1Iii_2
@@ -33,20 +33,20 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditInfo
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import common.PreloadFlag
-import common.WidgetLauncher
+import app.countdown.WidgetPinner
 import contract.EditContract
 import app.widget.db2.WiEditManager
 import app.widget.db2.WidgetDBHelper
-import editor.EditDateController
-import editor.EditTabHelper
+import app.editlist.DateEditController
+import app.editlist.WiEditDownCallbackBridge
 import keyboard.KeyboardObserver
 import kotlin.math.abs
-import listener.OnItemChangeListener
+import widget.callback.EventListener
 import callbacks.WidgetCallback
 import me.charity.core.bean.EventBusMessageEvent
 import app.widget.component.WidgetComponentPresenter
-import app.navigation.setDisplayed
-import app.navigation.setVisiable
+import app.navigation.setGone
+import app.navigation.setInvisible
 import member.vip.MemberHelper
 
 /**
@@ -55,14 +55,14 @@ import member.vip.MemberHelper
 @Route(path = "/widget/activity/WiEditActivity")
 class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.EditView, WidgetComponentPresenter>(),
     EditContract.EditView,
-    OnItemChangeListener,
+    EventListener,
     View.OnClickListener,
-    llIIII1i1llIlIl1.I1iIiillil1l1_2 {
+    com.hjq.bar.OnTitleBarListener {
 
     /**
      * 编辑控制器
      */
-    private var dateController: EditDateController? = null
+    private var dateController: DateEditController? = null
 
     /**
      * 组件编辑详情信息
@@ -77,7 +77,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
     /**
      * 页签切换
      */
-    private var tabHelper: EditTabHelper? = null
+    private var tabHelper: WiEditDownCallbackBridge? = null
 
     /**
      * 布局下面的适配器
@@ -144,8 +144,8 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
 
         // tabHelper and dateController must exist before initListener and initRecyclerView, which
         // dereference them with !!.
-        tabHelper = EditTabHelper(this)
-        dateController = EditDateController(this)
+        tabHelper = WiEditDownCallbackBridge(this)
+        dateController = DateEditController(this)
 
         // 数据库帮助类
         widgetDbHelper = WidgetDBHelper.getInstance(this)
@@ -180,8 +180,8 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         downAdapter?.dispatchLifecycleEvent(WiBaseViewHolder.LifecycleEvent.ON_STOP)
     }
 
-    override fun Ii1II1lI1i(bar: TitleBar?) {
-        super.Ii1II1lI1i(bar)
+    override fun onLeftClick(bar: TitleBar?) {
+        super.onLeftClick(bar)
     }
 
     /**
@@ -200,7 +200,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
      */
     override fun showError(throwable: Throwable) {
         // The retry layout stays visible until loadData hides it again. Tapping it calls reload.
-        mBinding.netContainer.netContainer.setDisplayed(true)
+        mBinding.netContainer.netContainer.setGone(false)
     }
 
     /********************************* **************************** 私有方法 **************************** *********************************/
@@ -212,7 +212,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
     private fun initListener() {
         mBinding.titleBar.llIIl1l11ll1(this)
 
-        tabHelper?.setListener(this)
+        tabHelper?.setDataListener(this)
         mBinding.saveWidget.setOnClickListener(this)
         mBinding.saveLaunch.setOnClickListener(this)
         mBinding.saveEdit.setOnClickListener(this)
@@ -242,9 +242,9 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
     private fun initRecyclerView() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         downAdapter = WiEditDownAdapter(dataList)
-        dateController?.attachAdapter(downAdapter!!)
-        downAdapter!!.setTabHelper(tabHelper!!)
-        downAdapter!!.setDateController(dateController)
+        dateController?.setAdapter(downAdapter!!)
+        downAdapter!!.setCallback(tabHelper!!)
+        downAdapter!!.setItemClickListener(dateController)
         downAdapter!!.setFragmentManager(supportFragmentManager)
         mBinding.recyclerView.adapter = downAdapter
 
@@ -274,13 +274,13 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         // Edit mode (fromType == 1) shows only saveEdit. The other modes show saveWidget and
         // saveLaunch.
         if (1 != fromType) {
-            mBinding.saveWidget.setVisiable(true)
-            mBinding.saveLaunch.setVisiable(true)
-            mBinding.saveEdit.setVisiable(false)
+            mBinding.saveWidget.setInvisible(true)
+            mBinding.saveLaunch.setInvisible(true)
+            mBinding.saveEdit.setInvisible(false)
         } else {
-            mBinding.saveWidget.setVisiable(false)
-            mBinding.saveLaunch.setVisiable(false)
-            mBinding.saveEdit.setVisiable(true)
+            mBinding.saveWidget.setInvisible(false)
+            mBinding.saveLaunch.setInvisible(false)
+            mBinding.saveEdit.setInvisible(true)
         }
 
         upAdapter = WiEditUpAdapter(null)
@@ -294,15 +294,15 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         upAdapter!!.registerAdapterDataObserver(mBinding.indicator.adapterDataObserver)
 
         // 设置TabHelper
-        tabHelper?.bindViewPager(mBinding.viewPagerTab)
-        tabHelper?.bindUpAdapter(upAdapter!!)
+        tabHelper?.setViewPager(mBinding.viewPagerTab)
+        tabHelper?.setAdapter(upAdapter!!)
     }
 
     /**
      * 加载页面数据
      */
     private fun loadData() {
-        mBinding.netContainer.netContainer.setDisplayed(false)
+        mBinding.netContainer.netContainer.setGone(true)
         // The flag is set right after the request, not on success, so a failed preload is not
         // retried from this page.
         if (!PreloadFlag.isDone()) {
@@ -334,8 +334,8 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         // Only fills page 0 when it has no hot search info yet, so a value already set is not
         // overwritten.
         val first = upAdapter?.getItem(0)
-        if (first != null && first.getHotSearchInfo() == null) {
-            upAdapter?.getItem(0)?.setHotSearchInfo(it)
+        if (first != null && first.hotSearchInfo == null) {
+            upAdapter?.getItem(0)?.hotSearchInfo = it
             upAdapter?.notifyItemChanged(0)
         }
     }
@@ -345,32 +345,32 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
      */
     override fun showEditResult(it: WiEditInfo) {
         editInfo = it
-        mBinding.titleBar.I111IiiiIIlil(it.getComponentName())
+        mBinding.titleBar.I111IiiiIIlil(it.componentName)
 
         // 组件下列布局样式数据
-        downAdapter?.setComponentModel(it.getComponentModel())
-        tabHelper!!.setComponentModel(it.getComponentModel())
+        downAdapter?.setDialogTag(it.componentModel)
+        tabHelper!!.applyLayoutConfig(it.componentModel)
 
         // 组装上列布局数据
-        val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfoList(it.getEditUpInfo(), it)
+        val upAdapterList: List<WiEditUpInfo> = editRepository!!.buildUpInfoList(it.editUpInfo, it)
 
         // 设置上列布局数据
         upAdapter!!.setList(upAdapterList)
 
-        tabHelper!!.setUpInfos(upAdapterList)
+        tabHelper!!.replaceTabList(upAdapterList)
 
         // 设置下面属性布局数据
         dataList.clear()
         // dataList now refers to the response's list, and buildEditJson reads this reference when
         // saving. A null list throws here.
-        dataList = it.getList()!!
+        dataList = it.list!!
         downAdapter?.setList(dataList)
     }
 
     /**
      * 按钮点击处理
      */
-    @InterceptClick
+    @SingleClick
     override fun onClick(v: View) {
         super.onClick(v)
 
@@ -447,7 +447,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         sharedInfo ?: return
 
         //  更改时间戳
-        sharedInfo.setTimeStamp(System.currentTimeMillis())
+        sharedInfo.timeStamp = System.currentTimeMillis()
 
 
         // The fresh timestamp set above is sent to the server and also stored with the widget on
@@ -455,14 +455,14 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
 
         mPresenter.submitEdit(
-            editInfo?.getComponentId() ?: 0,
-            AccountHelper.getUserId(),
+            editInfo?.componentId ?: 0,
+            UserInfo.userID,
             sharedInfo.timeStamp!!, componentContents,
             object : EditContract.EditCallback {
                 override fun onSuccess() {
                     // Local storage and launch happen only after the server accepts the save.
                     widgetDbHelper?.saveWidgetInfo(sharedInfo)
-                    WidgetLauncher.launch(this@WiEditActivity, sharedInfo)
+                    WidgetPinner.addWidget(this@WiEditActivity, sharedInfo)
                 }
 
                 // On failure nothing is stored and the page stays open.
@@ -484,7 +484,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
         mPresenter.resubmitEdit(
             editInfo?.componentId ?: 0,
-            AccountHelper.getUserId(),
+            UserInfo.userID,
             sharedInfo.timeStamp!!, componentContents,
             object : EditContract.EditCallback {
                 override fun onSuccess() {
@@ -496,21 +496,21 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
                         for (i in appWidgetIds.indices) {
                             // sharedInfo is mutated on each pass, so each merge sees that widget's
                             // own appWidgetId.
-                            sharedInfo.setAppWidgetId(appWidgetIds[i].getAppWidgetId())
+                            sharedInfo.appWidgetId = appWidgetIds[i].appWidgetId
                             val widgetDBBean = widgetDbHelper?.fillDbBean(appWidgetIds[i], sharedInfo)
 
                             widgetDBBean?.let {
                                 widgetDbHelper?.updateWidgetBeanAndNotify(it, object : WidgetCallback {
-                                    override fun onBean() {
+                                    override fun onBean(bean: WidgetDBBean?) {
                                         // 判断组件尺寸，通知对应尺寸的组件刷新
-                                        if (appWidgetIds[i].getAppWidgetId() != -1) {
+                                        if (appWidgetIds[i].appWidgetId != -1) {
                                             // Size 0, 1 and 2 map to providers 22, 42 and 44. Any
                                             // other size sends no broadcast.
-                                            when (it.getSize()) {
+                                            when (it.size) {
                                                 0 -> {
                                                     val updateIntent = Intent(this@WiEditActivity, WiWidgetProvider22::class.java).apply {
                                                         action = "com.talnovex.widget_update";
-                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].getAppWidgetId());
+                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].appWidgetId);
                                                     }
                                                     sendBroadcast(updateIntent)
                                                 }
@@ -518,7 +518,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
                                                 1 -> {
                                                     val updateIntent = Intent(this@WiEditActivity, WiWidgetProvider42::class.java).apply {
                                                         action = "com.talnovex.widget_update";
-                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].getAppWidgetId());
+                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].appWidgetId);
                                                     }
                                                     sendBroadcast(updateIntent)
                                                 }
@@ -526,7 +526,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
                                                 2 -> {
                                                     val updateIntent = Intent(this@WiEditActivity, WiWidgetProvider44::class.java).apply {
                                                         action = "com.talnovex.widget_update";
-                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].getAppWidgetId());
+                                                        putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetIds[i].appWidgetId);
                                                     }
                                                     sendBroadcast(updateIntent)
 
@@ -539,7 +539,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
 
                         }
                         //发送一个eventbus主动刷新数据
-                        postEvent(EventBusMessageEvent(2, sharedInfo))
+                        postEventBus(EventBusMessageEvent(2, sharedInfo))
                     }
                     // Closes after 1000 ms even when no placed widget matched. The type-2 event is
                     // posted only when at least one widget was found.
@@ -559,13 +559,13 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         sharedInfo ?: return
 
         //  更改时间戳
-        sharedInfo.setTimeStamp(System.currentTimeMillis())
+        sharedInfo.timeStamp = System.currentTimeMillis()
         val componentContents = editRepository!!.buildEditJson(sharedInfo, dataList, editInfo)
 
 
         mPresenter.submitEdit(
-            editInfo?.getComponentId() ?: 0,
-            AccountHelper.getUserId(),
+            editInfo?.componentId ?: 0,
+            UserInfo.userID,
             sharedInfo.timeStamp!!, componentContents,
             object : EditContract.EditCallback {
                 override fun onSuccess() {
@@ -573,7 +573,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
                     // 保存组件数据保存数据库
                     widgetDbHelper?.saveWidgetInfo(sharedInfo)
                     //  发送成功之后的  eventbus
-                    postEvent(EventBusMessageEvent(1))
+                    postEventBus(EventBusMessageEvent(1))
                     //  延迟关闭页面
                     finishDelayed(1000)
                 }
@@ -585,7 +585,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
     /**
      * 刷新上部布局指定位置
      */
-    override fun onItemChanged(position: Int, payload: String?) {
+    override fun onEvent(position: Int, payload: String?) {
         // The payload lets the up adapter rebind only part of that item.
         upAdapter?.notifyItemChanged(position, payload)
     }
