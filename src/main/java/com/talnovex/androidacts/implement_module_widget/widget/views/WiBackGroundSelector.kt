@@ -57,7 +57,7 @@ class WiBackGroundSelector @JvmOverloads constructor(
             when (this.colors[i].name) {
                 "None" -> {
                     val noneView = ImageView(context)
-                    noneView.setOnClickListener { listener?.onNoneClick() }
+                    noneView.setOnClickListener { listener?.resetForm() }
                     noneView.setBackgroundResource(R.mipmap.wi_ic_color_delete)
                     addView(noneView, lp)
                     // Color tiles start right after the last special icon. The loops below cast
@@ -68,7 +68,7 @@ class WiBackGroundSelector @JvmOverloads constructor(
                 }
                 "ColorPicker" -> {
                     val cpView = ImageView(context)
-                    cpView.setOnClickListener { listener?.onColorPickerClick() }
+                    cpView.setOnClickListener { listener?.refreshList() }
                     cpView.setBackgroundResource(R.mipmap.wi_ic_color_pick_corner)
                     addView(cpView, lp)
                     selectStartIndex = childCount
@@ -76,7 +76,7 @@ class WiBackGroundSelector @JvmOverloads constructor(
                 }
                 "PhotoPicker" -> {
                     val ppView = ImageView(context)
-                    ppView.setOnClickListener { listener?.onPhotoPickerClick() }
+                    ppView.setOnClickListener { listener?.clearEditText() }
                     ppView.setBackgroundResource(R.mipmap.wi_ic_pic)
                     addView(ppView, lp)
                     selectStartIndex = childCount
@@ -84,7 +84,7 @@ class WiBackGroundSelector @JvmOverloads constructor(
                 }
                 "gif" -> {
                     val gifView = ImageView(context)
-                    gifView.setOnClickListener { listener?.onPhotoPickerClick() }
+                    gifView.setOnClickListener { listener?.clearEditText() }
                     gifView.setBackgroundResource(R.mipmap.wi_ic_color_pick_gif)
                     addView(gifView, lp)
                     selectStartIndex = childCount
@@ -131,7 +131,7 @@ class WiBackGroundSelector @JvmOverloads constructor(
     private fun selectView(view: View, name: String) {
         // The listener is told about the choice before the old selection is cleared and the tapped
         // tile is marked.
-        listener?.onColorSelected(name)
+        listener?.showSubtitle(name)
         clearSelection()
         val borderAndBgView = view as WiBorderAndBgView
         borderAndBgView.setName(name)

@@ -1,6 +1,5 @@
 package com.talnovex.androidacts.implement_module_widget.widget.views
 
-import IliIiIIl1iIl.ii11lilllii1_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -9,7 +8,7 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.ii1iI1l1II_2
 import com.talnovex.androidacts.implement_module_widget.R
 import listener.WiBorderSelectListener
-import llIliii1lI.llIIlIillill_2
+import util.ArgChecks
 
 /**
  * Horizontal row of three action buttons followed by one selectable view per entry in colors.
@@ -45,31 +44,31 @@ class WiBorderSelector @JvmOverloads constructor(private var context: Context, s
 
         var deleteIcon = ImageView(context)
         deleteIcon.setOnClickListener {
-            selectListener?.onDeleteClick()
+            selectListener?.onShowEmpty()
         }
         deleteIcon.setBackgroundResource(R.mipmap.wi_ic_color_delete)
         addView(deleteIcon, params)
 
         var pic = ImageView(context)
         pic.setOnClickListener {
-            selectListener?.onPictureClick()
+            selectListener?.onDismiss()
         }
         pic.setBackgroundResource(R.mipmap.wi_ic_pic)
         addView(pic, params)
 
         var colorPick = ImageView(context)
         colorPick.setOnClickListener {
-            selectListener?.onColorPickClick()
+            selectListener?.onHideKeyboard()
         }
         colorPick.setBackgroundResource(R.mipmap.wi_ic_color_pick_corner)
         addView(colorPick, params)
     }
 
     fun clearSelection(){
-        llIIlIillill_2.llIIlIillill(ii11lilllii1_2.lIiliIliII11Ii(colors))
+        ArgChecks.checkList(colors.asList())
         for (i in cursor..(childCount-1)){
             var child = getChildAt(i)
-            (child as WiBorderAndBgView).setInSelect(false)
+            (child as WiBorderAndBgView).inSelect = false
         }
     }
 
@@ -93,22 +92,22 @@ class WiBorderSelector @JvmOverloads constructor(private var context: Context, s
     fun selectColor(view : View, color: String){
         // The listener hears the new color first; clearing and then marking leaves exactly one
         // color view selected.
-        selectListener?.onBorderColorSelected(color)
+        selectListener?.onHintChanged(color)
         clearSelection()
         (view as WiBorderAndBgView).apply {
             setName(color)
-            setInSelect(true)
+            inSelect = true
         }
     }
 
     fun setSelectedColor(color: Int){
-        llIIlIillill_2.llIIlIillill(ii11lilllii1_2.lIiliIliII11Ii(colors))
+        ArgChecks.checkList(colors.asList())
         for (i in cursor..(childCount-1)){
             var child = getChildAt(i)
             (child as WiBorderAndBgView).apply {
                 // A view is selected only when its getColor() equals color, so a color with no
                 // match leaves none selected.
-                setInSelect(getColor()==color)
+                inSelect = getColor()==color
             }
         }
     }

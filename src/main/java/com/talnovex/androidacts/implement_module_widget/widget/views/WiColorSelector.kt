@@ -10,7 +10,7 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditItemProPertyInfo
 import listener.Resettable
 import listener.WiColorSelectListener
-import llIliii1lI.llIIlIillill_2
+import util.ArgChecks
 
 /**
  * An entry named "ColorPicker" becomes the picker button at that position in the row instead of a
@@ -55,13 +55,13 @@ class WiColorSelector @JvmOverloads constructor(private var context: Context, se
     }
 
     fun clearSelection(){
-        llIIlIillill_2.I1iIiillil1l1(colors)
+        ArgChecks.checkList(colors)
         for (i in cursor..(childCount-1)){
             var child = getChildAt(i)
             (child as WiColorView).apply {
                 setInSelect(false)
                 // Keeps the list flag in step with the view: "0" unselected, "1" selected.
-                this@WiColorSelector.colors[i].setSelected("0")
+                this@WiColorSelector.colors[i].selected = "0"
             }
         }
     }
@@ -74,19 +74,19 @@ class WiColorSelector @JvmOverloads constructor(private var context: Context, se
 
         val pick = ImageView(context)
         pick.setOnClickListener {
-            selectListener?.onPickerClick()
+            selectListener?.onClearColor()
         }
         pick.setBackgroundResource(R.mipmap.wi_ic_color_pick_circle)
         addView(pick, params)
     }
 
     fun selectColor(view : View, position: Int){
-        if (colors.size<position) return
+        if (colors.size<=position) return
         selectListener?.onColorSelected(colors[position].name!!)
         // The listener is called first; clearing before setting "1" leaves only this position
         // marked in both the list and the row.
         clearSelection()
-        colors[position].setSelected("1")
+        colors[position].selected = "1"
         (view as WiColorView).apply {
             setColorName(colors[position].name!!)
             setInSelect(true)
@@ -94,7 +94,7 @@ class WiColorSelector @JvmOverloads constructor(private var context: Context, se
     }
 
     fun setSelectedColor(color: Int){
-        llIIlIillill_2.I1iIiillil1l1(colors)
+        ArgChecks.checkList(colors)
         for (i in cursor..(childCount-1)){
             var child = getChildAt(i)
             (child as WiColorView).apply {
@@ -104,7 +104,7 @@ class WiColorSelector @JvmOverloads constructor(private var context: Context, se
     }
 
     override fun reset() {
-        llIIlIillill_2.I1iIiillil1l1(colors)
+        ArgChecks.checkList(colors)
         for (i in cursor..(childCount-1)){
             var child = getChildAt(i)
             (child as WiColorView).resetState()

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import android.widget.SeekBar
@@ -18,7 +18,7 @@ class WiBgViewHolder(view: View, context: Context) :
     private var info: WiEditDataListInfo? = null
 
     override fun initView() {
-        binding = I111Ii11IIl_2.I11i1l1l1ii(itemView,WiItemEditBgBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView,WiItemEditBgBinding::class.java)
         binding?.let {
             // The listener holds this holder, so seek bar changes write back into the bound info.
             it.seekBarAlpha.setOnSeekBarChangeListener(SeekBarListener(it, this))
@@ -69,7 +69,7 @@ class WiBgViewHolder(view: View, context: Context) :
             }
             // The selector is built only while it has no colors, so later binds keep the first
             // propertyList.
-            if (bgSelector.getColors().size <= 0) {
+            if (bgSelector.colors.size <= 0) {
                 bgSelector.buildItems(info.propertyList)
             }
         }

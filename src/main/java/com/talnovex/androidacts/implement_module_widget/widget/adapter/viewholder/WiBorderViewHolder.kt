@@ -3,6 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewhold
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemEditBorderBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditDataListInfo
@@ -46,7 +47,7 @@ class WiBorderViewHolder(view: View, context: Context) :
     override fun bindItem(item: WiEditDataListInfo?) {
         mBinding?.apply {
             nameView.text = item?.name
-            borderView.setBorderColor(R.color.white)
+            borderView.setSelectedColor(ContextCompat.getColor(context, R.color.white))
         }
     }
 }

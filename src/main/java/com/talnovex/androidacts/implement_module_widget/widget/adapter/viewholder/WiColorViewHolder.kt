@@ -35,7 +35,7 @@ class WiColorViewHolder(v: View, context: Context) : WiDownBaseViewHolder<WiEdit
             // The list loads only while colorView has no colors. A reused holder keeps its first
             // list, and only the name changes.
             if (colorView.colors.size <= 0) {
-                colorView.setPropertyList(info?.propertyList)
+                colorView.loadColors(info?.propertyList)
             }
         }
     }

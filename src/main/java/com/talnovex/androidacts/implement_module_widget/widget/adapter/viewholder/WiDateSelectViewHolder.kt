@@ -3,8 +3,8 @@ package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewhold
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
-import utils.CalendarUtils
-import app.countdown.TimeUtils
+import app.countdown.TimeUtils as CalendarUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemEditDateSelectBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditDataListInfo
 import com.talnovex.androidacts.implement_module_widget.widget.views.dialogs.WiDatePickDialog
@@ -69,7 +69,7 @@ class WiDateSelectViewHolder(view: View, context: Context) : WiDownBaseViewHolde
     }
 
     override fun onDatePicked(year: Int, month: Int, dayOfMonth: Int) {
-        dateMillis = CalendarUtils.toMillis(year, month, dayOfMonth)
+        dateMillis = CalendarUtils.dateToMillis(year, month, dayOfMonth, 0, 0, 0)
         updateDate(dateMillis)
     }
 

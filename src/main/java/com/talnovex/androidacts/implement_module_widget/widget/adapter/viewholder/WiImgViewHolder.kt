@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -33,7 +33,7 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
     override fun initView() {
         // If binding fails, no adapter or click listener is set, and the adapter calls below do
         // nothing.
-        binding = I111Ii11IIl_2.I11i1l1l1ii(itemView, WiItemEditImgBinding::class.java).also { b ->
+        binding = ViewBindingUtil.getBinding(itemView, WiItemEditImgBinding::class.java).also { b ->
             b ?: return@also
 
             adapter2 = WiItemImgAdapter(R.layout.wi_item_item_img).apply {

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemEditOnlineOfflineBinding
@@ -20,7 +20,7 @@ class WiOnLineViewHolder(view: View, context: Context) :
 
 
     override fun initView() {
-        binding = I111Ii11IIl_2.I11i1l1l1ii(itemView, WiItemEditOnlineOfflineBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemEditOnlineOfflineBinding::class.java)
         binding?.timeText?.setOnClickListener(this)
     }
 

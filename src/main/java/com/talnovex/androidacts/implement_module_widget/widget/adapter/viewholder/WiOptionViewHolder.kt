@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.text.Editable
@@ -70,7 +70,7 @@ class WiOptionViewHolder(view: View, context: Context) :
     }
 
     override fun initView() {
-        binding = I111Ii11IIl_2.I11i1l1l1ii(itemView, WiItemEditOptionBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemEditOptionBinding::class.java)
         binding?.expandIcon?.setOnClickListener(this)
         binding?.addButton?.setOnClickListener(this)
     }
@@ -102,7 +102,7 @@ class WiOptionViewHolder(view: View, context: Context) :
         // Inflated without a parent; layout params are supplied when the child is added to
         // optionContainer.
         val view = LayoutInflater.from(context).inflate(R.layout.wi_item_edit_option_child, null)
-        val childBinding = I111Ii11IIl_2.I11i1l1l1ii(view, WiItemEditOptionChildBinding::class.java)
+        val childBinding = ViewBindingUtil.getBinding(view, WiItemEditOptionChildBinding::class.java)
         if (child == null || child.isBlank()) {
             childBinding.editText.setText("")
         }

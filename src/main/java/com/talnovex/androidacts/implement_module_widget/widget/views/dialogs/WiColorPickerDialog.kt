@@ -1,18 +1,18 @@
 package com.talnovex.androidacts.implement_module_widget.widget.views.dialogs
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import colors.ColorInfo
+import com.skydoves.colorpickerview.ColorEnvelope as ColorInfo
 import com.blankj.utilcode.util.i1lIIIIill1l_2
 import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemColorPickerDialogBinding
 import com.talnovex.androidacts.lib_biz.widget.dialog.BaseDialogFragment
-import listeners.ColorListener
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener as ColorListener
 
 /**
  * 描述：颜色选择器
@@ -46,15 +46,15 @@ class WiColorPickerDialog : BaseDialogFragment() {
             .inflate(R.layout.wi_item_color_picker_dialog, group, false)
         width = i1lIIIIill1l_2.lII1i1III11ll()
         gravity = Gravity.BOTTOM
-        isCancelableOnTouchOutside = true
+        cancelableOnTouchOutside = true
         animationRes = R.style.wi_bottomToTopAnim
         val binding: WiItemColorPickerDialogBinding =
-            I111Ii11IIl_2.I11i1l1l1ii(view, WiItemColorPickerDialogBinding::class.java)
+            ViewBindingUtil.getBinding(view, WiItemColorPickerDialogBinding::class.java)
 
         binding.colorPickerView.attachAlphaSlider(binding.alphaSlideBar)
         binding.colorPickerView.attachBrightnessSlider(binding.brightnessSlideBar)
         binding.colorPickerView.setColorListener(object : ColorListener {
-            override fun onColorChanged(envelope: ColorInfo?, fromUser: Boolean) {
+            override fun onColorSelected(envelope: ColorInfo?, fromUser: Boolean) {
                 binding.colorCodeView.text = "#" + envelope?.hexCode
                 binding.alphaTileView.setPaintColor(envelope?.color!!)
                 // Kept so that confirm reports the latest color, as "#" followed by the hex code.

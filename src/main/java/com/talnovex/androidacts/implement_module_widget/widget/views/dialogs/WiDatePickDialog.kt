@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.views.dialogs
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -46,7 +46,7 @@ class WiDatePickDialog : BaseDialogFragment() {
     ): View {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.wi_date_pick_view_dialog, group, false)
-        val binding = I111Ii11IIl_2.I11i1l1l1ii(view, WiDatePickViewDialogBinding::class.java)
+        val binding = ViewBindingUtil.getBinding(view, WiDatePickViewDialogBinding::class.java)
 
         // A new wheel is built each time the view is created, and it replaces the public
         // wheelLayout reference.
@@ -68,7 +68,7 @@ class WiDatePickDialog : BaseDialogFragment() {
 
         width = i1lIIIIill1l_2.lII1i1III11ll()
         gravity = Gravity.BOTTOM
-        isCancelableOnTouchOutside = true
+        cancelableOnTouchOutside = true
         animationRes = R.style.wi_bottomToTopAnim
         binding.confirmView.setOnClickListener {
             // The selection is read when confirm is tapped. With no callback set, confirm only
@@ -84,7 +84,7 @@ class WiDatePickDialog : BaseDialogFragment() {
 
         // A non-zero hint flag hides the hint text
         if (hintFlag != 0) {
-            setGone(binding.hintView, true)
+            binding.hintView.setGone(true)
         }
 
         return view
