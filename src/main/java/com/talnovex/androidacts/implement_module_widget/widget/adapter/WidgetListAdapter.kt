@@ -94,9 +94,9 @@ class WidgetListAdapter : BaseMultiItemQuickAdapter<WiChildListInfo, BaseViewHol
         }
 
         if (item.isComVip) {
-            setGone(binding.vipTag, false)
+            binding.vipTag.setGone(false)
         } else {
-            setGone(binding.vipTag, true)
+            binding.vipTag.setGone(true)
         }
 
     }

@@ -32,8 +32,8 @@ data class SlidingTabInfo(
     /**
      * The tab label comes from title, which JSON fills from "categoryName".
      */
-    override val tabTitle: String?
-        get() = title
+    override fun getTabTitle(): String? =
+        title
 
     override fun describeContents(): Int {
         return 0

@@ -144,7 +144,7 @@ data class WiEditDataListInfo(
      * code must hold a decimal integer string. A null code gives type 0, while a non-numeric code
      * such as "abc" throws NumberFormatException.
      */
-    override fun getItemType(): Int {
+    override var itemType: Int get() {
         return code?.toInt() ?: 0
     }
 
@@ -152,7 +152,7 @@ data class WiEditDataListInfo(
      * Intentionally ignored: the item type is always derived from code, so it cannot be set
      * separately.
      */
-    override fun setItemType(itemType: Int) {
+    set(itemType) {
     }
 
     override fun getItemData(): Any {

@@ -25,7 +25,7 @@ data class WiEditInformationInfo(
             val size = parcel.readInt()
             val list = ArrayList<HotSearchInfo>(size)
             for (index in 0 until size) {
-                list.add(HotSearchInfo.createFromParcel(parcel))
+                list.add(HotSearchInfo.CREATOR.createFromParcel(parcel))
             }
             list
         }

@@ -77,12 +77,12 @@ data class WiEditUpInfo(
 
     // The holder returns itself as its item data.
     override fun getItemData(): Any? = this
-    override fun getItemType(): Int {
+    override var itemType: Int get() {
         // A null type is reported as item type 0.
         return this.type ?: 0
     }
 
-    override fun setItemType(arg: Int) {
+    set(arg) {
 
     }
 

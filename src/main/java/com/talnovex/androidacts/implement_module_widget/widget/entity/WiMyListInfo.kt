@@ -72,15 +72,15 @@ data class WiMyListInfo(var type: Int? = TYPE_SMALL
     /**
      * A null type falls back to 0, the same value as TYPE_SMALL.
      */
-    override fun getItemType(): Int {
+    override var itemType: Int get() {
         return if(null == type) 0 else type!!
+    }
+
+    set(itemType) {
+
     }
 
     override fun getItemData(): Any? {
         return this
-    }
-
-    override fun setItemType(itemType: Int) {
-
     }
 }

@@ -43,7 +43,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
         initPager()
     }
 
-    override fun isEventBusEnabled(): Boolean {
+    override val isEventBusEnabled: Boolean get() {
         return true
     }
 
@@ -63,7 +63,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
         super.onClick(v)
         when(v){
             binding.llWidget -> {
-                navigateFromFragment(this@WidgetFragment, "/widget/activity/WiMyWidgetActivity",null,false)
+                navigateFromFragment("/widget/activity/WiMyWidgetActivity",null,false)
             }
             binding.netContainer.netContainer -> {
                 // With no connection, only a dialog is shown and nothing reloads.
@@ -86,7 +86,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
 
     override fun showError(throwable: Throwable) {
         // reloadPage resets this same container with false.
-        setInvisible(binding.netContainer.netContainer,true)
+        binding.netContainer.netContainer.setInvisible(true)
     }
 
     fun applyTheme() {
@@ -144,7 +144,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
     }
 
     fun reloadPage() {
-        setInvisible(binding.netContainer.netContainer,false)
+        binding.netContainer.netContainer.setInvisible(false)
         // Hides the error container and posts event 6 before both requests run again.
         this@WidgetFragment.postFragmentEvent(
                 EventBusMessageEvent(6)

@@ -9,7 +9,7 @@ class `WidgetListFragment$$ARouter$$Autowired` : ISyringe{
 
     override fun inject(target: Any?) {
         serializationService =
-            Router.getInstance().getService(SerializationService::class.java)
+            Router.getInstance().navigation(SerializationService::class.java)
         val substitute = target as WidgetListFragment
         // The `!!` throws if the fragment has no arguments; a missing "id" key keeps the current
         // value of id.

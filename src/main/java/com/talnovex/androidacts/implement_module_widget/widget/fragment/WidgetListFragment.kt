@@ -37,14 +37,14 @@ class WidgetListFragment :
     @JvmField
     var id: String? = null
 
-    lateinit var adapter: WidgetListAdapter;
+    override lateinit var adapter: WidgetListAdapter;
 
     var layoutManager: GridLayoutManager? = null
     /**
      * Page data is applied first, so the span lookup is built from the updated adapter list.
      */
     override fun showChildList(it: BasePagingBean<WiChildListInfo>) {
-        applyPagingData(it)
+        handleData(it)
         updateSpanSizeLookup()
     }
 
@@ -75,7 +75,7 @@ class WidgetListFragment :
         adapter.setOnItemClickListener { adapter, view, position ->
             (adapter.getItem(position) as WiChildListInfo).let { it ->
                 navigateFromFragment(
-                    this, "/widget/activity/WiEditActivity",
+                    "/widget/activity/WiEditActivity",
                     bundleOf("id" to it.id, "flag" to it.flag, "fromType" to 1),
                     false
                 )
@@ -83,8 +83,7 @@ class WidgetListFragment :
         }
     }
 
-    override fun checkEmptyState() {
-        super.checkEmptyState()
+    fun checkEmptyState() {
         // This runs after the base empty-state handling and only when no items are loaded.
         if (adapter.data.size == 0) {
             //如果列表为空
@@ -97,11 +96,11 @@ class WidgetListFragment :
         initRecyclerView()
     }
 
-    override fun getRefreshLayout(): SmartRefreshLayout = binding.refreshLayout
+    override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
-    override fun getQuickAdapter(): BaseQuickAdapter<WiChildListInfo, *> = adapter
+    fun getQuickAdapter(): BaseQuickAdapter<WiChildListInfo, *> = adapter
 
-    override fun getSpanCount(): Int = 5
+    fun getSpanCount(): Int = 5
 
     /**
      * The page number is sent as a string together with id, which stays null when no "id" argument
@@ -114,9 +113,9 @@ class WidgetListFragment :
         )
     }
 
-    override fun getRecyclerView(): RecyclerView = binding.recyclerView
+    override val recyclerView: RecyclerView get() = binding.recyclerView
 
-    override fun onLoadMore(pageNum: Int) {
+    override fun loadData(pageNum: Int) {
         loadPage(pageNum)
     }
 

@@ -36,8 +36,8 @@ class WiGridSpaceItemDecoration @JvmOverloads constructor(
      * Pixel sizes are read once here, so later resource or configuration changes do not affect
      * this decoration.
      */
-    private var horizontalSpacing = getDimenPixelFromContext(context, horizontal)
-    private var verticalSpacing = getDimenPixelFromContext(context, vertical)
+    private var horizontalSpacing = context.getDimenPixelFromContext(horizontal)
+    private var verticalSpacing = context.getDimenPixelFromContext(vertical)
     private var headerCount = 0
     private var footerCount = 0
 

@@ -67,21 +67,21 @@ class WiIItemMusicFontAdapter(
         }
 
         if (item.isVip) {
-            setGone(binding.vipTag, false)
+            binding.vipTag.setGone(false)
         } else {
-            setGone(binding.vipTag, true)
+            binding.vipTag.setGone(true)
         }
 
         binding.content.setOnClickListener { v: View? ->
             // Unselect the previously selected item, then select the clicked one
             if (selectedPosition == -1 || selectedPosition == holder.getBindingAdapterPosition()) {
                 if (pendingPosition != -1) {
-                    items?.get(pendingPosition!!)?.setSelected("0")
+                    items?.get(pendingPosition!!)?.selected = "0"
                 }
-                items?.get(holder.getBindingAdapterPosition())?.setSelected("1")
+                items?.get(holder.getBindingAdapterPosition())?.selected = "1"
             } else {
-                items?.get(selectedPosition!!)?.setSelected("0")
-                items?.get(holder.getBindingAdapterPosition())?.setSelected("1")
+                items?.get(selectedPosition!!)?.selected = "0"
+                items?.get(holder.getBindingAdapterPosition())?.selected = "1"
             }
             selectedPosition = holder.getBindingAdapterPosition()
             // Any mode other than MODE_SELECTABLE reports the click as a removal.
@@ -95,17 +95,17 @@ class WiIItemMusicFontAdapter(
         }
         if (selectMode == MODE_SELECTABLE) {
             if (!item.name.isNullOrBlank()) {
-                setGone(binding.content, false)
+                binding.content.setGone(false)
                 binding.content.setText(WiEditManager.instance.getCategoryName(item.name))
             } else {
-                setGone(binding.content, true)
+                binding.content.setGone(true)
             }
         } else if (selectMode == MODE_NORMAL) {
             if (!item.name.isNullOrBlank()) {
-                setGone(binding.content, false)
+                binding.content.setGone(false)
                 binding.content.setText("Font")
             } else {
-                setGone(binding.content, true)
+                binding.content.setGone(true)
             }
 
             // The typeface is reloaded on each bind, and only in MODE_NORMAL.
@@ -113,7 +113,7 @@ class WiIItemMusicFontAdapter(
                 binding.content.context,
                 WiEditManager.instance.getFontFileName(item.name)
             )
-            TypefaceApplier.getInstance().applyTo(
+            TypefaceApplier.getInstance().applyTypeface(
                 binding.content,
                 tf
             )

@@ -3,7 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewhold
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import Iill1I1iiIIII1.I11i1l1l1ii
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemEditFontBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.itemAdapter.WiIItemMusicFontAdapter
@@ -21,7 +21,7 @@ class WiFontViewHolder(
     private var binding :WiItemEditFontBinding? = null
 
     override fun initView() {
-        binding = itemView.I11i1l1l1ii(WiItemEditFontBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemEditFontBinding::class.java)
         // Created once per holder. bindItem uses !!, so it throws if called before initView.
         fontAdapter = WiIItemMusicFontAdapter(R.layout.wi_item_item_music_font, 0)
         binding?.apply {

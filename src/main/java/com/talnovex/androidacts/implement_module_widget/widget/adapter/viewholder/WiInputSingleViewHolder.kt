@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import bindingutil.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -96,7 +96,7 @@ class WiInputSingleViewHolder(view: View, context: Context) :
          */
         override fun afterTextChanged(s: Editable?) {
             callback.setEditText(s)
-            updateCallback.onTextCommitted(newName = s.toString())
+            updateCallback.onTextCommitted(text = s.toString())
         }
 
     }

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import bindingutil.ViewBindingUtil
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
@@ -127,10 +127,10 @@ class WiInputTwoViewHolder(view: View, context: Context) : WiDownBaseViewHolder<
            // The model callback runs first, so the item already holds the new text when
            // setEditText or setDescriptionText is called.
            if (index == 0) {
-               updateCallback.onTextChanged2(newName = s.toString())
+               updateCallback.onTextChanged2(content = s.toString())
                callback.setEditText(s)
            }else{
-               updateCallback.onTextFocused(newName = s.toString())
+               updateCallback.onTextFocused(content = s.toString())
                callback.setDescriptionText(s)
            }
         }

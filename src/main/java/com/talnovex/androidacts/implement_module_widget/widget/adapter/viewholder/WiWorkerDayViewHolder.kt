@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import viewbinding.getBinding
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import app.navigation.setGone
 import android.content.Context
 import android.view.LayoutInflater
@@ -32,7 +32,7 @@ class WiWorkerDayViewHolder constructor(
     private val selectNameList = mutableListOf<String>()
 
     override fun initView() {
-        binding = itemView.getBinding(WiItemEditWorkerDayBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemEditWorkerDayBinding::class.java)
     }
 
     fun updateItemState(
@@ -61,7 +61,7 @@ class WiWorkerDayViewHolder constructor(
         val selfView = LayoutInflater.from(context).inflate(
             R.layout.wi_item_item_worker_day, null
         )
-        val selfBing = selfView.getBinding(WiItemItemWorkerDayBinding::class.java)
+        val selfBing = ViewBindingUtil.getBinding(selfView, WiItemItemWorkerDayBinding::class.java)
         // A row with a blank name stays hidden and gets no click listener, so it can never enter
         // selectNameList.
         if (info?.name.isNullOrBlank()) {
