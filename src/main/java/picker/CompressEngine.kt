@@ -6,8 +6,8 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener
 import com.luck.picture.lib.utils.DateUtils
-import compress.CompressListener
-import compress.Compressor
+import top.zibin.luban.OnNewCompressListener as CompressListener
+import top.zibin.luban.Luban as Compressor
 import java.io.File
 
 /**
@@ -21,7 +21,7 @@ class CompressEngine : CompressFileEngine {
         call: OnKeyValueResultCallbackListener,
     ) {
         val load: Compressor.Builder =
-            Compressor.with(context).load(source).setIgnoreSize(100)
+            Compressor.with(context).load(source).ignoreBy(100)
         load.setRenameListener { filePath ->
             // 重命名压缩文件名
             val index = filePath.indexOf(".")
@@ -47,6 +47,10 @@ class CompressEngine : CompressFileEngine {
                 call!!.onCallback(source, compressFile.absolutePath)
             }
         }
+
+        override fun onStart() {}
+
+        override fun onError(source: String, e: Throwable) {}
 
         override fun onStart() {
         }

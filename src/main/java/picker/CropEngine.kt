@@ -12,6 +12,8 @@ import com.bumptech.glide.request.transition.Transition
 import com.luck.picture.lib.engine.CropFileEngine
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.UCropImageEngine
+import com.yalantis.ucrop.UCropImageEngine.OnCallbackListener
+import com.luck.picture.lib.utils.ActivityCompatHelper
 import com.yalantis.ucrop.model.AspectRatio
 
 /**
@@ -80,7 +82,7 @@ class CropEngine(
     class CropImageEngine : UCropImageEngine {
         override fun loadImage(context: Context, url: String, imageView: ImageView) {
             // Skip the load when GlideUtils rejects the context, so Glide is never handed it.
-            if (!GlideUtils.isValidContext(context)) {
+            if (!ActivityCompatHelper.assertValidRequest(context)) {
                 return
             }
             // Thumbnails are decoded at 180x180 px to keep memory small.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemWidgetBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiChildListInfo
-import image.loadImage
+import image.glide.loadImage
 import app.navigation.setGone
 import image.transform.RoundTransformation
 import com.dylanc.viewbinding.base.ViewBindingUtil
@@ -31,9 +31,9 @@ class WidgetListAdapter : BaseMultiItemQuickAdapter<WiChildListInfo, BaseViewHol
         addItemType(2, R.layout.wi_item_widget)
         // The sizes are copied into fields once, when the adapter is built. Later changes in
         // WidgetSizes do not reach this adapter.
-        itemSize = WidgetSizes.create().smallItemWidth
-        secondarySize = WidgetSizes.create().largeItemWidth
-        imageSize = WidgetSizes.create().mediumItemWidth
+        itemSize = WidgetSizes.create().getSmallItemWidth()
+        secondarySize = WidgetSizes.create().getLargeItemWidth()
+        imageSize = WidgetSizes.create().getMediumItemWidth()
         marginSize = WidgetSizes.tabHeight
     }
 

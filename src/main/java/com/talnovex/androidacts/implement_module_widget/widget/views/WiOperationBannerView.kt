@@ -15,7 +15,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiItemBanner
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiBannerInfo
 import com.talnovex.androidacts.lib_biz.widget.bannerview.BannerView
 import com.talnovex.androidacts.lib_biz.widget.bannerview.adapter.BannerAdapter
-import imageloader.loadImage
+import image.glide.loadImage
 import image.transform.RoundTransformation
 
 class WiOperationBannerView @JvmOverloads constructor(

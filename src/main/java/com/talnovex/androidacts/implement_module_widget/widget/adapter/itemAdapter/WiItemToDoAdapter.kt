@@ -44,7 +44,7 @@ class WiItemToDoAdapter(
         }
         // Both branches set the background, both colours and the check state, so a recycled row
         // never keeps the other state's styling.
-        if (item.isChecked) {
+        if (item.isCheckedFlag()) {
             binding.card.background = ContextCompat.getDrawable(context,R.drawable.wi_shape_radius8_gradient_color6c78fc_bba2fe)
             binding.title.setTextColor(ContextCompat.getColor(context,R.color.white))
             binding.content.setTextColor(ContextCompat.getColor(context,R.color.wi_80ffffff))

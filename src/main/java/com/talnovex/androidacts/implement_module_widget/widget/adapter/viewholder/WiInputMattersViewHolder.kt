@@ -146,7 +146,7 @@ class WiInputMattersViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, Input
                         // A missing selected value counts as "0", and the label then follows
                         // isCompleted().
                         this.isChecked = dataList[index].selected ?: "0"
-                        this.content = if (this.isCompleted()) {
+                        this.content = if (this.isCheckedFlag()) {
                             "已完成"
                         } else {
                             "未完成"

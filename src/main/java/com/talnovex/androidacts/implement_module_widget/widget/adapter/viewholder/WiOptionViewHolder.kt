@@ -76,7 +76,7 @@ class WiOptionViewHolder(view: View, context: Context) :
     }
 
     override fun bindDataWithPayloads(
-        data: Any?,
+        data: WiEditDataListInfo?,
         payloads: List<Any>,
     ) {
         super.bindDataWithPayloads(data, payloads)
