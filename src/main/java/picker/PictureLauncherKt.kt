@@ -47,25 +47,24 @@ private fun openPicker(
         .forResult(listener)
 }
 
-fun startPicker(
+fun startPickerWithContext(
     context: Context,
-    ratioX: Int,
-    ratioY: Int,
+    cropWidth: Int,
+    cropHeight: Int,
     maxSelectNum: Int,
     listener: OnResultCallbackListener<LocalMedia>
 ) {
-    openPicker(context, ratioX, ratioY, maxSelectNum, listener)
+    openPicker(context, cropWidth, cropHeight, maxSelectNum, listener)
 }
 
-fun startPicker(
-    activity: AppCompatActivity,
+fun AppCompatActivity.startPickerFromActivity(
     ratioX: Int,
     ratioY: Int,
     maxSelectNum: Int,
     listener: OnResultCallbackListener<LocalMedia>
 ) {
     // Delegates exactly like the Context overload.
-    openPicker(activity, ratioX, ratioY, maxSelectNum, listener)
+    openPicker(this, ratioX, ratioY, maxSelectNum, listener)
 }
 
 fun startPicker(

@@ -56,8 +56,7 @@ import member.vip.MemberHelper
 class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.EditView, WidgetComponentPresenter>(),
     EditContract.EditView,
     EventListener,
-    View.OnClickListener,
-    com.hjq.bar.OnTitleBarListener {
+    View.OnClickListener {
 
     /**
      * 编辑控制器
@@ -488,7 +487,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
             sharedInfo.timeStamp!!, componentContents,
             object : EditContract.EditCallback {
                 override fun onSuccess() {
-                    showSuccessToast("保存成功")
+                    showToast("保存成功")
                     // Finds every placed widget stored under this page's original timeStamp, then
                     // merges the edited info into each one.
                     val appWidgetIds = widgetDbHelper?.getWidgetsByTimeStamp(timeStamp!!)?.toList()
@@ -569,7 +568,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
             sharedInfo.timeStamp!!, componentContents,
             object : EditContract.EditCallback {
                 override fun onSuccess() {
-                    showSuccessToast("保存成功")
+                    showToast("保存成功")
                     // 保存组件数据保存数据库
                     widgetDbHelper?.saveWidgetInfo(sharedInfo)
                     //  发送成功之后的  eventbus

@@ -1,7 +1,7 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.itemAdapter
 
 import app.countdown.guard
-import app.navigation.loadImage
+import image.glide.loadImage
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -24,7 +24,7 @@ class WiItemImgAdapter(@LayoutRes layoutResId: Int) :
      */
     override fun convert(holder: BaseViewHolder, item: LocalMedia) {
         val binding: WiItemItemImgBinding = holder.itemView.getBinding()
-        binding.image.loadImage(item.availablePath)
+        binding.image.loadImage(context, item.availablePath)
         binding.button.guard()
         binding.button.setOnClickListener {
             listener?.onItemChildClick(item, holder.bindingAdapterPosition)

@@ -1,7 +1,7 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.itemAdapter
 
 import android.view.View
-import app.navigation.loadImage
+
 import app.navigation.setGone
 import app.widget.db2.WiEditManager
 import androidx.annotation.LayoutRes
@@ -20,7 +20,7 @@ class WiItemWorkerStyleAdapter(@LayoutRes layoutResId: Int) :
         binding.ivBg.isSelected = item.isSelect
         // Null or blank names load nothing, so the !! below cannot throw.
         if (!item.name.isNullOrBlank()) {
-            binding.ivBg.loadImage(WiEditManager.instance.getCardBackground(item.name!!))
+            binding.ivBg.setImageResource(WiEditManager.instance.getCardBackground(item.name!!))
         }
         // This reads ivBg.isSelected, set above, so it must stay after that line. The overlay
         // shows only for the selected item.
