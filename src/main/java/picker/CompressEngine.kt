@@ -48,10 +48,6 @@ class CompressEngine : CompressFileEngine {
             }
         }
 
-        override fun onStart() {}
-
-        override fun onError(source: String, e: Throwable) {}
-
         override fun onStart() {
         }
 

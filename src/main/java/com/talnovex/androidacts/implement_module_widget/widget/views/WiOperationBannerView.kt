@@ -22,7 +22,7 @@ class WiOperationBannerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private var bannerView: BannerView<Any, RecyclerView.ViewHolder>? = null
+    private var bannerView: BannerView<WiBannerInfo, BannerOperationHolder>? = null
     private var adapter: BannerAdapter<WiBannerInfo, BannerOperationHolder>?= null
 
     /**
@@ -99,7 +99,7 @@ class WiOperationBannerView @JvmOverloads constructor(
         )
         // A null or blank redirectApp falls back to the member activity route.
         bannerView?.setOnPageClickListener { bean, _ ->
-            navigateFromView(bannerView!!,bean?.redirectApp.takeIf { !it.isNullOrBlank()}
+            bannerView!!.navigateFromView(bean?.redirectApp.takeIf { !it.isNullOrBlank()}
                     ?: "/member/activity/WiMemberActivity",null)
         }
     }
