@@ -129,7 +129,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
         // Pages are set before the tab layout is attached, so tab i lines up with fragment i.
         pagerAdapter?.setFragments(fragments)
         if (items.isNotEmpty()){
-            binding.slidingTabLayout.setupWithPager(binding.viewPager, items)
+            binding.slidingTabLayout.setViewPager(binding.viewPager, items)
         }
     }
 
