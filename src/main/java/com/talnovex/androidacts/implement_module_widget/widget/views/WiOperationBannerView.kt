@@ -15,7 +15,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiItemBanner
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiBannerInfo
 import com.talnovex.androidacts.lib_biz.widget.bannerview.BannerView
 import com.talnovex.androidacts.lib_biz.widget.bannerview.adapter.BannerAdapter
-import imageloader.loadImage
+import image.glide.loadImage
 import image.transform.RoundTransformation
 
 class WiOperationBannerView @JvmOverloads constructor(
@@ -99,7 +99,7 @@ class WiOperationBannerView @JvmOverloads constructor(
         )
         // A null or blank redirectApp falls back to the member activity route.
         bannerView?.setOnPageClickListener { bean, _ ->
-            navigateFromView(bannerView!!,bean?.redirectApp.takeIf { !it.isNullOrBlank()}
+            bannerView!!.navigateFromView(bean?.redirectApp.takeIf { !it.isNullOrBlank()}
                     ?: "/member/activity/WiMemberActivity",null)
         }
     }
