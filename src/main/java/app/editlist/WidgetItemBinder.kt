@@ -221,10 +221,10 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
     private fun applyVipVisibility(type: Int, item: WiEditUpInfo, imageView: ImageView?) {
         // A VIP item shows ivVip and any other item hides it. Both branches run on every bind, so
         // the badge never keeps a previous state.
-        if (item.comVip) {
-            imageView?.let { setGone(it, false) }
+        if (item.isComVip()) {
+            imageView?.let { it.setGone(false) }
         } else {
-            imageView?.let { setGone(it, true) }
+            imageView?.let { it.setGone(true) }
         }
     }
 
@@ -248,9 +248,9 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
         // A blank font name falls back to Typeface.DEFAULT, so a font applied earlier is not kept.
         if (!item?.titleFont.isNullOrBlank()){
             val typeface: Typeface = FontLoader.loadTypeface(mContext, item?.titleFont)
-            TypefaceApplier.getInstance().setTypeface(infoText, typeface)
+            TypefaceApplier.getInstance().applyTypeface(infoText, typeface)
         }else{
-            TypefaceApplier.getInstance().setTypeface(infoText, Typeface.DEFAULT)
+            TypefaceApplier.getInstance().applyTypeface(infoText, Typeface.DEFAULT)
         }
 
     }
@@ -286,7 +286,7 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
     private fun bindContentLocalImage(type: Int, item: WiEditUpInfo?, contentLocalImage: AppCompatImageView?) {
         if (!item?.contentLocalImage.isNullOrBlank()) {
             contentLocalImage?.let {
-                val drawableResId = WiEditManager.getInstanceHolder().getWoodenFishIcon(item?.contentLocalImage)
+                val drawableResId = WiEditManager.instance.getWoodenFishIcon(item?.contentLocalImage)
                 it.setImageDrawable(AppCompatResources.getDrawable(mContext,drawableResId))
             }
         }
@@ -297,7 +297,7 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
         if (!item?.styleLocalImage.isNullOrBlank()) {
             contentLocalImage?.let {
                 val drawableResId =
-                    WiEditManager.getInstanceHolder().getWoodenFishBackground(item?.styleLocalImage)
+                    WiEditManager.instance.getWoodenFishBackground(item?.styleLocalImage)
                 it.setImageDrawable(AppCompatResources.getDrawable(mContext,drawableResId))
             }
         }
@@ -362,7 +362,7 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
             bindBgImage(type, item, view)
         }else if (!item?.styleLocalImage.isNullOrBlank()) {
             val backgroundUIResId =
-                WiEditManager.getInstanceHolder().getCardBackground(item?.styleLocalImage!!)
+                WiEditManager.instance.getCardBackground(item?.styleLocalImage!!)
             view?.setImageDrawable(AppCompatResources.getDrawable(mContext,backgroundUIResId))
         }
     }
@@ -382,9 +382,9 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
             // The corner radius and padding pass through ii1iI1l1II_2.I11i1l1l1ii with the values
             // 12f and 4f.
             viewBorder?.setCornerRadius(ii1iI1l1II_2.I11i1l1l1ii(12f))
-            viewBorder?.let { setInvisible(it, true) }
+            viewBorder?.let { it.setInvisible(true) }
             viewBorderImage?.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
-            viewBorder?.let { loadImage(it, item?.borderImage) }
+            viewBorder?.let { it.loadImage(item?.borderImage) }
         }
     }
 
@@ -427,7 +427,7 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
     private fun resetImageViews(viewBorderColor: RImageView?,viewBorderImage: RImageView?) {
         // Undoes what bindBorderImage sets up: hides the image view, zeroes the padding and makes
         // the border color transparent.
-        viewBorderImage?.let { setGone(it, true) }
+        viewBorderImage?.let { it.setGone(true) }
         viewBorderColor?.setPadding(0, 0, 0, 0)
         viewBorderColor?.setBorderColor(ColorUtils.getColor(R.color.transparent))
     }

@@ -1,6 +1,6 @@
 package app.widget2
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -92,7 +92,7 @@ class DecisionWidget(
         //用于生成 bitmap
         holder = WiDecisionHolder(LayoutInflater.from(this.context)
             .inflate(R.layout.wi_item_decision_tab, null), this.context!!)
-        binding = I111Ii11IIl_2.I11i1l1l1ii(holder!!.itemView, WiItemDecisionTabBinding::class.java)
+        binding = ViewBindingUtil.getBinding(holder!!.itemView, WiItemDecisionTabBinding::class.java)
         holder?.setPositionValue(groupId?.toInt()!!)
         holder?.onRelease()
         editInfo = buildEditInfo(bean)

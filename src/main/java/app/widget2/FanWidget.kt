@@ -1,6 +1,6 @@
 package app.widget2
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
@@ -50,7 +50,7 @@ class FanWidget(
         //用于生成 bitmap
         holder = WiFanHolder(LayoutInflater.from(this.context)
             .inflate(R.layout.wi_item_fan_tab, null), this.context!!)
-        binding = I111Ii11IIl_2.I11i1l1l1ii(holder!!.itemView, WiItemFanTabBinding::class.java)
+        binding = ViewBindingUtil.getBinding(holder!!.itemView, WiItemFanTabBinding::class.java)
         holder?.setPositionValue(groupId?.toInt()!!)
         holder?.onRelease()
         editInfo = buildEditInfo(bean)

@@ -23,7 +23,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provide
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.implement_module_widget.widget.service.WiVoiceService
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import java.util.UUID
 
 class WoodenFishWidget(
@@ -91,7 +91,7 @@ class WoodenFishWidget(
         val inflate = LayoutInflater.from(context).inflate(R.layout.wi_item_muyu_tab, null)
         // Throws if context is null.
         holder = WiMuYuHolder(inflate, context!!)
-        binding = I111Ii11IIl_2.I11i1l1l1ii(
+        binding = ViewBindingUtil.getBinding(
             holder?.itemView!!,
             WiItemMuyuTabBinding::class.java
         )

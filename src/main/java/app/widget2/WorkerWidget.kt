@@ -1,6 +1,6 @@
 package app.widget2
 
-import Iill1I1iiIIII1.I11i1l1l1ii
+import com.dylanc.viewbinding.getBinding
 
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -132,7 +132,7 @@ class WorkerWidget(
         workersHolder = WiWorkersMHolder(holderView, context!!)
 
         tabBinding = workersHolder?.itemView?.let { itemView ->
-            itemView.I11i1l1l1ii(WiItemMigrantWorkersTabBinding::class.java)
+            itemView.getBinding(WiItemMigrantWorkersTabBinding::class.java)
         }
 
         workersHolder?.setPositionValue(groupId!!)

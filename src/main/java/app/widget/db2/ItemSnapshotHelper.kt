@@ -1,6 +1,6 @@
 package app.widget.db2
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.graphics.Bitmap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +30,7 @@ object ItemSnapshotHelper {
         // null.
         if (currentWidgetType == 100 && holder is WiMuYuHolder) {
             val itemView = holder.itemView
-            val binding = I111Ii11IIl_2.I11i1l1l1ii(itemView, WiItemMuyuTabBinding::class.java)
+            val binding = ViewBindingUtil.getBinding(itemView, WiItemMuyuTabBinding::class.java)
             return Ii1II1lI1i_2.Iill1I1iiIIII1(binding.snapshotView)
         }
         return null

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.view.View
 import android.content.Context
 import android.graphics.Color
@@ -22,7 +22,7 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
     override fun onRelease() {
         // The binding is only created here, and every other method reaches it through ?., so any
         // call made before this one changes nothing.
-        binding = I111Ii11IIl_2.I11i1l1l1ii(itemView, WiItemAirMidTabBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemAirMidTabBinding::class.java)
         //添加点击事件
         if(widgetType == 105){
             // Only type 105 gets a resized tap area and a click listener; for other types
@@ -61,7 +61,7 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
                     // The hint is hidden whenever real data arrives.
                     setGone(it,true)
                 }
-                updateHelper.updateItem(widgetType, info, binding)
+                stateHolder.bindItem(widgetType, info, binding)
                 // Only the exact string "1" means on; null or any other value shows the off icons.
                 updateAirIcons(info.isClick == "1")
             }

@@ -52,7 +52,7 @@ class WiClock1Holder(view: View, context: Context) :
         info?:return
         mBinding?.apply {
             onColorChanged(info)
-            mBinder.bindItem(widgetType, info, this)
+            contextHelper.bindItem(widgetType, info, this)
         }
     }
 
@@ -68,11 +68,11 @@ class WiClock1Holder(view: View, context: Context) :
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        mBinder.onBgImageChanged(widgetType, info, mBinding?.backgroundView)
+        contextHelper.bindBgImage(widgetType, info, mBinding?.backgroundView)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        mBinder.onBorderDeleted(
+        contextHelper.bindBorder(
             widgetType,
             info,
             mBinding?.backgroundView,
@@ -81,7 +81,7 @@ class WiClock1Holder(view: View, context: Context) :
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        mBinder.onBorderImageChanged(
+        contextHelper.bindBorderImage(
             widgetType,
             info,
             mBinding?.backgroundView,
@@ -90,7 +90,7 @@ class WiClock1Holder(view: View, context: Context) :
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        mBinder.onBorderColorChanged(
+        contextHelper.bindBorderColor(
             widgetType,
             info,
             mBinding?.backgroundView,
@@ -99,20 +99,20 @@ class WiClock1Holder(view: View, context: Context) :
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        mBinder.onSeekbarAlphaChanged(widgetType, info, mBinding?.backgroundView)
+        contextHelper.bindBgAlpha(widgetType, info, mBinding?.backgroundView)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        mBinder.onBgColorChanged(widgetType, info, mBinding?.backgroundView)
+        contextHelper.bindBgColor(widgetType, info, mBinding?.backgroundView)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        mBinder.onBgDeleted(widgetType, info, mBinding?.backgroundView)
+        contextHelper.bindBackground(widgetType, info, mBinding?.backgroundView)
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {
         // Only subTitle receives the font.
-        mBinder.onFontChanged(widgetType, info, mBinding?.subTitle)
+        contextHelper.bindTitleFont(widgetType, info, mBinding?.subTitle)
     }
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
@@ -121,6 +121,6 @@ class WiClock1Holder(view: View, context: Context) :
             title.setInvisible(false)
             subTitle.setInvisible(false)
         }
-        mContextHelper.updateItem(widgetType, info, mBinding)
+        stateHolder.bindItem(widgetType, info, mBinding)
     }
 }

@@ -36,7 +36,7 @@ class WiClock2Holder(v: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(v
             subTitle.setInvisible(false)
             subDate.setInvisible(false)
         }
-        stateHolder.updateItem(widgetType, info, binding)
+        stateHolder.bindItem(widgetType, info, binding)
     }
 
     override fun onRelease() {
@@ -91,35 +91,35 @@ class WiClock2Holder(v: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(v
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.onBorderDeleted(widgetType, info, binding?.bgView, binding?.colorView)
+        contextHelper.bindBorder(widgetType, info, binding?.bgView, binding?.colorView)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.onBgImageChanged(widgetType, info, binding?.bgView)
+        contextHelper.bindBgImage(widgetType, info, binding?.bgView)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.onBorderColorChanged(widgetType, info, binding?.bgView, binding?.colorView)
+        contextHelper.bindBorderColor(widgetType, info, binding?.bgView, binding?.colorView)
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.onBorderImageChanged(widgetType, info, binding?.bgView, binding?.colorView)
+        contextHelper.bindBorderImage(widgetType, info, binding?.bgView, binding?.colorView)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.onSeekbarAlphaChanged(widgetType, info, binding?.bgView)
+        contextHelper.bindBgAlpha(widgetType, info, binding?.bgView)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        contextHelper.onBgColorChanged(widgetType, info, binding?.bgView)
+        contextHelper.bindBgColor(widgetType, info, binding?.bgView)
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {
         // Only subTitle receives font changes.
-        contextHelper.onFontChanged(widgetType, info, binding?.subTitle)
+        contextHelper.bindTitleFont(widgetType, info, binding?.subTitle)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.onBgDeleted(widgetType, info, binding?.bgView)
+        contextHelper.bindBackground(widgetType, info, binding?.bgView)
     }
 }

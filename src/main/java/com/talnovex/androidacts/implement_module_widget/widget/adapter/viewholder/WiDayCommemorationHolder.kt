@@ -133,11 +133,11 @@ class WiDayCommemorationHolder(view: View, context: Context) : WiUpBaseHolder<Wi
 
 
     override fun onBorderDeleted(itemInfo: WiEditUpInfo?) {
-        contextHelper.bindBorderDeleted(widgetType, itemInfo, binding?.llContent, binding?.ivBorder)
+        contextHelper.bindBorder(widgetType, itemInfo, binding?.llContent, binding?.ivBorder)
     }
 
     override fun onBgDeleted(itemInfo: WiEditUpInfo?) {
-        contextHelper.bindBgDeleted(widgetType, itemInfo, binding?.llContent)
+        contextHelper.bindBackground(widgetType, itemInfo, binding?.llContent)
     }
 
     override fun onBorderColorChanged(itemInfo: WiEditUpInfo?) {
@@ -157,7 +157,7 @@ class WiDayCommemorationHolder(view: View, context: Context) : WiUpBaseHolder<Wi
     }
 
     override fun onSeekbarAlphaChanged(itemInfo: WiEditUpInfo?) {
-        contextHelper.bindSeekbarAlpha(widgetType, itemInfo, binding?.llContent)
+        contextHelper.bindBgAlpha(widgetType, itemInfo, binding?.llContent)
     }
 
     override fun onColorChanged(itemInfo: WiEditUpInfo?) {

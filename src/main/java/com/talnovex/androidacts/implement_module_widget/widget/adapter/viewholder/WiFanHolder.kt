@@ -9,7 +9,7 @@ import app.widget.constant.WidgetConstants
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemFanTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
-import Iill1I1iiIIII1.I11i1l1l1ii
+import com.dylanc.viewbinding.getBinding
 
 /**
  * description 风扇
@@ -24,7 +24,7 @@ class WiFanHolder(
     override fun onRelease() {
         // binding is assigned only here, so until onRelease runs every binding?. call in this
         // holder does nothing.
-        binding = itemView.I11i1l1l1ii(WiItemFanTabBinding::class.java)
+        binding = itemView.getBinding(WiItemFanTabBinding::class.java)
         binding?.apply {
             // Only widget types 107 and 106 resize fanCover. For 107 the width takes wideHeight
             // and the height takes wideWidth. Other types keep the layout's size.
@@ -63,36 +63,36 @@ class WiFanHolder(
             tvDesc.setGone(true)
         }
         // Runs after the three views are hidden, and receives the same binding.
-        stateHolder.notifyInfoUpdated(widgetType, info, binding)
+        stateHolder.bindItem(widgetType, info, binding)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
         // With no binding, contextHelper receives null views.
-        contextHelper.clearBorder(widgetType, info, binding?.clickView, binding?.extraView)
+        contextHelper.bindBorder(widgetType, info, binding?.clickView, binding?.extraView)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBorderColor(widgetType, info, binding?.clickView, binding?.extraView)
+        contextHelper.bindBorderColor(widgetType, info, binding?.clickView, binding?.extraView)
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBorderImage(widgetType, info, binding?.clickView, binding?.extraView)
+        contextHelper.bindBorderImage(widgetType, info, binding?.clickView, binding?.extraView)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.updateSeekbarAlpha(widgetType,info,binding?.clickView)
+        contextHelper.bindBgAlpha(widgetType,info,binding?.clickView)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBgColor(widgetType, info, binding?.clickView)
+        contextHelper.bindBgColor(widgetType, info, binding?.clickView)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBgImage(widgetType, info, binding?.clickView)
+        contextHelper.bindBgImage(widgetType, info, binding?.clickView)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.clearBg(widgetType,info,binding?.clickView)
+        contextHelper.bindBackground(widgetType,info,binding?.clickView)
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {

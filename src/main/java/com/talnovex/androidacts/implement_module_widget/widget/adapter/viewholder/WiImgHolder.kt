@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemImgTabBinding
@@ -24,11 +24,11 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
     override fun onUpdateInfo(info: WiEditUpInfo?) {
         // A null info is ignored, so the item keeps its last drawn state.
         info ?: return
-        stateHolder.updateItem(widgetType, info, binding)
+        stateHolder.bindItem(widgetType, info, binding)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.deleteBorder(widgetType, info, binding?.contentLayout, binding?.borderView)
+        contextHelper.bindBorder(widgetType, info, binding?.contentLayout, binding?.borderView)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
@@ -36,19 +36,19 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBgColor(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBgColor(widgetType, info, binding?.contentLayout)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBorderColor(widgetType, info, binding?.contentLayout, binding?.borderView)
+        contextHelper.bindBorderColor(widgetType, info, binding?.contentLayout, binding?.borderView)
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBorderImage(widgetType, info, binding?.contentLayout, binding?.borderView)
+        contextHelper.bindBorderImage(widgetType, info, binding?.contentLayout, binding?.borderView)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.deleteBg(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBackground(widgetType, info, binding?.contentLayout)
     }
 
     /**
@@ -60,7 +60,7 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.updateAlpha(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBgAlpha(widgetType, info, binding?.contentLayout)
     }
 
     override fun onTemperatureChanged(info: WiEditUpInfo?) {
@@ -78,7 +78,7 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
     override fun onRelease() {
         // Until this runs, binding is null, so every handler below passes null views and bindInfo
         // does nothing.
-        binding = I111Ii11IIl_2.I11i1l1l1ii(itemView, WiItemImgTabBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemImgTabBinding::class.java)
         val binding = binding
         // Only types 114 and 115 resize the image container; any other type keeps the layout's own
         // size.

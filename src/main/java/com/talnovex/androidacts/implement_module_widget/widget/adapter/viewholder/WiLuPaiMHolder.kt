@@ -49,7 +49,7 @@ class WiLuPaiMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.bindBorderDeleted(widgetType, info, binding?.valueText, binding?.nameText)
+        contextHelper.bindBorder(widgetType, info, binding?.valueText, binding?.nameText)
 
     }
 
@@ -67,7 +67,7 @@ class WiLuPaiMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.bindSeekbarAlpha(widgetType, info, binding?.valueText)
+        contextHelper.bindBgAlpha(widgetType, info, binding?.valueText)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
@@ -82,15 +82,15 @@ class WiLuPaiMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
 
     override fun onFontChanged(info: WiEditUpInfo?) {
 
-        contextHelper.bindFont(widgetType, info, binding?.titleText)
+        contextHelper.bindTitleFont(widgetType, info, binding?.titleText)
     }
 
     override fun onColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindColor(widgetType, info, binding?.titleText)
+        contextHelper.bindTitleColor(widgetType, info, binding?.titleText)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.bindBgDeleted(widgetType, info, binding?.valueText)
+        contextHelper.bindBackground(widgetType, info, binding?.valueText)
     }
 
 }

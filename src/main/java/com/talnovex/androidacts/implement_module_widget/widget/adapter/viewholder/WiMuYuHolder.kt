@@ -33,7 +33,7 @@ class WiMuYuHolder(view: View, context: Context) :
             setGone(imgFish, true)
         }
 
-        getStateHolder().updateItem(widgetType, info, binding)
+        stateHolder.bindItem(widgetType, info, binding)
     }
 
     fun onKnock() {
@@ -136,7 +136,7 @@ class WiMuYuHolder(view: View, context: Context) :
         upInfo = info
         binding?.run {
             tvCount.text = "${info.knockCount}次"
-            getContextHelper().bindItem(widgetType, info, binding)
+            contextHelper.bindItem(widgetType, info, binding)
         }
     }
 
@@ -146,11 +146,11 @@ class WiMuYuHolder(view: View, context: Context) :
             // background on imgBg.
             styleLocalImage = ""
         }
-        getContextHelper().bindBgImage(widgetType, info, binding?.imgBg)
+        contextHelper.bindBgImage(widgetType, info, binding?.imgBg)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        getContextHelper().bindBorderDeleted(
+        contextHelper.bindBorder(
             widgetType,
             info,
             binding?.imgBg,
@@ -159,7 +159,7 @@ class WiMuYuHolder(view: View, context: Context) :
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindBorderColor(
+        contextHelper.bindBorderColor(
             widgetType,
             info,
             binding?.imgBg,
@@ -168,7 +168,7 @@ class WiMuYuHolder(view: View, context: Context) :
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindBorderImage(
+        contextHelper.bindBorderImage(
             widgetType,
             info,
             binding?.imgBg,
@@ -177,31 +177,31 @@ class WiMuYuHolder(view: View, context: Context) :
     }
 
     override fun onMusicChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindMusic(widgetType, info)
+        contextHelper.bindMusic(widgetType, info)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindSeekbarAlpha(widgetType, info, binding?.imgBg)
+        contextHelper.bindBgAlpha(widgetType, info, binding?.imgBg)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindBgColor(widgetType, info, binding?.imgBg)
+        contextHelper.bindBgColor(widgetType, info, binding?.imgBg)
     }
 
     override fun onInputTitleChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindTitle(widgetType, info, binding?.title)
+        contextHelper.bindTitle(widgetType, info, binding?.title)
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindFont(widgetType, info, binding?.title)
+        contextHelper.bindTitleFont(widgetType, info, binding?.title)
     }
 
     override fun onColorChanged(info: WiEditUpInfo?) {
-        getContextHelper().bindColor(widgetType, info, binding?.title)
+        contextHelper.bindTitleColor(widgetType, info, binding?.title)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        getContextHelper().bindBgDeleted(widgetType, info, binding?.imgBg)
+        contextHelper.bindBackground(widgetType, info, binding?.imgBg)
     }
 
 }

@@ -160,31 +160,31 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
     override fun onBgColorChanged(info: WiEditUpInfo?) {
         // The background callbacks hand bgImage to contextHelper, and bgImage is null until
         // onRelease has run.
-        contextHelper.onBgColorChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgColor(widgetType, info, binding?.bgImage)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.onBgDeleted(widgetType, info, binding?.bgImage)
+        contextHelper.bindBackground(widgetType, info, binding?.bgImage)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.onBgImageChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgImage(widgetType, info, binding?.bgImage)
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.onBorderImageChanged(widgetType, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.bindBorderImage(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.onSeekbarAlphaChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgAlpha(widgetType, info, binding?.bgImage)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.onBorderColorChanged(widgetType, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.bindBorderColor(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.onBorderDeleted(widgetType, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.bindBorder(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {

@@ -202,19 +202,19 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.bindBorderImageChanged(widgetType, info, binding?.bgImage, binding?.borderView)
+        contextHelper.bindBorderImage(widgetType, info, binding?.bgImage, binding?.borderView)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindBorderColorChanged(widgetType, info, binding?.bgImage, binding?.borderView)
+        contextHelper.bindBorderColor(widgetType, info, binding?.bgImage, binding?.borderView)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.bindBorderDeleted(widgetType, info, binding?.bgImage, binding?.borderView)
+        contextHelper.bindBorder(widgetType, info, binding?.bgImage, binding?.borderView)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.bindBgImageChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgImage(widgetType, info, binding?.bgImage)
     }
 
     override fun onStyleChanged(info: WiEditUpInfo?) {
@@ -235,15 +235,15 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {
-        contextHelper.bindFontChanged(widgetType, info, binding?.statusText)
+        contextHelper.bindTitleFont(widgetType, info, binding?.statusText)
     }
 
     override fun onColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindColorChanged(widgetType, info, binding?.statusText)
+        contextHelper.bindTitleColor(widgetType, info, binding?.statusText)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindBgColorChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgColor(widgetType, info, binding?.bgImage)
     }
 
     override fun onOnlineTimeChanged(info: WiEditUpInfo?) {
@@ -265,11 +265,11 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.bindSeekbarAlphaChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgAlpha(widgetType, info, binding?.bgImage)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.bindBgDeleted(widgetType, info, binding?.bgImage)
+        contextHelper.bindBackground(widgetType, info, binding?.bgImage)
     }
 
     override fun isAttachable(): Boolean {

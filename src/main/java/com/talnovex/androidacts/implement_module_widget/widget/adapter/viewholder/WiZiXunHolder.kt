@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import app.countdown.FontLoader
 import app.countdown.TypefaceApplier
 import views.setInvisible
@@ -113,7 +113,7 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
     override fun onRelease() {
         // Binds the tab layout and sizes the item. Types 133 and 132 also compute itemWidth, the
         // column width for the two-column layout.
-        this.binding = I111Ii11IIl_2.I11i1l1l1ii(
+        this.binding = ViewBindingUtil.getBinding(
             itemView,
             WiItemZixunMsgTabBinding::class.java
         )
@@ -144,7 +144,7 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
     var itemWidth: Int? = 0
     fun createItemView(hotSearch: HotSearchInfo?, position: Int): View {
         val view = LayoutInflater.from(context).inflate(R.layout.wi_item_item_msg, null)
-        val itemBinding = I111Ii11IIl_2.I11i1l1l1ii(
+        val itemBinding = ViewBindingUtil.getBinding(
             view,
             WiItemItemMsgBinding::class.java
         )
