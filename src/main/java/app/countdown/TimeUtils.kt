@@ -22,6 +22,9 @@ object TimeUtils {
      * d is a count of seconds. Up to an hour it renders as mm:ss with leading zeros (125 →
      * "02:05"). Past that, the hours are not padded (3725 → "1:02:05").
      */
+    /** (time1 - time2) in the given unit (milliseconds per unit, e.g. 1000 for seconds). */
+    fun getTimeSpan(time1: Long, time2: Long, unit: Int): Long = (time1 - time2) / unit
+
     fun formatClock(d: Long): String {
         var str = "00:$d"
         if (d < 10) str = "00:0$d"

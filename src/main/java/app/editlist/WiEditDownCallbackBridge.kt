@@ -11,7 +11,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditItem
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDoInfo
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.implement_module_widget.widget.views.dialogs.WiColorPickerDialog
-import dimens.WidgetSizes.WidgetDimens
+import app.widget.constant.WidgetConstants.WidgetDimens
 import picker.startPickerFromActivity
 import widget.callback.EventListener
 

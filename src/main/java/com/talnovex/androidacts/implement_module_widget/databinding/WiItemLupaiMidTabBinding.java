@@ -52,10 +52,10 @@ public final class WiItemLupaiMidTabBinding implements ViewBinding {
   public final TextView subTitleText;
 
   @NonNull
-  public final TextView valueText;
+  public final RImageView valueText;
 
   @NonNull
-  public final TextView nameText;
+  public final RImageView nameText;
 
   @NonNull
   public final TextView tvTitle;
@@ -63,7 +63,7 @@ public final class WiItemLupaiMidTabBinding implements ViewBinding {
   @NonNull
   public final TextView tvSubTitle;
 
-  public WiItemLupaiMidTabBinding(@NonNull FrameLayout rootView, @NonNull RRelativeLayout container, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull FrameLayout contentView, @NonNull TextView titleText, @NonNull TextView subTitleText, @NonNull TextView valueText, @NonNull TextView nameText, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle) {
+  public WiItemLupaiMidTabBinding(@NonNull FrameLayout rootView, @NonNull RRelativeLayout container, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull FrameLayout contentView, @NonNull TextView titleText, @NonNull TextView subTitleText, @NonNull RImageView valueText, @NonNull RImageView nameText, @NonNull TextView tvTitle, @NonNull TextView tvSubTitle) {
     this.rootView = rootView;
     this.container = container;
     this.ivVip = ivVip;
@@ -167,13 +167,13 @@ public final class WiItemLupaiMidTabBinding implements ViewBinding {
       }
 
       id = R.id.valueText;
-      TextView valueText = ViewBindings.findChildViewById(rootView, id);
+      RImageView valueText = ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }
 
       id = R.id.nameText;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      RImageView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

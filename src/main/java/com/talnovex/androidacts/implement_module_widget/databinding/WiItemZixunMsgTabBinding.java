@@ -52,12 +52,12 @@ public final class WiItemZixunMsgTabBinding implements ViewBinding {
   public final TextView updateTime;
 
   @NonNull
-  public final TextView titleView;
+  public final RImageView titleView;
 
   @NonNull
-  public final ImageView iconView;
+  public final RImageView iconView;
 
-  public WiItemZixunMsgTabBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull FrameLayout itemLayout, @NonNull ConstraintLayout container, @NonNull TextView hotSearchName, @NonNull TextView updateTime, @NonNull TextView titleView, @NonNull ImageView iconView) {
+  public WiItemZixunMsgTabBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull FrameLayout itemLayout, @NonNull ConstraintLayout container, @NonNull TextView hotSearchName, @NonNull TextView updateTime, @NonNull RImageView titleView, @NonNull RImageView iconView) {
     this.rootView = rootView;
     this.ivVip = ivVip;
     this.ivBackground = ivBackground;
@@ -159,13 +159,13 @@ public final class WiItemZixunMsgTabBinding implements ViewBinding {
       }
 
       id = R.id.titleView;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
+      RImageView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
+      RImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }

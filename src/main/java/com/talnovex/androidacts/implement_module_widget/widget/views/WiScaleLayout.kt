@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
-import app.widget.constant.WidgetDimens
+import app.widget.constant.WidgetConstants.WidgetDimens
 
 class WiScaleLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -33,20 +33,20 @@ class WiScaleLayout @JvmOverloads constructor(
         when(size){
             0 ->{
                 addView(view, LayoutParams(
-                    WidgetDimens.instance.tinyWidth,
-                    WidgetDimens.instance.tinyHeight
+                    WidgetDimens.tinyWidth,
+                    WidgetDimens.tinyHeight
                 ))
             }
             1 ->{
                 addView(view, LayoutParams(
-                    WidgetDimens.instance.mediumHeight,
-                    WidgetDimens.instance.compactWidth
+                    WidgetDimens.mediumHeight,
+                    WidgetDimens.compactWidth
                 ))
             }
             2 ->{
                 addView(view, LayoutParams(
-                    WidgetDimens.instance.wideHeight,
-                    WidgetDimens.instance.wideWidth
+                    WidgetDimens.wideHeight,
+                    WidgetDimens.wideWidth
                 ))
             }
         }

@@ -46,7 +46,7 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
             ivAirSwitch.setImageDrawable(AppCompatResources.getDrawable(context, R.mipmap.wi_ic_air_on))
             tvTemperature.text = info.temperture.toString()
             TypefaceApplier.getInstance()
-                .applyTypeface(tvTemperature, FontLoader.load(context, "UnidreamLED.ttf"))
+                .applyTypeface(tvTemperature, FontLoader.loadTypeface(context, "UnidreamLED.ttf"))
 
             // Runs after the local defaults above, so anything it sets on the same views takes
             // their place.
@@ -59,7 +59,7 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
             if (binding != null) {
                 binding?.tvHint?.let {
                     // The hint is hidden whenever real data arrives.
-                    setGone(it,true)
+                    it.setGone(true)
                 }
                 stateHolder.bindItem(widgetType, info, binding)
                 // Only the exact string "1" means on; null or any other value shows the off icons.
@@ -132,44 +132,45 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
         updateAirIcons(state)
     }
 
-    override fun updateTitle(info: WiEditUpInfo?) {
+    override fun onColorChanged(info: WiEditUpInfo?) {
     }
 
-    override fun updateBackgroundImage(info: WiEditUpInfo?) {
-        contextHelper.applyBackgroundImage(widgetType, info, binding?.contentLayout, binding?.coverView)
+    override fun onBgImageChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBgImage(widgetType, info, binding?.contentLayout)
     }
 
-    override fun updateCorner(info: WiEditUpInfo?) {
-        contextHelper.applyCorner(widgetType, info, binding?.contentLayout)
+    override fun onBorderDeleted(info: WiEditUpInfo?) {
+        contextHelper.bindBorder(widgetType, info, binding?.contentLayout, binding?.coverView)
     }
 
-    override fun updateBackgroundColor(info: WiEditUpInfo?) {
-        contextHelper.applyBackgroundColor(widgetType, info, binding?.contentLayout, binding?.coverView)
+    override fun onBgColorChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBgColor(widgetType, info, binding?.contentLayout)
     }
 
-    override fun updateBackgroundAlpha(info: WiEditUpInfo?) {
-        contextHelper.applyBackgroundAlpha(widgetType, info, binding?.contentLayout, binding?.coverView)
+    override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBgAlpha(widgetType, info, binding?.contentLayout)
     }
 
-    override fun updateTextStyle(info: WiEditUpInfo?) {
-        contextHelper.applyTextStyle(widgetType, info, binding?.tvTemperature)
+    override fun onFontChanged(info: WiEditUpInfo?) {
+        contextHelper.bindTitleFont(widgetType, info, binding?.tvTemperature)
     }
 
-    override fun updateBorder(info: WiEditUpInfo?) {
-        contextHelper.applyBorder(widgetType, info, binding?.contentLayout)
+    override fun onBorderColorChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBorderColor(widgetType, info, binding?.contentLayout, binding?.coverView)
     }
 
-    override fun updateShadow(info: WiEditUpInfo?) {
-        contextHelper.applyShadow(widgetType, info, binding?.contentLayout)
+    override fun onBorderImageChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBorderImage(widgetType, info, binding?.contentLayout, binding?.coverView)
     }
 
-    override fun updateImage(info: WiEditUpInfo?) {
+    override fun onTemperatureChanged(info: WiEditUpInfo?) {
+        contextHelper.bindTemperature(widgetType, info, binding?.tvTemperature)
     }
 
-    override fun updateDate(info: WiEditUpInfo?) {
+    fun updateDate(info: WiEditUpInfo?) {
     }
 
-    override fun updatePadding(info: WiEditUpInfo?) {
-        contextHelper.applyPadding(widgetType, info, binding?.contentLayout)
+    override fun onBgDeleted(info: WiEditUpInfo?) {
+        contextHelper.bindBackground(widgetType, info, binding?.contentLayout)
     }
 }

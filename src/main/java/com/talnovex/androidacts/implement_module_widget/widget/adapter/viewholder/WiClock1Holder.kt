@@ -4,7 +4,7 @@ import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import ext.setInvisible
+import app.navigation.setInvisible
 import app.widget.constant.WidgetConstants
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemClock1TabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
@@ -116,7 +116,7 @@ class WiClock1Holder(view: View, context: Context) :
     }
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
-        // Both texts become visible again before updateItem refreshes the item.
+        // Both texts are hidden (space kept) before the item is redrawn: the home-screen widget draws the time itself.
         mBinding?.apply {
             title.setInvisible(false)
             subTitle.setInvisible(false)

@@ -11,11 +11,11 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpIn
 
 import java.text.SimpleDateFormat
 
-import diagnostics.Diagnostics
+import app.diagnostics.CalendarUtil
 
 import app.navigation.setInvisible
 
-import app.widget.constant.WidgetDimens
+import app.widget.constant.WidgetConstants.WidgetDimens
 
 /**
  * Clock widget row. binding stays null until onRelease assigns it, so each callback before that
@@ -28,7 +28,7 @@ class WiClock2Holder(v: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(v
      * Built once, when the holder is constructed, so subDate always shows that date however often
      * bindInfo runs.
      */
-    private val dateValues = Diagnostics.getInstance().getValues(TimeUtils.getNowString(dateFormat), true)
+    private val dateValues = CalendarUtil.getInstance().parseDate(TimeUtils.getNowString(dateFormat), true)
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
         binding?.run {
@@ -48,14 +48,14 @@ class WiClock2Holder(v: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(v
                 // Types 136 and 137 size the container and set the clock pattern: 136 shows hours
                 // and minutes, 137 adds seconds. Any other type keeps the layout params unchanged.
                 136 -> {
-                    container.layoutParams.width = WidgetDimens.instance.tinyWidth
-                    container.layoutParams.height = WidgetDimens.instance.tinyHeight
+                    container.layoutParams.width = WidgetDimens.tinyWidth
+                    container.layoutParams.height = WidgetDimens.tinyHeight
                     subTitle.setFormat24Hour("HH:mm")
                     subTitle.setFormat12Hour("hh:mm")
                 }
                 137 -> {
-                    container.layoutParams.width = WidgetDimens.instance.mediumHeight
-                    container.layoutParams.height = WidgetDimens.instance.compactWidth
+                    container.layoutParams.width = WidgetDimens.mediumHeight
+                    container.layoutParams.height = WidgetDimens.compactWidth
                     subTitle.setFormat24Hour("HH:mm:ss")
                     subTitle.setFormat12Hour("hh:mm:ss")
                 }

@@ -5,10 +5,10 @@ import android.content.Context
 import android.graphics.Color
 import android.view.View
 import app.countdown.FontLoader
-import utils.CalendarUtils
+import app.countdown.TimeUtils
 import app.countdown.TypefaceApplier
 import app.navigation.setInvisible
-import app.widget.constant.WidgetDimens
+import app.widget.constant.WidgetConstants.WidgetDimens
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemDayCommemorationTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 
@@ -33,8 +33,8 @@ class WiDayCommemorationHolder(view: View, context: Context) : WiUpBaseHolder<Wi
                     it.ivBg.layoutParams.height = WidgetDimens.tinyHeight
                 }
                 126 -> {
-                    it.ivBg.layoutParams.width = WidgetDimens.compactWidth
-                    it.ivBg.layoutParams.height = WidgetDimens.compactHeight
+                    it.ivBg.layoutParams.width = WidgetDimens.mediumHeight
+                    it.ivBg.layoutParams.height = WidgetDimens.compactWidth
                 }
             }
         }
@@ -50,7 +50,7 @@ class WiDayCommemorationHolder(view: View, context: Context) : WiUpBaseHolder<Wi
             onColorChanged(itemInfo)
             // Font and colour are applied first, then the type-specific style, and the date text
             // last.
-            contextHelper.bindStyle(widgetType, itemInfo, binding)
+            contextHelper.bindItem(widgetType, itemInfo, binding)
             onDateMillisChanged(itemInfo)
         }
     }
@@ -90,12 +90,12 @@ class WiDayCommemorationHolder(view: View, context: Context) : WiUpBaseHolder<Wi
     fun showDate(dateMillis: Long, timeRepeatIndex: Int) {
         binding?.let {
             it.tvDate.text =
-                "${CalendarUtils.getYear(dateMillis)}" + "-" + CalendarUtils.getMonth(dateMillis) + "-" + CalendarUtils.getDayOfMonth(dateMillis) + " " + CalendarUtils.appendWeekday(
+                "${TimeUtils.getYear(dateMillis)}" + "-" + TimeUtils.getMonth(dateMillis) + "-" + TimeUtils.getDayOfMonth(dateMillis) + " " + TimeUtils.appendWeekday(
                     dateMillis,
                     "星期"
                 )
-            val dayDiff = CalendarUtils.getDayDiff(dateMillis,timeRepeatIndex)
-            val compareDate = CalendarUtils.compareDate(dateMillis)
+            val dayDiff = TimeUtils.getDayDiff(dateMillis,timeRepeatIndex)
+            val compareDate = TimeUtils.compareDate(dateMillis)
             // Repeating items (timeRepeatIndex not 0) use type 1, which only tells today from not
             // today. Only non-repeating items use the compareDate status.
             val content = if(timeRepeatIndex==0){ getTitleWithStatus(0,compareDate,  dayDiff)}else{

@@ -14,15 +14,15 @@ class WiDecisionHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
     private var binding: WiItemDecisionTabBinding? = null
 
     override fun onRelease() {
-        binding = getBinding<WiItemDecisionTabBinding>()
+        binding = itemView.getBinding<WiItemDecisionTabBinding>()
     }
 
     override fun bindInfo(data: WiEditUpInfo?) {
-        data?.let { contextHelper.bindItem(itemPosition, it, binding) }
+        data?.let { contextHelper.bindItem(widgetType, it, binding) }
     }
 
     override fun onUpdateInfo(data: WiEditUpInfo?) {
-        stateHolder.bindItem(itemPosition, data, binding)
+        stateHolder.bindItem(widgetType, data, binding)
     }
 
     /** Shows text in place of the title (the picked option, or the title again). */

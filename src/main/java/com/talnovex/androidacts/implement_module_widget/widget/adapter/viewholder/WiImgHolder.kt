@@ -85,15 +85,15 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
         when (widgetType) {
             114 -> {
                 binding?.apply {
-                    imgContainer.layoutParams.width = WidgetDimens.instance.tinyWidth
-                    imgContainer.layoutParams.height = WidgetDimens.instance.tinyHeight
+                    imgContainer.layoutParams.width = WidgetDimens.tinyWidth
+                    imgContainer.layoutParams.height = WidgetDimens.tinyHeight
                 }
             }
 
             115 -> {
                 binding?.apply {
-                    imgContainer.layoutParams.width = WidgetDimens.instance.wideHeight
-                    imgContainer.layoutParams.height = WidgetDimens.instance.wideWidth
+                    imgContainer.layoutParams.width = WidgetDimens.wideHeight
+                    imgContainer.layoutParams.height = WidgetDimens.wideWidth
                 }
             }
 

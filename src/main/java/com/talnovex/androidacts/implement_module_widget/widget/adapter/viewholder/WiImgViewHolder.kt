@@ -125,18 +125,18 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
                 // Unknown sizes keep the previous crop values, which are 0 before any match.
                 when (widgetSize) {
                     "0" -> {
-                        cropWidth = WidgetDimens.instance.tinyWidth
-                        cropHeight = WidgetDimens.instance.tinyHeight
+                        cropWidth = WidgetDimens.tinyWidth
+                        cropHeight = WidgetDimens.tinyHeight
                     }
 
                     "1" -> {
-                        cropWidth = WidgetDimens.instance.mediumHeight
-                        cropHeight = WidgetDimens.instance.compactWidth
+                        cropWidth = WidgetDimens.mediumHeight
+                        cropHeight = WidgetDimens.compactWidth
                     }
 
                     "2" -> {
-                        cropWidth = WidgetDimens.instance.wideHeight
-                        cropHeight = WidgetDimens.instance.wideWidth
+                        cropWidth = WidgetDimens.wideHeight
+                        cropHeight = WidgetDimens.wideWidth
                     }
 
                     else -> {}

@@ -28,9 +28,9 @@ class WiMuYuHolder(view: View, context: Context) :
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
         binding?.apply {
-            setGone(title, true)
-            setGone(tvCount, true)
-            setGone(imgFish, true)
+            title.setGone(true)
+            tvCount.setGone(true)
+            imgFish.setGone(true)
         }
 
         stateHolder.bindItem(widgetType, info, binding)
@@ -100,7 +100,7 @@ class WiMuYuHolder(view: View, context: Context) :
                 imgBg.setImageDrawable(
                     AppCompatResources.getDrawable(
                         context,
-                        WiEditManager.getInstanceHolder().getWoodenFishBackground(info?.styleLocalImage)
+                        WiEditManager.instance.getWoodenFishBackground(info?.styleLocalImage)
                     )
                 )
             }
@@ -108,7 +108,7 @@ class WiMuYuHolder(view: View, context: Context) :
             imgFish.setImageDrawable(
                 AppCompatResources.getDrawable(
                     context,
-                    WiEditManager.getInstanceHolder().getWoodenFishIcon(info?.contentLocalImage)
+                    WiEditManager.instance.getWoodenFishIcon(info?.contentLocalImage)
                 )
             )
         }

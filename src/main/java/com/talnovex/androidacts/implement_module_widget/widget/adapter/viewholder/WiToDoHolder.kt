@@ -10,7 +10,7 @@ import app.countdown.TypefaceApplier
 import app.navigation.setGone
 import app.regex.StringUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
-import app.widget.constant.WidgetDimens
+import app.widget.constant.WidgetConstants.WidgetDimens
 import com.blankj.utilcode.util.ii1iI1l1II_2
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemTodoTabBinding
@@ -143,7 +143,7 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
         val titleFont = info?.titleFont
         // A blank font name is skipped, and the current typeface stays on the title.
         if (titleFont != null && !StringUtils.isBlank(titleFont)) {
-            val typeface = FontLoader.loadFont(context, info?.titleFont)
+            val typeface = FontLoader.loadTypeface(context, info?.titleFont)
             TypefaceApplier.getInstance().applyTypeface(binding?.titleView, typeface)
         }
     }

@@ -122,8 +122,8 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
                 binding.bgImage.setImageDrawable(ColorDrawable(Color.parseColor(bgColor)))
             }
 
-            val tf = FontLoader.load(context, "6px2bus.ttf")
-            TypefaceApplier.instance.applyTypeface(binding.chronometer, tf)
+            val tf = FontLoader.loadTypeface(context, "6px2bus.ttf")
+            TypefaceApplier.getInstance().applyTypeface(binding.chronometer, tf)
 
             // 监听每秒更新
             binding.chronometer.setOnChronometerTickListener {
@@ -272,9 +272,8 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
         contextHelper.bindBackground(widgetType, info, binding?.bgImage)
     }
 
-    override fun isAttachable(): Boolean {
-        return true;
-    }
+    override val isAttachable: Boolean
+        get() = true
 
     override fun onRelease() {
         // binding stays null until this runs, so every binding?.let block before then does
@@ -286,9 +285,9 @@ class WiWorkersMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
         if (info == null) return
 
         binding?.let { binding ->
-            setGone(binding.statusText, true)
-            setGone(binding.workerImage, true)
-            setGone(binding.clock, true)
+            binding.statusText.setGone(true)
+            binding.workerImage.setGone(true)
+            binding.clock.setGone(true)
         }
 
         stateHolder.bindItem(widgetType, info, binding)

@@ -3,8 +3,8 @@ package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewhold
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import app.countdown.FontLoader
 import app.countdown.TypefaceApplier
-import views.setInvisible
-import app.widget.constant.WidgetDimens
+import app.navigation.setInvisible
+import app.widget.constant.WidgetConstants.WidgetDimens
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -23,11 +23,11 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpIn
 class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(view, context), View.OnClickListener {
     var binding: WiItemZixunMsgTabBinding? = null
 
-    override fun bindWiItemInfo(wiEditUpInfo: WiEditUpInfo?) {
+    override fun onUpdateInfo(wiEditUpInfo: WiEditUpInfo?) {
         // bindInfo builds the rows first; font and color are applied again after infoBinder has
         // run.
         bindInfo(wiEditUpInfo)
-        infoBinder.bindInfo(this.widgetType, wiEditUpInfo, this.binding)
+        stateHolder.bindItem(this.widgetType, wiEditUpInfo, this.binding)
         onFontChanged(wiEditUpInfo)
         onColorChanged(wiEditUpInfo)
     }
@@ -120,17 +120,17 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
         val view = this.binding ?: return
         if (this.widgetType == 133) {
             val layoutParams = view.itemLayout.layoutParams
-            layoutParams.width = WidgetDimens.instance.mediumHeight
-            view.itemLayout.layoutParams.height = WidgetDimens.instance.compactWidth
+            layoutParams.width = WidgetDimens.mediumHeight
+            view.itemLayout.layoutParams.height = WidgetDimens.compactWidth
             // The converted 32.0f is taken off first and the rest is halved, giving one width per
             // column.
-            itemWidth = (WidgetDimens.instance.mediumHeight - ii1iI1l1II_2.I11i1l1l1ii(32.0f))/2
+            itemWidth = (WidgetDimens.mediumHeight - ii1iI1l1II_2.I11i1l1l1ii(32.0f))/2
         }
         if (this.widgetType == 132) {
             val layoutParams2 = view.itemLayout.layoutParams
-            layoutParams2.width = WidgetDimens.instance.wideHeight
-            view.itemLayout.layoutParams.height = WidgetDimens.instance.wideWidth
-            itemWidth = (WidgetDimens.instance.wideHeight - ii1iI1l1II_2.I11i1l1l1ii(32.0f))/2
+            layoutParams2.width = WidgetDimens.wideHeight
+            view.itemLayout.layoutParams.height = WidgetDimens.wideWidth
+            itemWidth = (WidgetDimens.wideHeight - ii1iI1l1II_2.I11i1l1l1ii(32.0f))/2
         }
     }
 
@@ -155,9 +155,9 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
         if (hotSearch != null) {
             itemBinding.titleView.text = (position + 1).toString() + " " + hotSearch.word
             if (hotSearch.iconDesc.isNullOrBlank()) {
-                itemBinding.iconXin.setInvisible(isGone = false)
+                itemBinding.iconXin.setInvisible(false)
             } else {
-                itemBinding.iconXin.setInvisible(isGone = true)
+                itemBinding.iconXin.setInvisible(true)
                 itemBinding.iconXin.text = hotSearch.iconDesc
                 if (!hotSearch.iconDescColor.isNullOrBlank()) {
                     // Color.parseColor throws IllegalArgumentException on a malformed color
@@ -188,10 +188,10 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
             )
 
             for (index in titleViews.indices) {
-                TypefaceApplier.applier.applyTo(titleViews[index], typeface)
+                TypefaceApplier.getInstance().applyTypeface(titleViews[index], typeface)
             }
             for (iconView in iconViews) {
-                TypefaceApplier.applier.applyTo(iconView, typeface)
+                TypefaceApplier.getInstance().applyTypeface(iconView, typeface)
             }
         }
     }
@@ -238,15 +238,15 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
         }
         onFontChanged(wiEditUpInfo)
         onColorChanged(wiEditUpInfo)
-        binder.bindItem(this.widgetType, wiEditUpInfo, this.binding)
+        contextHelper.bindItem(this.widgetType, wiEditUpInfo, this.binding)
     }
 
     override fun onInputTitleChanged(wiEditUpInfo: WiEditUpInfo?) {
-        binder.updateTitle(this.widgetType, wiEditUpInfo, binding?.hotSearchName)
+        contextHelper.bindTitle(this.widgetType, wiEditUpInfo, binding?.hotSearchName)
     }
 
     override fun onBorderDeleted(wiEditUpInfo: WiEditUpInfo?) {
-        binder.updateBorderDeleted(
+        contextHelper.bindBorder(
             this.widgetType,
             wiEditUpInfo,
             binding?.titleView,
@@ -255,27 +255,27 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
     }
 
     override fun onBgImageChanged(wiEditUpInfo: WiEditUpInfo?) {
-        binder.updateBgImage(this.widgetType, wiEditUpInfo, binding?.titleView)
+        contextHelper.bindBgImage(this.widgetType, wiEditUpInfo, binding?.titleView)
     }
 
     override fun onBorderColorChanged(wiEditUpInfo: WiEditUpInfo?) {
-        binder.updateBorderColor(this.widgetType, wiEditUpInfo, binding?.titleView, binding?.iconView)
+        contextHelper.bindBorderColor(this.widgetType, wiEditUpInfo, binding?.titleView, binding?.iconView)
     }
 
     override fun onBorderImageChanged(wiEditUpInfo: WiEditUpInfo?) {
-        binder.updateBorderImage(this.widgetType, wiEditUpInfo, binding?.titleView, binding?.iconView)
+        contextHelper.bindBorderImage(this.widgetType, wiEditUpInfo, binding?.titleView, binding?.iconView)
     }
 
     override fun onSeekbarAlphaChanged(wiEditUpInfo: WiEditUpInfo?) {
-        binder.updateSeekbarAlpha(this.widgetType, wiEditUpInfo, binding?.titleView)
+        contextHelper.bindBgAlpha(this.widgetType, wiEditUpInfo, binding?.titleView)
     }
 
     override fun onBgColorChanged(wiEditUpInfo: WiEditUpInfo?) {
-        binder.updateBgColor(this.widgetType, wiEditUpInfo, binding?.titleView)
+        contextHelper.bindBgColor(this.widgetType, wiEditUpInfo, binding?.titleView)
     }
 
     override fun onBgDeleted(wiEditUpInfo: WiEditUpInfo?) {
-        binder.updateBgDeleted(this.widgetType, wiEditUpInfo, binding?.titleView)
+        contextHelper.bindBackground(this.widgetType, wiEditUpInfo, binding?.titleView)
     }
 
     override fun onClick(v: View) {
