@@ -12,7 +12,7 @@ object AppPrefs : MmkvOwner {
      */
     private val prefsMmkv: MMKV = MMKV.mmkvWithID("super_implement_module", MMKV.MULTI_PROCESS_MODE)
 
-    override fun getMmkv(): MMKV = prefsMmkv
+    override val mmkv: MMKV get() = prefsMmkv
 
     /**
      * 第一次打开app

@@ -104,8 +104,8 @@ class WiMyCallbackBridge(
         }
         val fragmentManager = activity.supportFragmentManager
         val fragment = ConfirmDialogFragment.newInstance()
-        fragment.setTitle("删除提示")
-        fragment.setMessage("删除组件后，有可能会造成桌面上显示问题，确定要删除改组件吗？")
+        fragment.title = "删除提示"
+        fragment.message = "删除组件后，有可能会造成桌面上显示问题，确定要删除改组件吗？"
         fragment.confirmClick("确定") {
             // The item is read when confirm is clicked, not when the dialog opens. Only item types
             // 0, 1 and 2 are removed; for other types, confirm does nothing.
@@ -122,7 +122,7 @@ class WiMyCallbackBridge(
                 val thenMutableList = items!!.flatMap { listOf(itemType) }
                 if (thenMutableList.isEmpty()) {
                     //全删除，加入占位
-                    val emptyMyTypeItem = MyWidgetListBuilder.buildEmptyItem(fragment.hostContext)
+                    val emptyMyTypeItem = MyWidgetListBuilder.buildEmptyItem(fragment.requireContext())
                     // The placeholder keeps the list from showing empty after the last item is
                     // deleted.
                     items!!.add(emptyMyTypeItem)
@@ -209,7 +209,7 @@ class WiMyCallbackBridge(
         viewHolder?.onRelease()
         // Every layout above must contain R.id.container. That view is handed to parent together
         // with tabHolder and the widget size.
-        val container = convertView?.findViewById<RRelativeLayout?>(R.id.container)
+        val container = convertView?.findViewById<RRelativeLayout>(R.id.container)
         parent?.replaceView(container!!, tabHolder, id)
 
         return viewHolder

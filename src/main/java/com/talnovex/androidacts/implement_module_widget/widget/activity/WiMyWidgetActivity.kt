@@ -18,7 +18,7 @@ import me.charity.core.base.activity.BaseMvpActivity
 import app.navigation.navigateActivityAndFinish
 import app.widget.component.WidgetDeletePresenter
 import tabs.TabItem
-import titlebar.TitleBarListener
+import com.hjq.bar.OnTitleBarListener
 
 /**
  * 组件页面的入口，按小号、中号、大号分别添加一个Fragment
@@ -27,7 +27,7 @@ import titlebar.TitleBarListener
 @AndroidEntryPoint
 class WiMyWidgetActivity :
     Hilt_WiMyWidgetActivity<WiActivityMyWidgetBinding, ListContract.ListView, WidgetDeletePresenter>(),
-    ListContract.ListView, TitleBarListener, View.OnClickListener {
+    ListContract.ListView, OnTitleBarListener, View.OnClickListener {
 
     /**
      * false means normal mode, with the button showing the manage label.
@@ -109,7 +109,7 @@ class WiMyWidgetActivity :
     override fun onRightClick(titleBar: TitleBar?) {
         // The bundle keys must match the @Autowired names in WiWebActivity. This screen finishes
         // after navigating.
-        navigateActivityAndFinish(this, "/activity/WiWebActivity",
+        navigateActivityAndFinish("/activity/WiWebActivity",
             bundleOf(
                 "webUrl" to "http://tutorial.example/android/index.html",
                 "webTitle" to "组件教程"

@@ -14,7 +14,7 @@ abstract class WiMyBaseHolder<T>(view: View, context: Context) : WiBaseViewHolde
      */
     private var position: Int = 0
 
-    override fun bindData(data: Any?) {
+    override fun bindData(data: T?) {
 
         // Data of any other type is ignored.
         if (data is WiMyListInfo) {
@@ -22,7 +22,7 @@ abstract class WiMyBaseHolder<T>(view: View, context: Context) : WiBaseViewHolde
         }
     }
 
-    override fun bindDataWithPayloads(data: Any?, payloads: List<Any>) {
+    override fun bindDataWithPayloads(data: T?, payloads: List<Any>) {
 
         if (data is WiMyListInfo) {
             handlePayloads(data, payloads)

@@ -17,7 +17,7 @@ class WiMyEmptyHolder(view: View, context: Context) :
             it.contentText.text = info.itemEmptyInfo?.content
             // With no helper set, a tap on clickArea does nothing.
             it.clickArea.setOnClickListener {
-                helper?.onItemClick(info)
+                getHelper()?.onItemClick(info)
             }
         }
     }

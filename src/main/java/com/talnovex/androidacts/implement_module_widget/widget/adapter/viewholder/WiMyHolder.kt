@@ -28,7 +28,7 @@ class WiMyHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo?>(v
         this.info = info
         // A new inner holder is created on each bind, scaled by the ratio fixed in getAdapter (1f
         // if that has not run).
-        holder = helper?.createHolder(binding?.card, info.editUpInfo, ratio)
+        holder = getHelper()?.createHolder(binding?.card, info.editUpInfo, ratio)
         holder?.bindInfo(info.editUpInfo)
         binding?.let {
             it.componentName.text = info.editUpInfo?.componentName
@@ -56,13 +56,13 @@ class WiMyHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo?>(v
     }
 
     override fun getAdapter(){
-        // Card size and ratio are set only here, from currentPosition, so this holder is kept out
+        // Card size and ratio are set only here, from the size type, so this holder is kept out
         // of recycling.
         setIsRecyclable(false)
         binding = itemView.getBinding(WiItemMyWidgetBinding::class.java)
         binding?.let {
             // Card size depends on the holder's size type
-            when (currentPosition) {
+            when (getItemPosition()) {
                 0 -> {
                     it.card.layoutParams?.width = WidgetConstants.WidgetDimens.iconSize
                     it.card.layoutParams?.height = WidgetConstants.WidgetDimens.iconSmall
@@ -77,7 +77,7 @@ class WiMyHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo?>(v
                 }
             }
             // Positions outside 0..2 keep the card's layout size and a scale of 1.
-            ratio = when (currentPosition) {
+            ratio = when (getItemPosition()) {
                 0 -> WidgetConstants.WidgetDimens.iconSize * 1f / WidgetConstants.WidgetDimens.tinyWidth
                 1 -> WidgetConstants.WidgetDimens.thumbnail * 1f / WidgetConstants.WidgetDimens.mediumHeight
                 2 -> WidgetConstants.WidgetDimens.bannerHeight * 1f / WidgetConstants.WidgetDimens.wideHeight
@@ -88,7 +88,7 @@ class WiMyHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo?>(v
             it.install.setOnClickListener(this)
             // The card itself takes no clicks; edit, delete and install are the only targets.
             it.card.isEnabled = false
-            it.card.isHasClickable = true
+            it.card.hasClickable = true
         }
     }
 
@@ -97,12 +97,12 @@ class WiMyHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo?>(v
         if (info == null) return
         binding?.let {
             if (v == it.editButton) {
-                helper?.onDetail(bindingAdapterPosition, info?.editUpInfo)
+                getHelper()?.onDetail(bindingAdapterPosition, info?.editUpInfo)
             } else if (v == it.delete) {
-                helper?.onDelete(bindingAdapterPosition, info?.editUpInfo)
+                getHelper()?.onDelete(bindingAdapterPosition, info?.editUpInfo)
             } else if (v == it.install) {
-                // Only install also passes currentPosition, the size type, to the helper.
-                helper?.onEdit(currentPosition, bindingAdapterPosition, info?.editUpInfo)
+                // Only install also passes the size type to the helper.
+                getHelper()?.onEdit(getItemPosition(), bindingAdapterPosition, info?.editUpInfo)
             }
         }
     }
