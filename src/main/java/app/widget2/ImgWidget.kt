@@ -139,7 +139,7 @@ class ImgWidget(
             // index lives only in this instance.
             val imgPath =
                 imgList[imageIndex++ % imgList.size]
-            holder?.loadImage(imgPath)
+            holder?.interceptBindImage(imgPath)
         }
         // Frees the previous preview before a new one is captured, so only one preview bitmap is
         // held here.

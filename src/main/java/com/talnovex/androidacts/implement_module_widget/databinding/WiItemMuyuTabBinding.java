@@ -62,12 +62,15 @@ public final class WiItemMuyuTabBinding implements ViewBinding {
   public final FrameLayout layoutContent;
 
   @NonNull
+  public final FrameLayout snapshotView;
+
+  @NonNull
   public final TextView tvTitle;
 
   @NonNull
   public final AppCompatImageView ivContent;
 
-  public WiItemMuyuTabBinding(@NonNull FrameLayout rootView, @NonNull RRelativeLayout container, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull TextView title, @NonNull TextView tvCount, @NonNull ImageView imgFish, @NonNull RImageView imgBg, @NonNull RImageView viewBorder, @NonNull FrameLayout layoutContent, @NonNull TextView tvTitle, @NonNull AppCompatImageView ivContent) {
+  public WiItemMuyuTabBinding(@NonNull FrameLayout rootView, @NonNull RRelativeLayout container, @NonNull ImageView ivVip, @NonNull RImageView ivBackground, @NonNull RImageView ivBorder, @NonNull RImageView rivBg, @NonNull RImageView rivBorder, @NonNull ImageView ivIcon, @NonNull TextView title, @NonNull TextView tvCount, @NonNull ImageView imgFish, @NonNull RImageView imgBg, @NonNull RImageView viewBorder, @NonNull FrameLayout layoutContent, @NonNull TextView tvTitle, @NonNull AppCompatImageView ivContent, @NonNull FrameLayout snapshotView) {
     this.rootView = rootView;
     this.container = container;
     this.ivVip = ivVip;
@@ -82,6 +85,7 @@ public final class WiItemMuyuTabBinding implements ViewBinding {
     this.imgBg = imgBg;
     this.viewBorder = viewBorder;
     this.layoutContent = layoutContent;
+    this.snapshotView = snapshotView;
     this.tvTitle = tvTitle;
     this.ivContent = ivContent;
   }
@@ -201,7 +205,13 @@ public final class WiItemMuyuTabBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WiItemMuyuTabBinding((FrameLayout) rootView, container, ivVip, ivBackground, ivBorder, rivBg, rivBorder, ivIcon, title, tvCount, imgFish, imgBg, viewBorder, layoutContent, tvTitle, ivContent);
+      id = R.id.snapshotView;
+      FrameLayout snapshotView = ViewBindings.findChildViewById(rootView, id);
+      if (snapshotView == null) {
+        break missingId;
+      }
+
+      return new WiItemMuyuTabBinding((FrameLayout) rootView, container, ivVip, ivBackground, ivBorder, rivBg, rivBorder, ivIcon, title, tvCount, imgFish, imgBg, viewBorder, layoutContent, tvTitle, ivContent, snapshotView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

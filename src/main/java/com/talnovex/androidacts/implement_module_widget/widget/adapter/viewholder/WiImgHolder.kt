@@ -32,7 +32,7 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.updateImage(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBgImage(widgetType, info, binding?.contentLayout)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
@@ -56,7 +56,7 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
      * content layout.
      */
     override fun onSelectImgChanged(info: WiEditUpInfo?) {
-        contextHelper.updateImage(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBgImage(widgetType, info, binding?.contentLayout)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
@@ -106,7 +106,7 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
         binding?.apply { contextHelper.bindItem(widgetType, info, this) }
     }
 
-    private fun interceptBindImage(url: String?) {
+    fun interceptBindImage(url: String?) {
         ImageLoaderHelper.Builder()
             .setUrl(url)
             .build()
