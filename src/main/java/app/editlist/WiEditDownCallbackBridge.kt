@@ -12,7 +12,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDo
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.implement_module_widget.widget.views.dialogs.WiColorPickerDialog
 import app.widget.constant.WidgetConstants.WidgetDimens
-import picker.startPickerFromActivity
+import picker.startPicker
 import widget.callback.EventListener
 
 /**
@@ -149,7 +149,7 @@ class WiEditDownCallbackBridge(
      * Cancelling leaves the item unchanged.
      */
     override fun clearEditText() {
-        activity!!.startPickerFromActivity(
+        startPicker(activity!!,
             cropWidth, cropHeight, 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -181,7 +181,7 @@ class WiEditDownCallbackBridge(
      * cleared.
      */
     override fun dismissDialog() {
-        activity!!.startPickerFromActivity(
+        startPicker(activity!!,
             cropWidth, cropHeight, 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -341,7 +341,7 @@ class WiEditDownCallbackBridge(
         }
     }
 
-    override fun showMessage(str: String) {
+    override fun showMessage(str: String?) {
         val selectPos = getCurrentPosition()
         adapter?.getItem(selectPos)?.titleColor = str
         dataListener?.onEvent(selectPos, UPDATE_COLOR)
@@ -396,14 +396,14 @@ class WiEditDownCallbackBridge(
     override fun updateProperty(property: WiEditItemProPertyInfo?) {
         val selectPos = getCurrentPosition()
         adapter?.getItem(selectPos)?.music =
-            WiEditManager.loadDbInstance().getWoodenFishVoice(property?.name)
+            WiEditManager.instance.getWoodenFishVoice(property?.name)
         dataListener?.onEvent(selectPos, UPDATE_MUSIC)
     }
 
     override fun removeProperty(property: WiEditItemProPertyInfo?) {
         val selectPos = getCurrentPosition()
         adapter?.getItem(selectPos)?.titleFont =
-            WiEditManager.loadDbInstance().getFontFileName(property?.name)
+            WiEditManager.instance.getFontFileName(property?.name)
         dataListener?.onEvent(selectPos, UPDATE_FONT)
     }
 

@@ -29,7 +29,7 @@ class WidgetComponentPresenter @Inject constructor() :
             .subscribe({ wiEditInfo: WiEditInfo ->
                 view.hideLoading()
                 // A detail with a null or empty list hides the loading state but shows nothing.
-                if (wiEditInfo.list != null && wiEditInfo.list.isNotEmpty()) {
+                if (wiEditInfo.list != null && wiEditInfo.list!!.isNotEmpty()) {
                     view.showEditResult(wiEditInfo)
                 }
             }) { throwable: Throwable ->
@@ -79,7 +79,7 @@ class WidgetComponentPresenter @Inject constructor() :
                 view.hideLoading()
 
                 // A null or blank saved component ends here with nothing shown.
-                if (null != it.saveComponent && !it.saveComponent.isBlank()) {
+                if (null != it.saveComponent && !it.saveComponent!!.isBlank()) {
                     val info = GsonUtils.fromJson(
                         it.saveComponent,
                         WiEditInfo::class.java
@@ -88,16 +88,16 @@ class WidgetComponentPresenter @Inject constructor() :
 
                     // Only componentFlag 122, 123 or 124 takes the local-data path. A null flag
                     // behaves like any other value.
-                    val isCheck = (null != info.componentFlag && 122 == info.componentFlag.toInt()) ||
-                            (null != info.componentFlag && 123 == info.componentFlag.toInt()) ||
-                            (null != info.componentFlag && 124 == info.componentFlag.toInt())
+                    val isCheck = (null != info.componentFlag && 122 == info.componentFlag!!.toInt()) ||
+                            (null != info.componentFlag && 123 == info.componentFlag!!.toInt()) ||
+                            (null != info.componentFlag && 124 == info.componentFlag!!.toInt())
 
                     // components with these flags are filled from the locally stored widget data
                     if (isCheck) {
                         if (null != dbHelper) {
                             // A null saveTime queries with 0.
                             dbHelper.queryWidgetList(saveTime ?: 0L, object : WidgetListener {
-                                override fun onLoaded(wi: MutableList<WidgetDBBean>?) {
+                                override fun onSuccess(wi: List<WidgetDBBean>?) {
                                     if (null != wi && wi.isNotEmpty()) {
                                         var isEnd = false
 
@@ -111,8 +111,8 @@ class WidgetComponentPresenter @Inject constructor() :
                                             val upInfo = MyWidgetListBuilder.toEditUpInfo(wii[ii], false)
                                             info.editUpInfo = upInfo
 
-                                            if (null != info.list && info.list.isNotEmpty()) {
-                                                val io = info.list
+                                            if (null != info.list && info.list!!.isNotEmpty()) {
+                                                val io = info.list!!
                                                 for (i in io.indices) {
                                                     // Only the first item whose code is "41" or "36" is
                                                     // merged. The break below ends the search after it,
@@ -128,7 +128,7 @@ class WidgetComponentPresenter @Inject constructor() :
                                                     for (j in todoInfos.indices) {
                                                         for (k in propertyInfos.indices) {
                                                             if (todoInfos[j].id == propertyInfos[k].id) {
-                                                                propertyInfos[k].isSelected = todoInfos[j].isChecked
+                                                                propertyInfos[k].selected = todoInfos[j].isChecked
                                                                 propertyInfos[k].content = todoInfos[j].content
                                                             }
                                                         }
@@ -168,7 +168,7 @@ class WidgetComponentPresenter @Inject constructor() :
             .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe({
                 // The info is shown only when hotSearch is non-empty. Errors are ignored.
-                if (null != it.hotSearch && it.hotSearch.isNotEmpty()) view.showEditInfo(it)
+                if (null != it.hotSearch && it.hotSearch!!.isNotEmpty()) view.showEditInfo(it)
             }) {}
     }
 

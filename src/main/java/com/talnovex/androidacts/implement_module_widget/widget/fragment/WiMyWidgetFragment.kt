@@ -95,14 +95,13 @@ class WiMyWidgetFragment(var listSize: Int? = 0
         }
     }
 
-    override fun isEventBusEnabled(): Boolean {
-        return true
-    }
+    override val isEventBusEnabled: Boolean
+        get() = true
 
     fun setupAdapter(){
         adapter = WiMyAdapter(null)
         adapter!!.setCallback(callbackBridge!!)
-        mBinding.recyclerView.adapter = adapter
+        binding.recyclerView.adapter = adapter
     }
 
     fun requestList(){

@@ -170,7 +170,7 @@ class WiAlarmService : WiBaseService(), InfoUpdater, LifecycleOwner {
         return super.onStartCommand(intent, flags, startId)
     }
 
-    override val lifecycleOwner: LifecycleOwner get() {
+    override fun getLifecycleOwner(): LifecycleOwner {
         return this
     }
 
