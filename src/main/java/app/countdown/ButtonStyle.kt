@@ -39,6 +39,13 @@ class ButtonStyle {
     var gravity = defaultGravity
     var subTitle = ""
 
+    // Read by BitmapRenderer: corner radius, text offsets and the drawn text of createTextBitmap.
+    var textColor = 0f
+    var minWidth = 0
+    var maxWidth = 0
+    var minHeight = 0
+    var contentDescription: String? = null
+
     class Builder {
         private val style: ButtonStyle
 

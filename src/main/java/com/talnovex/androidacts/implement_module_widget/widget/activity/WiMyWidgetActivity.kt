@@ -107,8 +107,8 @@ class WiMyWidgetActivity :
     }
 
     override fun onRightClick(titleBar: TitleBar?) {
-        // The bundle keys must match the @Autowired names in WiWebActivity. This screen finishes
-        // after navigating.
+        // The bundle keys must match the @Autowired names in WiWebActivity. This screen stays open
+        // (shouldFinish false).
         navigateActivityAndFinish("/activity/WiWebActivity",
             bundleOf(
                 "webUrl" to "http://tutorial.example/android/index.html",
@@ -118,6 +118,6 @@ class WiMyWidgetActivity :
     }
 
     override fun onLeftClick(titleBar: TitleBar?) {
-        super.onLeftClick(titleBar)
+        super<Hilt_WiMyWidgetActivity>.onLeftClick(titleBar)
     }
 }
