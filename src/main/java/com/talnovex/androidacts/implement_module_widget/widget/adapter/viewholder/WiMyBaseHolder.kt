@@ -78,7 +78,7 @@ abstract class WiMyBaseHolder<T>(view: View, context: Context) : WiBaseViewHolde
     override val isStickyHeader: Boolean
         get() = true
 
-    abstract fun getAdapter()
+    abstract fun setupView()
 
     /**
      * 设置当前的索引值

@@ -11,7 +11,7 @@ class WiMyEmptyHolder(view: View, context: Context) :
     private var binding: WiItemMyWidgetEmptyBinding? = null
     override fun bindInfo(info: WiMyListInfo?) {
         if (info == null) return
-        // Nothing is shown until getAdapter has set binding; a null info or binding leaves the
+        // Nothing is shown until setupView has set binding; a null info or binding leaves the
         // item untouched.
         binding?.let {
             it.contentText.text = info.itemEmptyInfo?.content
@@ -22,7 +22,7 @@ class WiMyEmptyHolder(view: View, context: Context) :
         }
     }
 
-    override fun getAdapter(){
+    override fun setupView(){
         binding = itemView.getBinding(WiItemMyWidgetEmptyBinding::class.java)
     }
 

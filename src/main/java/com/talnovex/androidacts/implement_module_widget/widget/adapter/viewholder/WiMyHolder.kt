@@ -26,7 +26,7 @@ class WiMyHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo?>(v
     override fun bindInfo(info: WiMyListInfo?) {
         if (info == null) return
         this.info = info
-        // A new inner holder is created on each bind, scaled by the ratio fixed in getAdapter (1f
+        // A new inner holder is created on each bind, scaled by the ratio fixed in setupView (1f
         // if that has not run).
         holder = getHelper()?.createHolder(binding?.card, info.editUpInfo, ratio)
         holder?.bindInfo(info.editUpInfo)
@@ -55,7 +55,7 @@ class WiMyHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo?>(v
         }
     }
 
-    override fun getAdapter(){
+    override fun setupView(){
         // Card size and ratio are set only here, from the size type, so this holder is kept out
         // of recycling.
         setIsRecyclable(false)

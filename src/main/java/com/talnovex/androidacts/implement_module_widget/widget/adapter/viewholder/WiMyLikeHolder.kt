@@ -15,7 +15,7 @@ class WiMyLikeHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo
     /**
      * bindInfo never writes to this binding, so the item shows the layout as inflated.
      */
-    override fun getAdapter(){
+    override fun setupView(){
         binding = itemView.getBinding(WiItemMyWidgetLikeBinding::class.java)
     }
 
