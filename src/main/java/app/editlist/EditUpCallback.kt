@@ -1,7 +1,6 @@
 package app.editlist
 
 /**
- * Callback that the edit page can hand to WiEditUpAdapter (setCallback). The adapter keeps it but
- * calls nothing on it yet, so it declares no members.
+ * Callback the editor's preview adapter (WiEditUpAdapter) holds; the adapter calls no member of it.
  */
 interface EditUpCallback

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.view.View
 import android.content.Context
 import android.graphics.Color
@@ -22,7 +22,7 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
     override fun onRelease() {
         // The binding is only created here, and every other method reaches it through ?., so any
         // call made before this one changes nothing.
-        binding = I111Ii11IIl_2.I11i1l1l1ii(itemView, WiItemAirMidTabBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemAirMidTabBinding::class.java)
         //添加点击事件
         if(widgetType == 105){
             // Only type 105 gets a resized tap area and a click listener; for other types
@@ -46,7 +46,7 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
             ivAirSwitch.setImageDrawable(AppCompatResources.getDrawable(context, R.mipmap.wi_ic_air_on))
             tvTemperature.text = info.temperture.toString()
             TypefaceApplier.getInstance()
-                .applyTypeface(tvTemperature, FontLoader.load(context, "UnidreamLED.ttf"))
+                .applyTypeface(tvTemperature, FontLoader.loadTypeface(context, "UnidreamLED.ttf"))
 
             // Runs after the local defaults above, so anything it sets on the same views takes
             // their place.
@@ -59,9 +59,9 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
             if (binding != null) {
                 binding?.tvHint?.let {
                     // The hint is hidden whenever real data arrives.
-                    setGone(it,true)
+                    it.setGone(true)
                 }
-                updateHelper.updateItem(widgetType, info, binding)
+                stateHolder.bindItem(widgetType, info, binding)
                 // Only the exact string "1" means on; null or any other value shows the off icons.
                 updateAirIcons(info.isClick == "1")
             }
@@ -132,44 +132,45 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
         updateAirIcons(state)
     }
 
-    override fun updateTitle(info: WiEditUpInfo?) {
+    override fun onColorChanged(info: WiEditUpInfo?) {
     }
 
-    override fun updateBackgroundImage(info: WiEditUpInfo?) {
-        contextHelper.applyBackgroundImage(widgetType, info, binding?.contentLayout, binding?.coverView)
+    override fun onBgImageChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBgImage(widgetType, info, binding?.contentLayout)
     }
 
-    override fun updateCorner(info: WiEditUpInfo?) {
-        contextHelper.applyCorner(widgetType, info, binding?.contentLayout)
+    override fun onBorderDeleted(info: WiEditUpInfo?) {
+        contextHelper.bindBorder(widgetType, info, binding?.contentLayout, binding?.coverView)
     }
 
-    override fun updateBackgroundColor(info: WiEditUpInfo?) {
-        contextHelper.applyBackgroundColor(widgetType, info, binding?.contentLayout, binding?.coverView)
+    override fun onBgColorChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBgColor(widgetType, info, binding?.contentLayout)
     }
 
-    override fun updateBackgroundAlpha(info: WiEditUpInfo?) {
-        contextHelper.applyBackgroundAlpha(widgetType, info, binding?.contentLayout, binding?.coverView)
+    override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBgAlpha(widgetType, info, binding?.contentLayout)
     }
 
-    override fun updateTextStyle(info: WiEditUpInfo?) {
-        contextHelper.applyTextStyle(widgetType, info, binding?.tvTemperature)
+    override fun onFontChanged(info: WiEditUpInfo?) {
+        contextHelper.bindTitleFont(widgetType, info, binding?.tvTemperature)
     }
 
-    override fun updateBorder(info: WiEditUpInfo?) {
-        contextHelper.applyBorder(widgetType, info, binding?.contentLayout)
+    override fun onBorderColorChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBorderColor(widgetType, info, binding?.contentLayout, binding?.coverView)
     }
 
-    override fun updateShadow(info: WiEditUpInfo?) {
-        contextHelper.applyShadow(widgetType, info, binding?.contentLayout)
+    override fun onBorderImageChanged(info: WiEditUpInfo?) {
+        contextHelper.bindBorderImage(widgetType, info, binding?.contentLayout, binding?.coverView)
     }
 
-    override fun updateImage(info: WiEditUpInfo?) {
+    override fun onTemperatureChanged(info: WiEditUpInfo?) {
+        contextHelper.bindTemperature(widgetType, info, binding?.tvTemperature)
     }
 
-    override fun updateDate(info: WiEditUpInfo?) {
+    fun updateDate(info: WiEditUpInfo?) {
     }
 
-    override fun updatePadding(info: WiEditUpInfo?) {
-        contextHelper.applyPadding(widgetType, info, binding?.contentLayout)
+    override fun onBgDeleted(info: WiEditUpInfo?) {
+        contextHelper.bindBackground(widgetType, info, binding?.contentLayout)
     }
 }

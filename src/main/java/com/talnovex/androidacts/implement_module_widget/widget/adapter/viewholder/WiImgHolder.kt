@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder
 
-import Iill1I1iiIIII1.I111Ii11IIl_2
+import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.view.View
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemImgTabBinding
@@ -24,31 +24,31 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
     override fun onUpdateInfo(info: WiEditUpInfo?) {
         // A null info is ignored, so the item keeps its last drawn state.
         info ?: return
-        stateHolder.updateItem(widgetType, info, binding)
+        stateHolder.bindItem(widgetType, info, binding)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.deleteBorder(widgetType, info, binding?.contentLayout, binding?.borderView)
+        contextHelper.bindBorder(widgetType, info, binding?.contentLayout, binding?.borderView)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.updateImage(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBgImage(widgetType, info, binding?.contentLayout)
     }
 
     override fun onBgColorChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBgColor(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBgColor(widgetType, info, binding?.contentLayout)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBorderColor(widgetType, info, binding?.contentLayout, binding?.borderView)
+        contextHelper.bindBorderColor(widgetType, info, binding?.contentLayout, binding?.borderView)
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.updateBorderImage(widgetType, info, binding?.contentLayout, binding?.borderView)
+        contextHelper.bindBorderImage(widgetType, info, binding?.contentLayout, binding?.borderView)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.deleteBg(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBackground(widgetType, info, binding?.contentLayout)
     }
 
     /**
@@ -56,11 +56,11 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
      * content layout.
      */
     override fun onSelectImgChanged(info: WiEditUpInfo?) {
-        contextHelper.updateImage(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBgImage(widgetType, info, binding?.contentLayout)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.updateAlpha(widgetType, info, binding?.contentLayout)
+        contextHelper.bindBgAlpha(widgetType, info, binding?.contentLayout)
     }
 
     override fun onTemperatureChanged(info: WiEditUpInfo?) {
@@ -78,22 +78,22 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
     override fun onRelease() {
         // Until this runs, binding is null, so every handler below passes null views and bindInfo
         // does nothing.
-        binding = I111Ii11IIl_2.I11i1l1l1ii(itemView, WiItemImgTabBinding::class.java)
+        binding = ViewBindingUtil.getBinding(itemView, WiItemImgTabBinding::class.java)
         val binding = binding
         // Only types 114 and 115 resize the image container; any other type keeps the layout's own
         // size.
         when (widgetType) {
             114 -> {
                 binding?.apply {
-                    imgContainer.layoutParams.width = WidgetDimens.instance.tinyWidth
-                    imgContainer.layoutParams.height = WidgetDimens.instance.tinyHeight
+                    imgContainer.layoutParams.width = WidgetDimens.tinyWidth
+                    imgContainer.layoutParams.height = WidgetDimens.tinyHeight
                 }
             }
 
             115 -> {
                 binding?.apply {
-                    imgContainer.layoutParams.width = WidgetDimens.instance.wideHeight
-                    imgContainer.layoutParams.height = WidgetDimens.instance.wideWidth
+                    imgContainer.layoutParams.width = WidgetDimens.wideHeight
+                    imgContainer.layoutParams.height = WidgetDimens.wideWidth
                 }
             }
 
@@ -106,7 +106,7 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
         binding?.apply { contextHelper.bindItem(widgetType, info, this) }
     }
 
-    private fun interceptBindImage(url: String?) {
+    fun interceptBindImage(url: String?) {
         ImageLoaderHelper.Builder()
             .setUrl(url)
             .build()

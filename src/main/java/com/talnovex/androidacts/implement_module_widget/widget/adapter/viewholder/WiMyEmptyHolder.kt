@@ -11,18 +11,18 @@ class WiMyEmptyHolder(view: View, context: Context) :
     private var binding: WiItemMyWidgetEmptyBinding? = null
     override fun bindInfo(info: WiMyListInfo?) {
         if (info == null) return
-        // Nothing is shown until getAdapter has set binding; a null info or binding leaves the
+        // Nothing is shown until setupView has set binding; a null info or binding leaves the
         // item untouched.
         binding?.let {
             it.contentText.text = info.itemEmptyInfo?.content
             // With no helper set, a tap on clickArea does nothing.
             it.clickArea.setOnClickListener {
-                helper?.onItemClick(info)
+                getHelper()?.onItemClick(info)
             }
         }
     }
 
-    override fun getAdapter(){
+    override fun setupView(){
         binding = itemView.getBinding(WiItemMyWidgetEmptyBinding::class.java)
     }
 

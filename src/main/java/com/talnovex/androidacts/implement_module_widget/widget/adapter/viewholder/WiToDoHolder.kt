@@ -10,7 +10,7 @@ import app.countdown.TypefaceApplier
 import app.navigation.setGone
 import app.regex.StringUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
-import app.widget.constant.WidgetDimens
+import app.widget.constant.WidgetConstants.WidgetDimens
 import com.blankj.utilcode.util.ii1iI1l1II_2
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemTodoTabBinding
@@ -143,7 +143,7 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
         val titleFont = info?.titleFont
         // A blank font name is skipped, and the current typeface stays on the title.
         if (titleFont != null && !StringUtils.isBlank(titleFont)) {
-            val typeface = FontLoader.loadFont(context, info?.titleFont)
+            val typeface = FontLoader.loadTypeface(context, info?.titleFont)
             TypefaceApplier.getInstance().applyTypeface(binding?.titleView, typeface)
         }
     }
@@ -160,31 +160,31 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
     override fun onBgColorChanged(info: WiEditUpInfo?) {
         // The background callbacks hand bgImage to contextHelper, and bgImage is null until
         // onRelease has run.
-        contextHelper.onBgColorChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgColor(widgetType, info, binding?.bgImage)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {
-        contextHelper.onBgDeleted(widgetType, info, binding?.bgImage)
+        contextHelper.bindBackground(widgetType, info, binding?.bgImage)
     }
 
     override fun onBgImageChanged(info: WiEditUpInfo?) {
-        contextHelper.onBgImageChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgImage(widgetType, info, binding?.bgImage)
     }
 
     override fun onBorderImageChanged(info: WiEditUpInfo?) {
-        contextHelper.onBorderImageChanged(widgetType, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.bindBorderImage(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onSeekbarAlphaChanged(info: WiEditUpInfo?) {
-        contextHelper.onSeekbarAlphaChanged(widgetType, info, binding?.bgImage)
+        contextHelper.bindBgAlpha(widgetType, info, binding?.bgImage)
     }
 
     override fun onBorderColorChanged(info: WiEditUpInfo?) {
-        contextHelper.onBorderColorChanged(widgetType, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.bindBorderColor(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onBorderDeleted(info: WiEditUpInfo?) {
-        contextHelper.onBorderDeleted(widgetType, info, binding?.bgImage, binding?.bgContainer)
+        contextHelper.bindBorder(widgetType, info, binding?.bgImage, binding?.bgContainer)
     }
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
