@@ -12,7 +12,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDo
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.implement_module_widget.widget.views.dialogs.WiColorPickerDialog
 import app.widget.constant.WidgetConstants.WidgetDimens
-import picker.startPicker
+import picker.startPickerFromActivity
 import widget.callback.EventListener
 
 /**
@@ -149,7 +149,7 @@ class WiEditDownCallbackBridge(
      * Cancelling leaves the item unchanged.
      */
     override fun clearEditText() {
-        startPicker(activity!!,
+        activity!!.startPickerFromActivity(
             cropWidth, cropHeight, 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -181,7 +181,7 @@ class WiEditDownCallbackBridge(
      * cleared.
      */
     override fun dismissDialog() {
-        startPicker(activity!!,
+        activity!!.startPickerFromActivity(
             cropWidth, cropHeight, 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {

@@ -61,7 +61,7 @@ class WiMyAdapter(list: MutableList<WiMyListInfo>?) : WiBaseMultiAdapter<WiMyLis
             setHelperInternal(callback)
             // Passes the view type, so the three WiMyHolder types can be told apart.
             setPosition(viewType)
-            getAdapter()
+            setupView()
         }
         return holder
     }
