@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Staged bring-up: copies the files of src/main/java that scripts/sources.txt (and sources.d/*.txt) name into the staged
 # source root that kotlinc and javac compile (pom.xml: staged.dir). A line names a file or a folder
-# (all below it); a line "-path" leaves that file or folder out again; '#' starts a comment.
+# (all below it; "." is the whole tree); a line "-path" leaves that file or folder out again; '#' starts a comment.
 # Usage: stage-sources.sh <basedir> <staged dir>
 set -euo pipefail
 base=$1
@@ -17,7 +17,8 @@ while IFS= read -r line || [ -n "$line" ]; do
 done < <(cat "$list" "$base"/scripts/sources.d/*.txt 2>/dev/null)
 n=0
 for p in "${inc[@]}"; do
-  [ -e "$src/$p" ] || { echo "stage-sources: $p named in sources.txt does not exist" >&2; exit 1; }
+  root=$src/$p; [ "$p" = "." ] && root=$src   # "." is the whole tree
+  [ -e "$root" ] || { echo "stage-sources: $p named in sources.txt does not exist" >&2; exit 1; }
   while IFS= read -r -d '' f; do
     rel=${f#"$src"/}
     skip=0
@@ -27,6 +28,6 @@ for p in "${inc[@]}"; do
     [ $skip -eq 1 ] && continue
     mkdir -p "$dest/$(dirname "$rel")"
     cp -p "$f" "$dest/$rel"; n=$((n+1))
-  done < <(find "$src/$p" -type f \( -name '*.java' -o -name '*.kt' \) -print0)
+  done < <(find "$root" -type f \( -name '*.java' -o -name '*.kt' \) -print0)
 done
 echo "stage-sources: $n files staged"

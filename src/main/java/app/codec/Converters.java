@@ -4,33 +4,32 @@ import java.lang.reflect.Type;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import json.ConversionContext;
-import json.DeserializationException;
-import json.JsonConverter;
-import json.JsonMapper;
-import json.JsonMapperBuilder;
-import json.JsonNode;
-import json.JsonReadException;
-import json.JsonValue;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
 
 public class Converters {
 
-    public static final JsonConverter<String> STRING_CONVERTER = (reader, field, context) -> readString(reader, field, context);
+    public static final JsonDeserializer<String> STRING_CONVERTER = (reader, field, context) -> readString(reader, field, context);
 
-    public static final JsonConverter<Integer> INTEGER_CONVERTER = (reader, field, context) -> readInteger(reader, field, context);
+    public static final JsonDeserializer<Integer> INTEGER_CONVERTER = (reader, field, context) -> readInteger(reader, field, context);
 
-    public static final JsonConverter<Float> FLOAT_CONVERTER = (reader, field, context) -> readFloat(reader, field, context);
+    public static final JsonDeserializer<Float> FLOAT_CONVERTER = (reader, field, context) -> readFloat(reader, field, context);
 
-    public static final JsonConverter<Double> DOUBLE_CONVERTER = (reader, field, context) -> readDouble(reader, field, context);
+    public static final JsonDeserializer<Double> DOUBLE_CONVERTER = (reader, field, context) -> readDouble(reader, field, context);
 
-    public static final JsonConverter<Long> LONG_CONVERTER = (reader, field, context) -> readLong(reader, field, context);
+    public static final JsonDeserializer<Long> LONG_CONVERTER = (reader, field, context) -> readLong(reader, field, context);
 
     @NotNull
     public static <T> T deserialize(String string, Type type) {
         // The cast is unchecked; a null result becomes an exception so callers never get null.
         final T nullable = (T) getDefaultRegistry().fromJson(string, type);
         if (nullable == null) {
-            throw new DeserializationException("The string '" + string + "' could not be deserialized to " + type + " object");
+            throw new JsonParseException("The string '" + string + "' could not be deserialized to " + type + " object");
         }
         return nullable;
     }
@@ -40,26 +39,26 @@ public class Converters {
      * Primitive and boxed forms are both registered so every numeric field goes through the
      * lenient readers below.
      */
-    public static JsonMapper createFactory() {
-        return new JsonMapperBuilder()
-                .applyDefaults()
-                .registerConverter(String.class, STRING_CONVERTER)
-                .registerConverter(int.class, INTEGER_CONVERTER)
-                .registerConverter(Integer.class, INTEGER_CONVERTER)
-                .registerConverter(float.class, FLOAT_CONVERTER)
-                .registerConverter(Float.class, FLOAT_CONVERTER)
-                .registerConverter(double.class, DOUBLE_CONVERTER)
-                .registerConverter(Double.class, DOUBLE_CONVERTER)
-                .registerConverter(long.class, LONG_CONVERTER)
-                .registerConverter(Long.class, LONG_CONVERTER)
-                .build();
+    public static Gson createFactory() {
+        return new GsonBuilder()
+                .setLenient()
+                .registerTypeAdapter(String.class, STRING_CONVERTER)
+                .registerTypeAdapter(int.class, INTEGER_CONVERTER)
+                .registerTypeAdapter(Integer.class, INTEGER_CONVERTER)
+                .registerTypeAdapter(float.class, FLOAT_CONVERTER)
+                .registerTypeAdapter(Float.class, FLOAT_CONVERTER)
+                .registerTypeAdapter(double.class, DOUBLE_CONVERTER)
+                .registerTypeAdapter(Double.class, DOUBLE_CONVERTER)
+                .registerTypeAdapter(long.class, LONG_CONVERTER)
+                .registerTypeAdapter(Long.class, LONG_CONVERTER)
+                .create();
     }
 
-    public static String readString(JsonNode reader, Type field, ConversionContext context) throws JsonReadException {
+    public static String readString(JsonElement reader, Type field, JsonDeserializationContext context) throws JsonParseException {
         // Scalar nodes give their text; other nodes fall back to toString, so structured JSON can
         // fill a String field.
-        if (reader instanceof JsonValue) {
-            return reader.asString();
+        if (reader instanceof JsonPrimitive) {
+            return reader.getAsString();
         } else {
             return reader.toString();
         }
@@ -69,52 +68,52 @@ public class Converters {
      * Counts "" and the literal text "null" as empty; if asString throws, the node is not empty
      * and the caller's own conversion decides.
      */
-    public static boolean isEmptyOrNull(JsonNode reader) {
+    public static boolean isEmptyOrNull(JsonElement reader) {
         try {
-            final String s = reader.asString();
+            final String s = reader.getAsString();
             return "".equals(s) || "null".equals(s);
         } catch (Exception e) {
             return false;
         }
     }
 
-    public static Long readLong(JsonNode reader, Type field, ConversionContext context) throws JsonReadException {
+    public static Long readLong(JsonElement reader, Type field, JsonDeserializationContext context) throws JsonParseException {
         // Empty or "null" input reads as zero instead of failing, e.g. "" becomes 0L.
         if (isEmptyOrNull(reader)) {
             return 0L;
         } else {
-            return reader.asLong();
+            return reader.getAsLong();
         }
     }
 
-    public static Double readDouble(JsonNode reader, Type field, ConversionContext context) throws JsonReadException {
+    public static Double readDouble(JsonElement reader, Type field, JsonDeserializationContext context) throws JsonParseException {
         if (isEmptyOrNull(reader)) {
             return 0d;
         } else {
-            return reader.asDouble();
+            return reader.getAsDouble();
         }
     }
 
-    public static Float readFloat(JsonNode reader, Type field, ConversionContext context) throws JsonReadException {
+    public static Float readFloat(JsonElement reader, Type field, JsonDeserializationContext context) throws JsonParseException {
         if (isEmptyOrNull(reader)) {
             return 0f;
         } else {
-            return reader.asFloat();
+            return reader.getAsFloat();
         }
     }
 
-    public static Integer readInteger(JsonNode reader,Type field, ConversionContext context) throws JsonReadException {
+    public static Integer readInteger(JsonElement reader,Type field, JsonDeserializationContext context) throws JsonParseException {
         if (isEmptyOrNull(reader)) {
             return 0;
         } else {
-            return reader.asInt();
+            return reader.getAsInt();
         }
     }
 
-    public static JsonMapper getDefaultRegistry() {
+    public static Gson getDefaultRegistry() {
         return DefaultHolder.INSTANCE;
     }
-    public static JsonMapper createDefaultFactory() {
+    public static Gson createDefaultFactory() {
         return createFactory();
     }
 
@@ -139,6 +138,6 @@ public class Converters {
          * The JVM runs this initializer on first access to DefaultHolder, so one mapper is created
          * lazily and thread-safely.
          */
-        public static final JsonMapper INSTANCE = Converters.createDefaultFactory();
+        public static final Gson INSTANCE = Converters.createDefaultFactory();
     }
 }

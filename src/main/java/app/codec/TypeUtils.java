@@ -5,7 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import token.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 public class TypeUtils {
 
@@ -27,8 +27,8 @@ public class TypeUtils {
     public static Type unwrapToken(Type type) {
         if (type instanceof ParameterizedType) {
             final ParameterizedType parameterized = (ParameterizedType) type;
-            // Yields X for TypeCapture<X>; any other type gives null.
-            if (parameterized.getRawType() == TypeCapture.class) {
+            // Yields X for TypeToken<X>; any other type gives null.
+            if (parameterized.getRawType() == TypeToken.class) {
                 return parameterized.getActualTypeArguments()[0];
             }
         }
