@@ -6,7 +6,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 /**
  * The application class. It builds the root component once and keeps it for the Hilt_* bases.
  */
-class App : MainApp(), GeneratedComponentManager<Any> {
+open class App : MainApp(), GeneratedComponentManager<Any> {
 
     val component: AppComponents.SingletonComponent = WidgetComponents.create()
 

@@ -47,7 +47,22 @@ public class StartApp {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
         Activity a = Robolectric.buildActivity(cls, new Intent(main).setClassName(ctx, name)).setup().get();
         idle();
-        show(a, "start");
+        DialogFragment dialog = show(a, "start");
+        if (dialog != null) {
+            // first start: agree to the privacy terms, as a new user would
+            View agree = dialog.getDialog().findViewById(com.talnovex.androidacts.implement_module_widget.R.id.agreeButton);
+            System.out.println("== tap \"" + ((android.widget.TextView) agree).getText() + "\"");
+            agree.performClick();
+            idle();
+        }
+        Intent next = shadowOf((android.app.Application) ctx).getNextStartedActivity();
+        if (next == null) next = shadowOf(a).getNextStartedActivity();
+        if (next != null) {
+            Class<? extends Activity> nextCls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity b = Robolectric.buildActivity(nextCls, next).setup().get();
+            idle();
+            show(b, "main");
+        }
     }
 
     static void idle() {
@@ -56,26 +71,37 @@ public class StartApp {
         }
     }
 
-    static void show(Activity a, String shot) throws Exception {
+    /** Prints the screen's texts (and its dialog's), writes a screenshot; returns the dialog shown, if any. */
+    static DialogFragment show(Activity a, String shot) throws Exception {
+        DialogFragment shown = null;
         View root = a.getWindow().getDecorView();
         System.out.println("== screen " + a.getClass().getName() + " (title: " + a.getTitle() + ")");
         System.out.println("== visible texts: " + Views.visibleTexts(root));
         if (a instanceof FragmentActivity) {
             for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                    View d = ((DialogFragment) f).getDialog().getWindow().getDecorView();
+                    shown = (DialogFragment) f;
+                    View d = shown.getDialog().getWindow().getDecorView();
                     System.out.println("== dialog " + f.getClass().getSimpleName() + " texts: " + Views.visibleTexts(d));
                 }
             }
         }
         android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(
                 Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
-        root.draw(new android.graphics.Canvas(bmp));
+        android.graphics.Canvas canvas = new android.graphics.Canvas(bmp);
+        root.draw(canvas);
+        if (shown != null) {
+            View d = shown.getDialog().getWindow().getDecorView();
+            canvas.drawColor(0x66000000);
+            canvas.translate((root.getWidth() - d.getWidth()) / 2f, (root.getHeight() - d.getHeight()) / 2f);
+            d.draw(canvas);
+        }
         File png = new File("target/screenshots/" + shot + ".png");
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== screenshot " + png.getAbsolutePath());
+        return shown;
     }
 }

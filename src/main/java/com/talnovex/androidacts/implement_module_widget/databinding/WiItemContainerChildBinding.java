@@ -18,7 +18,7 @@ import com.talnovex.androidacts.implement_module_widget.R;
  */
 public final class WiItemContainerChildBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout itemLayout;
@@ -29,7 +29,7 @@ public final class WiItemContainerChildBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitle;
 
-  public WiItemContainerChildBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout itemLayout, @NonNull ImageView ivIcon, @NonNull TextView tvTitle) {
+  public WiItemContainerChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout itemLayout, @NonNull ImageView ivIcon, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.itemLayout = itemLayout;
     this.ivIcon = ivIcon;
@@ -38,7 +38,7 @@ public final class WiItemContainerChildBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +75,7 @@ public final class WiItemContainerChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WiItemContainerChildBinding((LinearLayout) rootView, itemLayout, ivIcon, tvTitle);
+      return new WiItemContainerChildBinding((ConstraintLayout) rootView, itemLayout, ivIcon, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

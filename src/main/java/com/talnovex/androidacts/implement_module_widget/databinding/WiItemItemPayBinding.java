@@ -17,7 +17,7 @@ import com.talnovex.androidacts.implement_module_widget.R;
  */
 public final class WiItemItemPayBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout itemContainer;
@@ -34,7 +34,7 @@ public final class WiItemItemPayBinding implements ViewBinding {
   @NonNull
   public final TextView originalPrice;
 
-  public WiItemItemPayBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout itemContainer, @NonNull TextView tagDiscount, @NonNull TextView tvTitle, @NonNull TextView discountPrice, @NonNull TextView originalPrice) {
+  public WiItemItemPayBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout itemContainer, @NonNull TextView tagDiscount, @NonNull TextView tvTitle, @NonNull TextView discountPrice, @NonNull TextView originalPrice) {
     this.rootView = rootView;
     this.itemContainer = itemContainer;
     this.tagDiscount = tagDiscount;
@@ -45,7 +45,7 @@ public final class WiItemItemPayBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -94,7 +94,7 @@ public final class WiItemItemPayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WiItemItemPayBinding((LinearLayout) rootView, itemContainer, tagDiscount, tvTitle, discountPrice, originalPrice);
+      return new WiItemItemPayBinding((ConstraintLayout) rootView, itemContainer, tagDiscount, tvTitle, discountPrice, originalPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

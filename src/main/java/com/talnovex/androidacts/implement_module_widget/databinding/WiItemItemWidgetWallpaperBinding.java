@@ -17,7 +17,7 @@ import com.talnovex.androidacts.implement_module_widget.R;
  */
 public final class WiItemItemWidgetWallpaperBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout container;
@@ -25,7 +25,7 @@ public final class WiItemItemWidgetWallpaperBinding implements ViewBinding {
   @NonNull
   public final ImageView image;
 
-  public WiItemItemWidgetWallpaperBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout container, @NonNull ImageView image) {
+  public WiItemItemWidgetWallpaperBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout container, @NonNull ImageView image) {
     this.rootView = rootView;
     this.container = container;
     this.image = image;
@@ -33,7 +33,7 @@ public final class WiItemItemWidgetWallpaperBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +64,7 @@ public final class WiItemItemWidgetWallpaperBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WiItemItemWidgetWallpaperBinding((LinearLayout) rootView, container, image);
+      return new WiItemItemWidgetWallpaperBinding((ConstraintLayout) rootView, container, image);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

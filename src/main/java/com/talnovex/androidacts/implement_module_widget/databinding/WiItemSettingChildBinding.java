@@ -18,7 +18,7 @@ import com.talnovex.androidacts.implement_module_widget.R;
  */
 public final class WiItemSettingChildBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
   public final ConstraintLayout itemRoot;
@@ -32,7 +32,7 @@ public final class WiItemSettingChildBinding implements ViewBinding {
   @NonNull
   public final ImageView arrow;
 
-  public WiItemSettingChildBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout itemRoot, @NonNull TextView titleText, @NonNull TextView valueText, @NonNull ImageView arrow) {
+  public WiItemSettingChildBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout itemRoot, @NonNull TextView titleText, @NonNull TextView valueText, @NonNull ImageView arrow) {
     this.rootView = rootView;
     this.itemRoot = itemRoot;
     this.titleText = titleText;
@@ -42,7 +42,7 @@ public final class WiItemSettingChildBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -85,7 +85,7 @@ public final class WiItemSettingChildBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WiItemSettingChildBinding((LinearLayout) rootView, itemRoot, titleText, valueText, arrow);
+      return new WiItemSettingChildBinding((ConstraintLayout) rootView, itemRoot, titleText, valueText, arrow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
