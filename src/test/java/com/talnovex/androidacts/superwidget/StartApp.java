@@ -31,8 +31,11 @@ import server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    static {
-        BackendServer server = BackendServer.start();
+    static BackendServer server;
+
+    @org.junit.BeforeClass
+    public static void startBackend() {
+        server = BackendServer.start();
         System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
         System.out.println("== backend stand-in at " + server.baseUrl());
     }
@@ -63,10 +66,16 @@ public class StartApp {
             idle();
             show(b, "main");
         }
+        for (server.Request r : server.requests()) {
+            System.out.println("== backend got " + r.method + " " + r.path + " token=" + r.headers.get("token")
+                    + " deviceno=" + r.headers.get("deviceno"));
+        }
     }
 
-    static void idle() {
+    /** Lets the main looper and the app's background requests run: about 4 s of app time. */
+    static void idle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
     }
