@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Staged bring-up: copies the files of src/main/java that scripts/sources.txt (and sources.d/*.txt) name into the staged
+# Staged bring-up: copies the files of src/main/java that scripts/sources.txt names into the staged
 # source root that kotlinc and javac compile (pom.xml: staged.dir). A line names a file or a folder
 # (all below it; "." is the whole tree); a line "-path" leaves that file or folder out again; '#' starts a comment.
 # Usage: stage-sources.sh <basedir> <staged dir>
@@ -14,7 +14,7 @@ while IFS= read -r line || [ -n "$line" ]; do
   line=${line%%#*}; line=$(echo "$line" | xargs)
   [ -z "$line" ] && continue
   if [ "${line:0:1}" = "-" ]; then exc+=("${line:1}"); else inc+=("$line"); fi
-done < <(cat "$list" "$base"/scripts/sources.d/*.txt 2>/dev/null)
+done < "$list"
 n=0
 for p in "${inc[@]}"; do
   root=$src/$p; [ "$p" = "." ] && root=$src   # "." is the whole tree
