@@ -96,6 +96,11 @@ class WidgetListFragment :
         initRecyclerView()
     }
 
+    override fun onFragmentVisible() {
+        super.onFragmentVisible()
+        checkEmptyState()
+    }
+
     override val refreshLayout: SmartRefreshLayout get() = binding.refreshLayout
 
     fun getQuickAdapter(): BaseQuickAdapter<WiChildListInfo, *> = adapter

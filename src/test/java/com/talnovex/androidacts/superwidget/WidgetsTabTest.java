@@ -1,0 +1,144 @@
+package com.talnovex.androidacts.superwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import app.session.UserInfo;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity;
+import com.talnovex.androidacts.implement_module_widget.widget.activity.WiEditActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import server.Request;
+
+/** The widgets tab: the stand-in's categories as tabs, each category's templates in its page's grid. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetsTabTest extends AppTest {
+
+    @Test
+    public void widgetsTabShowsCategoriesAndTemplatesPagesOnAndOpensTheEditor() throws Exception {
+        WiMainActivity main = start();
+        List<String> texts = texts(main);
+        assertTrue(texts.toString(), texts.containsAll(List.of("热门", "实用", "趣味", "节日")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("电子木鱼", "简约时钟")));
+        assertEquals("1", lists("1").get(0).query.get("page"));
+
+        RecyclerView grid = grid(main);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 12);
+        assertEquals("2", lists("1").get(1).query.get("page"));
+        assertEquals(12, grid.getAdapter().getItemCount());
+
+        grid.scrollToPosition(0);
+        idle();
+        assertTrue(visible(grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.vipTag)));
+
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        Intent editor = nextStarted(main);
+        assertEquals(WiEditActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals("1001", editor.getStringExtra("id"));
+        assertEquals(1, editor.getIntExtra("fromType", 0));
+    }
+
+    @Test
+    public void pagingStopsAtTheLastPage() throws Exception {
+        WiMainActivity main = start();
+        RecyclerView grid = grid(main);
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 12);
+        grid.scrollToPosition(0);
+        idle();
+        grid.scrollToPosition(11);
+        idle();
+        List<String> pages = new ArrayList<>(); for (Request r : lists("1")) pages.add(r.query.get("page"));
+        assertEquals(List.of("1", "2"), pages);
+        assertEquals(12, grid.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void emptyCategoryShowsNoTemplates() throws Exception {
+        WiMainActivity main = start();
+        ViewGroup tabs = main.findViewById(R.id.sliding_tab_layout);
+        clickText(tabs, "节日");
+        waitUntil(() -> !lists("4").isEmpty());
+        idle();
+        assertEquals(0, grid(main).getAdapter().getItemCount());
+        List<String> texts = texts(main);
+        assertFalse(texts.toString(), texts.contains("电子木鱼"));
+    }
+
+    @Test
+    public void onlyVipTemplatesCarryTheVipMark() throws Exception {
+        RecyclerView grid = grid(start());
+        assertFalse(visible(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vipTag)));
+        assertTrue(visible(grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.vipTag)));
+    }
+
+    /** Where this test's requests begin (the stand-in serves the whole class). */
+    private static int firstRequest;
+
+    private static WiMainActivity start() throws Exception {
+        firstRequest = server.requests().size();
+        UserInfo.setPRIVACY_ADVISE(true);
+        WiMainActivity main = launch(new Intent(ApplicationProvider.getApplicationContext(), WiMainActivity.class));
+        waitUntil(() -> texts(main).contains("电子木鱼"));
+        return main;
+    }
+
+    private static List<String> texts(WiMainActivity main) {
+        return Views.visibleTexts(main.getWindow().getDecorView());
+    }
+
+    private static boolean visible(View v) {
+        return v.getVisibility() == View.VISIBLE;
+    }
+
+    /** The grid of the page on screen. */
+    private static RecyclerView grid(WiMainActivity main) {
+        return findShown(main.getWindow().getDecorView());
+    }
+
+    private static RecyclerView findShown(View v) {
+        if (!v.isShown()) return null;
+        if (v.getId() == R.id.recyclerView && v instanceof RecyclerView
+                && v.getGlobalVisibleRect(new android.graphics.Rect())) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findShown(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            View target = v;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    /** The template list requests for a category, in order. */
+    private static List<Request> lists(String categoryId) {
+        List<Request> out = new ArrayList<>();
+        for (Request r : server.requests().subList(firstRequest, server.requests().size())) {
+            if (r.path.equals("admin/widget/open/component/list") && categoryId.equals(r.query.get("categoryId"))) out.add(r);
+        }
+        return out;
+    }
+}
