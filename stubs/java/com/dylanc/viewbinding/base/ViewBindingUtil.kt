@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.dylanc.viewbinding.getBinding
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.ParameterizedType
 
@@ -27,10 +28,9 @@ object ViewBindingUtil {
             .invoke(null, layoutInflater, parent, attachToParent)
     }
 
-    /** Binds [view] with the binding class [cls] (its static bind(View)). */
+    /** Binds [view] with the binding class [cls]: the same binding as the `View.getBinding` extension gives. */
     @JvmStatic
-    fun <VB : ViewBinding> getBinding(view: View, cls: Class<VB>): VB =
-        cls.cast(unwrap { cls.getMethod("bind", View::class.java).invoke(null, view) })!!
+    fun <VB : ViewBinding> getBinding(view: View, cls: Class<VB>): VB = view.getBinding(cls)
 
     @Suppress("UNCHECKED_CAST")
     private fun <VB : ViewBinding> withGenericBindingClass(genericOwner: Any, block: (Class<*>) -> Any?): VB {
