@@ -418,7 +418,7 @@ public final class BackendServer {
         String id = phoneUsers.get(mobile);
         if (id == null) {
             id = String.valueOf(seq.incrementAndGet());
-            users.put(id, new User(id, mobile, null, "用户" + mobile.substring(7)));
+            users.put(id, new User(id, mobile, null, mobile));
             phoneUsers.put(mobile, id);
         }
         String token = newToken();

@@ -1,0 +1,187 @@
+package com.talnovex.androidacts.superwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+import app.session.UserInfo;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity;
+import com.talnovex.androidacts.implement_module_widget.mine.activity.WiLoginActivity;
+import com.talnovex.androidacts.implement_module_widget.mine.activity.WiVerCodeActivity;
+import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment;
+import com.talnovex.androidacts.lib_biz.widget.login.LoginTimerButton;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Phone sign-in with an SMS code, from the mine tab's login button. */
+@RunWith(RobolectricTestRunner.class)
+public class SmsSignInTest extends AppTest {
+
+    @Test
+    public void phoneAndCodeSignInShowsThePhoneOnTheMineTabAndInSettings() throws Exception {
+        WiMainActivity main = mineTab();
+        Activity login = launch(clickAndNext(main, main.findViewById(R.id.login)));
+        EditText phone = login.findViewById(R.id.etPhone);
+        for (char c : "13812345678".toCharArray()) phone.getText().append(c);
+        assertEquals("138 1234 5678", phone.getText().toString());
+        ((TextView) login.findViewById(R.id.cbAgree)).performClick();
+        Intent next = clickAndNext(login, login.findViewById(R.id.btnLogin));
+        assertEquals(WiVerCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13812345678", next.getStringExtra("phoneNum"));
+        assertTrue(login.isFinishing());
+
+        WiVerCodeActivity codeScreen = launch(next);
+        waitUntil(() -> server.smsCode("13812345678") != null);
+        String code = server.smsCode("13812345678");
+        assertNotNull(code);
+        LoginTimerButton timer = codeScreen.findViewById(R.id.btnTimer);
+        assertFalse(timer.isEnabled());
+        assertTrue(timer.getText().toString(), timer.getText().toString().matches("重新发送 \\d+ 秒"));
+
+        EditText codeField = codeScreen.findViewById(R.id.etCode);
+        codeField.setText(code.equals("000000") ? "111111" : "000000");
+        codeScreen.findViewById(R.id.btnLogin).performClick();
+        waitUntil(() -> "验证码错误".equals(latestToast()));
+        assertEquals("验证码错误", latestToast());
+        assertEquals("1", UserInfo.getUserInfoState());
+        assertFalse(codeScreen.isFinishing());
+
+        codeField.setText(code);
+        codeScreen.findViewById(R.id.btnLogin).performClick();
+        waitUntil(codeScreen::isFinishing);
+        assertEquals("2", UserInfo.getUserInfoState());
+        assertEquals("13812345678", UserInfo.getPHONE_NUM());
+        assertNotNull(server.userIdForToken(UserInfo.getUserToken()));
+        waitUntil(() -> texts(main).contains("13812345678"));
+        assertTrue(texts(main).toString(), texts(main).contains("13812345678"));
+        assertFalse(main.findViewById(R.id.login).isShown());
+
+        Activity settings = launch(clickAndNext(main, main.findViewById(R.id.setting)));
+        assertTrue(texts(settings).toString(), texts(settings).containsAll(List.of("当前手机号", "13812345678")));
+    }
+
+    @Test
+    public void numberMustBeValidAndTheAgreementAccepted() throws Exception {
+        WiLoginActivity login = launch(new Intent(ApplicationProvider.getApplicationContext(), WiLoginActivity.class));
+        EditText phone = login.findViewById(R.id.etPhone);
+        View button = login.findViewById(R.id.btnLogin);
+        phone.setText("138123");
+        button.performClick();
+        idle();
+        assertNull("a short number is still being typed: nothing opens", nextStarted(login));
+        assertNull(ShadowToast.getLatestToast());
+
+        phone.setText("12345678901");
+        ShadowToast.reset();
+        button.performClick();
+        idle();
+        assertNull(nextStarted(login));
+        assertEquals("请输入正确的手机号", latestToast());
+
+        phone.setText("13912345678");
+        button.performClick();
+        idle();
+        assertNull("the agreement is asked first", nextStarted(login));
+        ConfirmDialogFragment dialog = find(login, ConfirmDialogFragment.class);
+        assertNotNull(dialog);
+        View root = dialog.getDialog().getWindow().getDecorView();
+        assertTrue(Views.visibleTexts(root).contains("请阅读并同意以下条款"));
+        clickable(root, "同意并继续").performClick();
+        idle();
+        assertTrue(((android.widget.CheckBox) login.findViewById(R.id.cbAgree)).isChecked());
+        Intent next = nextStarted(login);
+        assertEquals(WiVerCodeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("13912345678", next.getStringExtra("phoneNum"));
+    }
+
+    @Test
+    public void resendButtonIsEnabledAgainWhenTheCountdownEnds() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), WiVerCodeActivity.class)
+                .putExtra("phoneNum", "13712345678");
+        WiVerCodeActivity codeScreen = launch(intent);
+        LoginTimerButton timer = codeScreen.findViewById(R.id.btnTimer);
+        assertFalse(timer.isEnabled());
+        assertEquals(60_000, timer.totalMillis);
+        timer.remainingMillis = 1000;
+        waitUntil(timer::isEnabled);
+        assertTrue(timer.isEnabled());
+        assertEquals(timer.initialText, timer.getText().toString());
+
+        timer.performClick();
+        idle();
+        assertFalse("resending counts down again", timer.isEnabled());
+        waitUntil(() -> codeRequests("13712345678") >= 2);
+        assertEquals("a code is asked for again", 2, codeRequests("13712345678"));
+    }
+
+    private static WiMainActivity mineTab() throws Exception {
+        UserInfo.setPRIVACY_ADVISE(true);
+        WiMainActivity main = launch(new Intent(ApplicationProvider.getApplicationContext(), WiMainActivity.class));
+        waitUntil(() -> !UserInfo.getUserToken().isEmpty());
+        ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(2).performClick();
+        waitUntil(() -> texts(main).stream().anyMatch(t -> t.startsWith("游客")));
+        return main;
+    }
+
+    private static long codeRequests(String mobile) {
+        return server.requests().stream().filter(r -> r.path.equals("admin/user/open/message") && r.body.contains(mobile)).count();
+    }
+
+    private static String latestToast() {
+        if (ShadowToast.getLatestToast() == null) return null;
+        View v = ShadowToast.getLatestToast().getView();
+        return v == null ? ShadowToast.getTextOfLatestToast() : textOf(v);
+    }
+
+    private static String textOf(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                String t = textOf(((ViewGroup) v).getChildAt(i));
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static Intent clickAndNext(Activity from, View v) throws Exception {
+        v.performClick();
+        idle();
+        Intent next = nextStarted(from);
+        assertNotNull(next);
+        return next;
+    }
+
+    private static View clickable(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View target = v;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = clickable(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(Activity a) {
+        return Views.visibleTexts(a.getWindow().getDecorView());
+    }
+}
