@@ -1,0 +1,215 @@
+package com.talnovex.androidacts.superwidget;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.WallpaperManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+import app.server.ServerConfig;
+import app.session.HttpClient;
+import app.session.UserInfo;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity;
+import com.talnovex.androidacts.implement_module_widget.wallpaper.activity.WiWallPaperDetailActivity;
+import com.talnovex.androidacts.implement_module_widget.wallpaper.dialog.WiBottomDialogFragment;
+import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo;
+import com.talnovex.androidacts.implement_module_widget.wallpaper.fragment.WiWallpaperDetailFragment;
+import com.talnovex.androidacts.implement_module_widget.wallpaper.fragment.WiWallpaperHomeFragment;
+import com.talnovex.androidacts.implement_module_widget.wallpaper.viewholder.WiVideoHolder;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import server.BackendServer;
+import server.Request;
+
+/** The wallpapers tab, the detail pager, download and apply. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = WallpaperManagerShadow.class)
+public class WallpapersTest extends AppTest {
+
+    @Before
+    public void noWallpaperSet() {
+        WallpaperManagerShadow.reset();
+    }
+
+    @Test
+    public void wallpapersTabShowsCategoriesAndTheFirstCategoryPagesOnScroll() throws Exception {
+        WiMainActivity main = wallpapersTab();
+        List<String> texts = Views.visibleTexts(main.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "风景", "动漫", "极简")));
+        RecyclerView grid = grid(main);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 20);
+        assertEquals("the first page and the next preloaded", List.of("1", "2"), pages("11"));
+
+        grid.scrollToPosition(19);
+        waitUntil(() -> grid.getAdapter().getItemCount() == 23);
+        assertEquals(23, grid.getAdapter().getItemCount());
+        assertEquals(List.of("1", "2", "3"), pages("11"));
+    }
+
+    @Test
+    public void withTheStandInStoppedTheRetryViewShowsAndRetryLoadsOnceItRuns() throws Exception {
+        WiMainActivity main = launchMain();
+        server.stop();
+        ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(1).performClick();
+        View retry = find(main, WiWallpaperHomeFragment.class).requireView().findViewById(R.id.NetContainer);
+        waitUntil(retry::isShown);
+        assertTrue(retry.isShown());
+
+        server = BackendServer.start();
+        System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
+        HttpClient.baseUrl = server.baseUrl();
+        retry.performClick();
+        waitUntil(() -> grid(main) != null && grid(main).getAdapter().getItemCount() > 0);
+        assertFalse(retry.isShown());
+        assertTrue(Views.visibleTexts(main.getWindow().getDecorView()).contains("风景"));
+        assertTrue(grid(main).getAdapter().getItemCount() >= 10);
+    }
+
+    @Test
+    public void aTapOpensTheDetailAtThatWallpaperAndPagingMovesToTheNext() throws Exception {
+        WiWallPaperDetailActivity detail = detail(1);
+        ViewPager2 pager = detail.findViewById(R.id.viewPaper);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("11002", page(detail, 1).getItemInfo().getId());
+        pager.setCurrentItem(2);
+        idle();
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals("11003", page(detail, 2).getItemInfo().getId());
+
+        page(detail, 2).itemView.findViewById(R.id.previewToggle).performClick();
+        idle();
+        for (WiChildItemInfo item : find(detail, WiWallpaperDetailFragment.class).getItems()) assertTrue(item.isPreview());
+        page(detail, 2).itemView.findViewById(R.id.previewButton).performClick();
+        for (WiChildItemInfo item : find(detail, WiWallpaperDetailFragment.class).getItems()) assertFalse(item.isPreview());
+    }
+
+    @Test
+    public void downloadWritesTheImageFile() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WiWallPaperDetailActivity detail = detail(1);
+        File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "wallpaper");
+        page(detail, 1).itemView.findViewById(R.id.setWallpaperButton).performClick();
+        waitUntil(() -> dir.list() != null && dir.list().length > 0);
+        File[] saved = dir.listFiles();
+        assertEquals(1, saved.length);
+        byte[] head = Arrays.copyOf(Files.readAllBytes(saved[0].toPath()), 4);
+        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
+    }
+
+    @Test
+    public void applyToHomeSetsTheHomeWallpaper() throws Exception {
+        WiWallPaperDetailActivity detail = detail(1);
+        apply(detail, 1, R.id.height);
+        SecurityManager previous = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+            @Override public void checkPermission(java.security.Permission perm) {}
+        });
+        try {
+            waitUntil(() -> WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_SYSTEM) != null);
+            idle();
+            fail("the app did not leave after setting the home wallpaper");
+        } catch (SecurityException expected) {
+            assertEquals("exit 0", expected.getMessage());
+        } finally {
+            System.setSecurityManager(previous);
+        }
+        assertNotNull(WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_LOCK));
+    }
+
+    /** Opens the main screen as the app starts and waits for its device sign-in. */
+    static WiMainActivity launchMain() throws Exception {
+        UserInfo.setPRIVACY_ADVISE(true);
+        WiMainActivity main = launch(new Intent(ApplicationProvider.getApplicationContext(), WiMainActivity.class));
+        waitUntil(() -> !UserInfo.getUserToken().isEmpty());
+        return main;
+    }
+
+    private static int firstRequest;
+
+    static WiMainActivity wallpapersTab() throws Exception {
+        firstRequest = server.requests().size();
+        WiMainActivity main = launchMain();
+        ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(1).performClick();
+        waitUntil(() -> grid(main) != null && grid(main).getAdapter().getItemCount() > 0);
+        return main;
+    }
+
+    /** Taps the wallpaper at that position of the first category and opens the screen the app asks for. */
+    static WiWallPaperDetailActivity detail(int position) throws Exception {
+        WiMainActivity main = wallpapersTab();
+        grid(main).scrollToPosition(position);
+        idle();
+        grid(main).findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+        Intent next = nextStarted(main);
+        assertEquals(WiWallPaperDetailActivity.class.getName(), next.getComponent().getClassName());
+        return launch(next);
+    }
+
+    static WiVideoHolder page(WiWallPaperDetailActivity detail, int position) {
+        ViewPager2 pager = detail.findViewById(R.id.viewPaper);
+        return (WiVideoHolder) ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(position);
+    }
+
+    /** Taps apply on that page and the sheet's button for home, lock or both. */
+    static void apply(WiWallPaperDetailActivity detail, int position, int button) throws Exception {
+        page(detail, position).itemView.findViewById(R.id.applyButton).performClick();
+        idle();
+        WiBottomDialogFragment sheet = find(detail, WiBottomDialogFragment.class);
+        assertNotNull(sheet);
+        sheet.requireView().findViewById(button).performClick();
+    }
+
+    /** The grid of the wallpaper page on screen. */
+    static RecyclerView grid(WiMainActivity main) {
+        WiWallpaperHomeFragment home = find(main, WiWallpaperHomeFragment.class);
+        return home == null || home.getView() == null ? null : findShown(home.requireView());
+    }
+
+    private static RecyclerView findShown(View v) {
+        if (!v.isShown()) return null;
+        if (v.getId() == R.id.recyclerView && v instanceof RecyclerView
+                && v.getGlobalVisibleRect(new android.graphics.Rect())) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findShown(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The pages asked of a category's wallpaper list, in order. */
+    static List<String> pages(String categoryId) {
+        List<String> out = new ArrayList<>();
+        for (Request r : server.requests().subList(firstRequest, server.requests().size())) {
+            if (r.path.equals("admin/widget/open/wallpaper/list") && categoryId.equals(r.query.get("id"))) out.add(r.query.get("page"));
+        }
+        return out;
+    }
+}
