@@ -16,10 +16,13 @@ import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import app.server.ServerConfig;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.session.HttpClient;
 import app.session.UserInfo;
 import com.talnovex.androidacts.implement_module_widget.R;
@@ -38,6 +41,7 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import server.BackendServer;
@@ -66,6 +70,16 @@ public class WallpapersTest extends AppTest {
         waitUntil(() -> grid.getAdapter().getItemCount() == 23);
         assertEquals(23, grid.getAdapter().getItemCount());
         assertEquals(List.of("1", "2", "3"), pages("11"));
+
+        assertFalse("a plain wallpaper has no mark", markShown(grid, 0));
+        assertTrue("VIP", markShown(grid, 3));
+        assertTrue("ad", markShown(grid, 4));
+    }
+
+    private static boolean markShown(RecyclerView grid, int position) throws InterruptedException {
+        grid.scrollToPosition(position);
+        idle();
+        return grid.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tag).isShown();
     }
 
     @Test
@@ -141,8 +155,37 @@ public class WallpapersTest extends AppTest {
         assertNull(WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_LOCK));
     }
 
+    @Test
+    public void theWallpaperFragmentOpensByItsRouteWithStaticAndDynamicPages() throws Exception {
+        launchMain();
+        Fragment page = (Fragment) ARouter.getInstance().build("/wallpaper/fragment/WiWallPaperFragment").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View root = host.getWindow().getDecorView();
+        waitUntil(() -> Views.visibleTexts(root).contains("推荐"));
+        assertTrue(Views.visibleTexts(root).toString(), Views.visibleTexts(root).containsAll(List.of("静态壁纸", "动态壁纸", "推荐", "风景")));
+        assertTrue(clickText(root, "动态壁纸"));
+        waitUntil(() -> Views.visibleTexts(root).contains("炫酷"));
+        assertTrue(Views.visibleTexts(root).toString(), Views.visibleTexts(root).containsAll(List.of("热门", "炫酷")));
+        waitUntil(() -> pages("21").size() > 0);
+        assertEquals("1", pages("21").get(0));
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            View target = v;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target.performClick();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     /** Opens the main screen as the app starts and waits for its device sign-in. */
     static WiMainActivity launchMain() throws Exception {
+        firstRequest = server.requests().size();
         UserInfo.setPRIVACY_ADVISE(true);
         WiMainActivity main = launch(new Intent(ApplicationProvider.getApplicationContext(), WiMainActivity.class));
         waitUntil(() -> !UserInfo.getUserToken().isEmpty());
@@ -152,7 +195,6 @@ public class WallpapersTest extends AppTest {
     private static int firstRequest;
 
     static WiMainActivity wallpapersTab() throws Exception {
-        firstRequest = server.requests().size();
         WiMainActivity main = launchMain();
         ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(1).performClick();
         waitUntil(() -> grid(main) != null && grid(main).getAdapter().getItemCount() > 0);
