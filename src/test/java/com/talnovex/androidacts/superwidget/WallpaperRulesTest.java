@@ -12,11 +12,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 import com.talnovex.androidacts.implement_module_widget.R;
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity;
 import com.talnovex.androidacts.implement_module_widget.members.activity.WiMemberActivity;
@@ -34,8 +38,11 @@ import org.robolectric.annotation.Config;
 @Config(shadows = WallpaperManagerShadow.class)
 public class WallpaperRulesTest extends AppTest {
 
+    /** Storage granted, as the download path's @Permissions asks once app/aspect is woven; no wallpaper set. */
     @Before
-    public void noWallpaperSet() {
+    public void storageGrantedNoWallpaperSet() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaperManagerShadow.reset();
     }
 

@@ -52,8 +52,11 @@ import server.Request;
 @Config(shadows = WallpaperManagerShadow.class)
 public class WallpapersTest extends AppTest {
 
+    /** Storage granted, as the download path's @Permissions asks once app/aspect is woven; no wallpaper set. */
     @Before
-    public void noWallpaperSet() {
+    public void storageGrantedNoWallpaperSet() {
+        shadowOf((Application) ApplicationProvider.getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaperManagerShadow.reset();
     }
 
@@ -122,7 +125,6 @@ public class WallpapersTest extends AppTest {
     @Test
     public void downloadWritesTheImageFile() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WiWallPaperDetailActivity detail = detail(1);
         File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "wallpaper");
         page(detail, 1).itemView.findViewById(R.id.setWallpaperButton).performClick();
