@@ -167,6 +167,7 @@ final class Catalog {
             JsonArray todos = new JsonArray();
             for (JsonElement pe : c.getAsJsonObject().getAsJsonArray("materialList")) {
                 JsonObject pr = pe.getAsJsonObject(), td = new JsonObject();
+                if (pr.get("name").getAsString().isEmpty()) continue; // a blank slot is one to fill in
                 td.add("id", pr.get("id"));
                 td.add("name", pr.get("name"));
                 td.add("content", pr.get("content"));

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.aspect.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Il11ilII1Iii_2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -138,6 +139,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.wi_f2f5ff)
             .navigationBarColor(R.color.co_white).init()
 

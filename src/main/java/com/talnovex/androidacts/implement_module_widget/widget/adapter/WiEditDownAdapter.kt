@@ -82,7 +82,7 @@ class WiEditDownAdapter(list: MutableList<WiEditDataListInfo>?) :
         (holder as WiDownBaseViewHolder<*>).apply {
             updateClickListener(callback)
             updateDataHandler(itemClickListener)
-            updateFragmentManager(fragmentManager)
+            updateFragmentManager(this@WiEditDownAdapter.fragmentManager)
             updateDataId(dialogTag)
             // This is the view type, not the adapter position, so a holder class shared by several
             // types knows which one it serves.

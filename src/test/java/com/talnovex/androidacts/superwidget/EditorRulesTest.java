@@ -1,0 +1,66 @@
+package com.talnovex.androidacts.superwidget;
+
+import static com.talnovex.androidacts.superwidget.EditorTest.editList;
+import static com.talnovex.androidacts.superwidget.EditorTest.editor;
+import static com.talnovex.androidacts.superwidget.EditorTest.open;
+import static com.talnovex.androidacts.superwidget.EditorTest.page;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.implement_module_widget.widget.activity.WiEditActivity;
+import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiEditDownAdapter;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditDataListInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDoInfo;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Rules the editor rests on: editors from the template's categories, defaults, and input limits. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorRulesTest extends AppTest {
+
+    @Test
+    public void editorsFollowTheTemplateCategoriesAndThePreviewItsDefaults() throws Exception {
+        WiEditActivity a = open("1011", "138");
+        List<String> codes = new ArrayList<>();
+        for (WiEditDataListInfo d : ((WiEditDownAdapter) editList(a).getAdapter()).getData()) codes.add(d.getCode());
+        assertEquals(List.of("30", "31", "32", "33", "14", "13", "15", "16"), codes);
+        assertEquals(Integer.valueOf(138), page(a).getType());
+        assertEquals(Integer.valueOf(1), page(a).getSize());
+        assertEquals("9:00", page(a).getOnLineTime());
+        assertEquals("100%", ((TextView) editor(a, "15").findViewById(R.id.tvAlpha)).getText().toString());
+    }
+
+    @Test
+    public void decisionKeepsAtLeastOneOption() throws Exception {
+        WiEditActivity a = open("1009", "109");
+        for (int i = 0; i < 3; i++) {
+            ViewGroup options = editor(a, "21").findViewById(R.id.optionContainer);
+            options.getChildAt(0).findViewById(R.id.deleteButton).performClick();
+            idle();
+        }
+        ViewGroup options = editor(a, "21").findViewById(R.id.optionContainer);
+        assertEquals(1, options.getChildCount());
+        assertEquals(List.of("逛公园"), page(a).getOptionList());
+    }
+
+    @Test
+    public void blankToDoIsLeftOutAndCannotBeChecked() throws Exception {
+        WiEditActivity a = open("2008", "123");
+        ViewGroup slots = editor(a, "36").findViewById(R.id.container);
+        ((EditText) slots.getChildAt(0).findViewById(R.id.editText)).setText("");
+        idle();
+        List<String> names = new ArrayList<>();
+        for (WiEditToDoInfo t : page(a).getTodoList()) names.add(t.getName());
+        assertEquals(List.of("阅读半小时", "运动打卡"), names);
+        assertFalse(((CheckBox) slots.getChildAt(0).findViewById(R.id.checkbox)).isClickable());
+        assertFalse(((CheckBox) slots.getChildAt(3).findViewById(R.id.checkbox)).isClickable());
+    }
+}

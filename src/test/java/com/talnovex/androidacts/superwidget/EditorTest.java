@@ -1,0 +1,209 @@
+package com.talnovex.androidacts.superwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
+import app.session.UserInfo;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.implement_module_widget.widget.activity.WiEditActivity;
+import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiEditDownAdapter;
+import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiEditUpAdapter;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditDataListInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditItemProPertyInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDoInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.views.dialogs.WiDatePickDialog;
+import entity.PickerDate;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The widget editor opened as the widgets tab opens it: the preview follows each property editor. */
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest extends AppTest {
+
+    @Test
+    public void woodenFishTitleColourBackgroundAndAlphaChangeThePreview() throws Exception {
+        WiEditActivity a = open("1001", "100");
+        TextView title = preview(a).findViewById(R.id.title);
+        assertEquals("功德+1 烦恼-1", title.getText().toString());
+        assertEquals("0次", ((TextView) preview(a).findViewById(R.id.tvCount)).getText().toString());
+
+        ((EditText) editor(a, "10").findViewById(R.id.etInput)).setText("心想事成");
+        idle();
+        assertEquals("心想事成", ((TextView) preview(a).findViewById(R.id.title)).getText().toString());
+
+        tagged(editor(a, "14").findViewById(R.id.colorView), "#FF7875").performClick();
+        idle();
+        assertEquals(Color.parseColor("#FF7875"), ((TextView) preview(a).findViewById(R.id.title)).getCurrentTextColor());
+
+        View bg = editor(a, "15");
+        tagged(bg.findViewById(R.id.bgSelector), "#296629").performClick();
+        idle();
+        assertEquals(Color.parseColor("#296629"), colorOf(preview(a).findViewById(R.id.imgBg)));
+        ((SeekBar) editor(a, "15").findViewById(R.id.seekBarAlpha)).setProgress(50);
+        idle();
+        int c = colorOf(preview(a).findViewById(R.id.imgBg));
+        assertEquals(50, Color.alpha(c));
+        assertEquals(0x296629, c & 0xFFFFFF);
+    }
+
+    @Test
+    public void addedDecisionOptionReachesThePreview() throws Exception {
+        WiEditActivity a = open("1008", "108");
+        assertEquals("今天吃什么", ((TextView) preview(a).findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(List.of("火锅", "烧烤", "麻辣烫", "饺子"), page(a).getOptionList());
+
+        editor(a, "21").findViewById(R.id.addButton).performClick();
+        idle();
+        ViewGroup options = editor(a, "21").findViewById(R.id.optionContainer);
+        assertEquals(5, options.getChildCount());
+        ((EditText) options.getChildAt(4).findViewById(R.id.editText)).setText("炒饭");
+        idle();
+        assertEquals(List.of("火锅", "烧烤", "麻辣烫", "饺子", "炒饭"), page(a).getOptionList());
+    }
+
+    @Test
+    public void addedToDoItemShowsInThePreviewList() throws Exception {
+        WiEditActivity a = open("2007", "122");
+        assertEquals(List.of("喝八杯水", "阅读半小时", "运动打卡"), previewToDos(a));
+
+        ViewGroup slots = editor(a, "36").findViewById(R.id.container);
+        assertEquals(4, slots.getChildCount());
+        ((EditText) slots.getChildAt(3).findViewById(R.id.editText)).setText("早睡早起");
+        idle();
+        assertEquals(List.of("喝八杯水", "阅读半小时", "运动打卡", "早睡早起"), previewToDos(a));
+    }
+
+    @Test
+    public void addedWorkDayReachesTheWorkerPreview() throws Exception {
+        WiEditActivity a = open("1011", "138");
+        assertEquals(List.of("周一", "周二", "周三", "周四", "周五"), page(a).getItemSelectList());
+
+        ViewGroup days = editor(a, "31").findViewById(R.id.container);
+        assertEquals("周六", ((TextView) days.getChildAt(5).findViewById(R.id.text)).getText().toString());
+        days.getChildAt(5).findViewById(R.id.text).performClick();
+        idle();
+        assertEquals(List.of("周一", "周二", "周三", "周四", "周五", "周六"), page(a).getItemSelectList());
+    }
+
+    @Test
+    public void chosenDateUpdatesTheDayCount() throws Exception {
+        WiEditActivity a = open("1006", "125");
+        assertEquals("今天", ((TextView) preview(a).findViewById(R.id.tvNumber)).getText().toString());
+        assertEquals("距离元旦是", ((TextView) preview(a).findViewById(R.id.tvTitle)).getText().toString());
+
+        editor(a, "40").findViewById(R.id.tvDate).performClick();
+        idle();
+        WiDatePickDialog dialog = (WiDatePickDialog) a.getSupportFragmentManager().findFragmentByTag("dialog");
+        Calendar in10 = Calendar.getInstance();
+        in10.add(Calendar.DAY_OF_MONTH, 10);
+        dialog.getWheelLayout().setRange(PickerDate.of(1990, 1, 1), PickerDate.of(2050, 12, 31),
+                PickerDate.from(in10.getTime()));
+        dialog.getDialog().findViewById(R.id.confirmView).performClick();
+        idle();
+        assertEquals("10", ((TextView) preview(a).findViewById(R.id.tvNumber)).getText().toString());
+        assertEquals("距离元旦还有", ((TextView) preview(a).findViewById(R.id.tvTitle)).getText().toString());
+    }
+
+    @Test
+    public void clockRoadSignFanAirAndHotListPreviewsShowTheirDefaults() throws Exception {
+        String[][] kinds = {{"1002", "119", "#000000"}, {"1004", "136", "#FFFFFF"}, {"2001", "101", "#296629"},
+                {"2003", "106", "#68E3FB"}, {"1012", "105", "#5CA9A8"}, {"2010", "132", "#FFFFFF"}};
+        for (String[] k : kinds) {
+            WiEditActivity a = open(k[0], k[1]);
+            assertEquals(k[0], Color.parseColor(k[2]), colorOf(preview(a).findViewById(R.id.ivBackground)));
+        }
+        WiEditActivity sign = open("2001", "101");
+        assertEquals("前方高能", ((TextView) preview(sign).findViewById(R.id.tvTitle)).getText().toString());
+        ((EditText) editor(sign, "17").findViewById(R.id.etFirst)).setText("减速慢行");
+        idle();
+        assertEquals("减速慢行", ((TextView) preview(sign).findViewById(R.id.titleText)).getText().toString());
+        WiEditActivity air = open("1012", "105");
+        assertEquals("26", ((TextView) preview(air).findViewById(R.id.tvTemperature)).getText().toString());
+    }
+
+    /** Opens the editor with the extras the widgets tab sends for a template. */
+    static WiEditActivity open(String id, String flag) throws Exception {
+        UserInfo.setPRIVACY_ADVISE(true);
+        WiEditActivity a = launch(new Intent(ApplicationProvider.getApplicationContext(), WiEditActivity.class)
+                .putExtra("id", id).putExtra("flag", flag).putExtra("fromType", 1));
+        waitUntil(() -> pager(a).getAdapter().getItemCount() > 0 && preview(a) != null);
+        return a;
+    }
+
+    static ViewPager2 pager(WiEditActivity a) {
+        return a.findViewById(R.id.viewPagerTab);
+    }
+
+    static WiEditUpInfo page(WiEditActivity a) {
+        return ((WiEditUpAdapter) pager(a).getAdapter()).getItem(pager(a).getCurrentItem());
+    }
+
+    static View preview(WiEditActivity a) {
+        RecyclerView.ViewHolder vh = ((RecyclerView) pager(a).getChildAt(0)).findViewHolderForAdapterPosition(pager(a).getCurrentItem());
+        return vh == null ? null : vh.itemView;
+    }
+
+    /** The property list below the preview (a direct child of the screen's layout). */
+    static RecyclerView editList(WiEditActivity a) {
+        ViewGroup root = (ViewGroup) pager(a).getParent();
+        for (int i = 0; i < root.getChildCount(); i++) {
+            if (root.getChildAt(i).getId() == R.id.recyclerView) return (RecyclerView) root.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The property editor of that category code, scrolled into view. */
+    static View editor(WiEditActivity a, String code) throws InterruptedException {
+        RecyclerView list = editList(a);
+        List<WiEditDataListInfo> data = ((WiEditDownAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (code.equals(data.get(i).getCode())) {
+                list.scrollToPosition(i);
+                idle();
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        throw new AssertionError("no editor " + code + " in " + data.size());
+    }
+
+    /** The chip of a selector whose property has that name. */
+    static View tagged(ViewGroup selector, String name) {
+        for (int i = 0; i < selector.getChildCount(); i++) {
+            Object tag = selector.getChildAt(i).getTag();
+            if (tag instanceof WiEditItemProPertyInfo && name.equals(((WiEditItemProPertyInfo) tag).getName())) {
+                return selector.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no chip " + name);
+    }
+
+    static int colorOf(ImageView v) {
+        return ((ColorDrawable) v.getDrawable()).getColor();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<String> previewToDos(WiEditActivity a) {
+        RecyclerView list = preview(a).findViewById(R.id.recyclerView);
+        List<String> names = new ArrayList<>();
+        for (WiEditToDoInfo t : ((BaseQuickAdapter<WiEditToDoInfo, ?>) list.getAdapter()).getData()) names.add(t.getName());
+        return names;
+    }
+}
