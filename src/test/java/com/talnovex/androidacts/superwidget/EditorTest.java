@@ -1,6 +1,7 @@
 package com.talnovex.androidacts.superwidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -123,7 +124,7 @@ public class EditorTest extends AppTest {
     }
 
     @Test
-    public void clockRoadSignFanAirAndHotListPreviewsShowTheirDefaults() throws Exception {
+    public void clockRoadSignFanAirImageAndHotListPreviewsShowTheirDefaults() throws Exception {
         String[][] kinds = {{"1002", "119", "#000000"}, {"1004", "136", "#FFFFFF"}, {"2001", "101", "#296629"},
                 {"2003", "106", "#68E3FB"}, {"1012", "105", "#5CA9A8"}, {"2010", "132", "#FFFFFF"}};
         for (String[] k : kinds) {
@@ -137,6 +138,25 @@ public class EditorTest extends AppTest {
         assertEquals("减速慢行", ((TextView) preview(sign).findViewById(R.id.titleText)).getText().toString());
         WiEditActivity air = open("1012", "105");
         assertEquals("26", ((TextView) preview(air).findViewById(R.id.tvTemperature)).getText().toString());
+        WiEditActivity mid = open("2002", "102");
+        assertEquals("好好学习", ((TextView) preview(mid).findViewById(R.id.tvTitle)).getText().toString());
+        WiEditActivity hot = open("2010", "132");
+        waitUntil(() -> texts(preview(hot)).contains("1 春季养生小妙招"));
+        assertTrue(texts(preview(hot)).toString(), texts(preview(hot)).contains("1 春季养生小妙招"));
+        WiEditActivity img = open("2005", "114");
+        waitUntil(() -> ((ImageView) preview(img).findViewById(R.id.ivBackground)).getDrawable() != null);
+        assertNotNull(((ImageView) preview(img).findViewById(R.id.ivBackground)).getDrawable());
+        assertEquals(2, page(img).getImgList().size());
+    }
+
+    /** Every text in a view tree, shown or not. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
     }
 
     /** Opens the editor with the extras the widgets tab sends for a template. */
