@@ -325,15 +325,15 @@ public final class BackendServer {
             case "admin/widget/open/component/list":
                 return componentList(p);
             case "admin/widget/open/component/save":
-                return saveWidget(p, false);
+                return saveWidget(withUser(p, h), false);
             case "admin/widget/open/component/update":
-                return saveWidget(p, true);
+                return saveWidget(withUser(p, h), true);
             case "admin/widget/open/component/user":
-                return userWidget(p);
+                return userWidget(withUser(p, h));
             case "admin/widget/open/component/userClear":
                 return clearWidgets(p);
             case "admin/widget/open/component/delete":
-                return deleteWidget(p);
+                return deleteWidget(withUser(p, h));
             case "admin/widget/open/life/weiboInfo": {
                 JsonObject o = catalog.hotList.deepCopy();
                 o.addProperty("currentTime", new SimpleDateFormat("HH:mm").format(new Date()));
@@ -487,6 +487,13 @@ public final class BackendServer {
         o.addProperty("page", page);
         o.addProperty("limit", limit);
         return o;
+    }
+
+    /** A blank userId (the app knows its id only after loading the user info) is the token's user. */
+    private Map<String, String> withUser(Map<String, String> p, Map<String, String> h) {
+        User u = userOf(h);
+        if (first(p.get("userId")) == null && u != null) p.put("userId", u.id);
+        return p;
     }
 
     private synchronized String saveWidget(Map<String, String> p, boolean update) {

@@ -131,7 +131,7 @@ class WiMyCallbackBridge(
                 }
                 // The presenter is told after the local list and adapter are updated. Nothing is
                 // sent when no presenter was set.
-                presenter?.onRangeSelected(model?.id, model?.timeStamp)
+                presenter?.onRangeSelected(model?.componentId, model?.timeStamp)
             }
         }
         fragment.cancelClick("取消") {}

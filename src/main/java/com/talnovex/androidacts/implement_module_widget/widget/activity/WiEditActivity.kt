@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.aspect.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Il11ilII1Iii_2
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -46,7 +47,6 @@ import callbacks.WidgetCallback
 import me.charity.core.bean.EventBusMessageEvent
 import app.widget.component.WidgetComponentPresenter
 import app.navigation.setGone
-import app.navigation.setInvisible
 import member.vip.MemberHelper
 
 /**
@@ -108,8 +108,8 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
     var flag: String? = ""
 
     /**
-     * Selects the page mode. A value of 1 edits an existing component through saveEdit. Any other
-     * value offers saveWidget and saveLaunch.
+     * Selects the page mode. A value of 1 (a template from the list) offers saveWidget and
+     * saveLaunch. Any other value edits a saved component through saveEdit.
      */
     @JvmField
     @Autowired(name = "fromType")
@@ -138,6 +138,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ARouter.getInstance().inject(this)
         ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.wi_f2f5ff)
             .navigationBarColor(R.color.co_white).init()
 
@@ -270,16 +271,16 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
             }
         }
 
-        // Edit mode (fromType == 1) shows only saveEdit. The other modes show saveWidget and
-        // saveLaunch.
+        // A template (fromType == 1) shows saveWidget and saveLaunch. The other modes edit a saved
+        // widget and show only saveEdit.
         if (1 != fromType) {
-            mBinding.saveWidget.setInvisible(true)
-            mBinding.saveLaunch.setInvisible(true)
-            mBinding.saveEdit.setInvisible(false)
+            mBinding.saveWidget.setGone(true)
+            mBinding.saveLaunch.setGone(true)
+            mBinding.saveEdit.setGone(false)
         } else {
-            mBinding.saveWidget.setInvisible(false)
-            mBinding.saveLaunch.setInvisible(false)
-            mBinding.saveEdit.setInvisible(true)
+            mBinding.saveWidget.setGone(false)
+            mBinding.saveLaunch.setGone(false)
+            mBinding.saveEdit.setGone(true)
         }
 
         upAdapter = WiEditUpAdapter(null)
