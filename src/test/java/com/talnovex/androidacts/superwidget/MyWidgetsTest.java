@@ -58,6 +58,7 @@ public class MyWidgetsTest extends AppTest {
         WidgetDBBean row = save(openTemplate(main, "做个决定"), R.id.saveWidget);
         idle();
         WiMyWidgetActivity my = openMyWidgets(main);
+        assertTrue(Views.visibleTexts(my.getWindow().getDecorView()).contains("今天吃什么")); // its live preview
         item(my, 0).findViewById(R.id.editButton).performClick();
         idle();
         Intent intent = nextStarted(my);
@@ -80,6 +81,7 @@ public class MyWidgetsTest extends AppTest {
         assertTrue(savedComponent(row).contains("今天喝什么"));
         idle();
         assertTrue(editor.isFinishing());
+        assertTrue(Views.visibleTexts(my.getWindow().getDecorView()).contains("今天喝什么")); // the list's preview follows
     }
 
     @Test
