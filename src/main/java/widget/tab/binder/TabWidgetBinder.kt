@@ -179,8 +179,8 @@ class TabWidgetBinder {
                 AppCompatResources
                     .getDrawable(
                         context!!,
-                        WiEditManager.instance
-                            .getCardBackground(styleLocalImage)
+                        if (windowType == 100) WiEditManager.instance.getWoodenFishBackground(styleLocalImage)
+                        else WiEditManager.instance.getCardBackground(styleLocalImage)
                     )
             )
         }

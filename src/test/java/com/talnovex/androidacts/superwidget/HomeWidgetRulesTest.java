@@ -1,0 +1,160 @@
+package com.talnovex.androidacts.superwidget;
+
+import static com.talnovex.androidacts.superwidget.HomeWidgetsTest.app;
+import static com.talnovex.androidacts.superwidget.HomeWidgetsTest.place;
+import static com.talnovex.androidacts.superwidget.HomeWidgetsTest.save;
+import static com.talnovex.androidacts.superwidget.HomeWidgetsTest.stored;
+import static com.talnovex.androidacts.superwidget.HomeWidgetsTest.texts;
+import static com.talnovex.androidacts.superwidget.HomeWidgetsTest.view;
+import static com.talnovex.androidacts.superwidget.HomeWidgetsTest.widgets;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ImageView;
+import app.widget2.DayCommemorationWidget;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.implement_module_widget.databinding.WiItemDayCommemorationTabBinding;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDoInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.service.WiAlarmService;
+import com.talnovex.androidacts.implement_module_widget.widget.service.WiBaseService;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+/** The rules the placed widgets rest on: day counts, the work day's edges, to-do resets, removal. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWidgetRulesTest extends AppTest {
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+
+    @Before
+    public void noPlacedWidgets() throws Exception {
+        HomeWidgetsTest.newDevice();
+    }
+
+    @Test
+    public void dayCountFollowsTheRepeatKind() throws Exception {
+        long now = System.currentTimeMillis();
+        assertEquals(List.of("距离元旦已过", "3"), day(now - 3 * DAY, 0));
+        assertEquals(List.of("距离元旦还有", "2"), day(now + 2 * DAY, 0));
+        assertEquals(List.of("距离元旦是", "今天"), day(now, 0));
+        assertEquals(List.of("距离元旦还有", "4"), day(now - 3 * DAY, 1));
+        Calendar yearAgo = Calendar.getInstance();
+        yearAgo.add(Calendar.YEAR, -1);
+        assertEquals(List.of("距离元旦是", "今天"), day(yearAgo.getTimeInMillis(), 2));
+        assertEquals(List.of("距离元旦还有", "5"), day(yearAgo.getTimeInMillis() + 5 * DAY, 3));
+        // refreshed at the next midnight (GMT+8)
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+        assertEquals("com.talnovex.widget_alarm_update_by_day", shadowOf(alarm.operation).getSavedIntent().getAction());
+        Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        assertEquals(midnight.getTimeInMillis() + DAY, alarm.getTriggerAtMs());
+    }
+
+    @Test
+    public void workerWorksOnlyInsideTheWorkDayOfAWorkday() throws Exception {
+        List<String> all = List.of("周一", "周二", "周三", "周四", "周五", "周六", "周日");
+        long now = System.currentTimeMillis();
+        long minute = 60_000L;
+        assertEquals("距离下班：", worker(all, now - 2 * minute, now + 2 * minute));
+        assertEquals(at(now + 2 * minute), alarms().getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals("休息中：", worker(all, now + 2 * minute, now + 4 * minute));
+        assertEquals(at(now + 2 * minute), alarms().getNextScheduledAlarm().getTriggerAtMs());
+        assertEquals("休息中：", worker(all, now - 4 * minute, now - 2 * minute));
+        String today = all.get((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        List<String> notToday = all.stream().filter(d -> !d.equals(today)).collect(java.util.stream.Collectors.toList());
+        assertEquals("休息中：", worker(notToday, now - 2 * minute, now + 2 * minute));
+    }
+
+    @Test
+    public void toDoResetsByItsRepeat() throws Exception {
+        int once = place(save("2007", up -> up.setTodoList(List.of(new WiEditToDoInfo("1", "读书", "已完成", "1")))));
+        assertNull(alarms().getNextScheduledAlarm());
+
+        int daily = place(save("2008", up -> up.setTodoList(List.of(new WiEditToDoInfo("1", "读书", "已完成", "1"),
+                new WiEditToDoInfo("2", "跑步", "已完成", "1")))));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
+        Intent reset = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("com.talnovex.widget_todo_alarm_update", reset.getAction());
+        Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        assertEquals(midnight.getTimeInMillis() + DAY, alarm.getTriggerAtMs());
+
+        Robolectric.buildService(WiAlarmService.class, reset).create().startCommand(0, 1);
+        assertFalse(stored(daily).getToDoJson(), stored(daily).getToDoJson().contains("\"isChecked\":\"1\""));
+        assertTrue(stored(once).getToDoJson(), stored(once).getToDoJson().contains("\"isChecked\":\"1\""));
+    }
+
+    @Test
+    public void deleteShowsTheEmptyLayoutAndFreesTheRow() throws Exception {
+        int id = place(save("2003", null));
+        String state = stored(id).isClick;
+        widgets().getAppWidgetProviderFor(id).onReceive(app(), new Intent("com.talnovex.widget_delete")
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        AppTest.idle();
+        View empty = view(id);
+        ImageView placeholder = empty.findViewById(R.id.image);
+        assertNotNull(placeholder.getDrawable());
+        assertEquals(R.mipmap.wi_bg_provider_22, shadowOf(placeholder.getDrawable()).getCreatedFromResId());
+        assertNull(WiBaseService.Companion.getServiceMap().get(id));
+        assertNull(stored(id));
+        HomeWidgetsTest.tap(id);
+        assertEquals(R.mipmap.wi_bg_provider_22, shadowOf(((ImageView) view(id).findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static ShadowAlarmManager alarms() {
+        return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
+    }
+
+    /** A day commemoration saved with that date and repeat, placed: the title and count its holder rendered. */
+    private static List<String> day(long dateMillis, int repeat) throws Exception {
+        int id = place(save("1006", up -> {
+            up.setDateMillis(dateMillis);
+            up.setTimeRepeatIndex(repeat);
+        }));
+        WiItemDayCommemorationTabBinding b = ((DayCommemorationWidget) WiBaseService.Companion.getServiceMap().get(id)).getBinding();
+        return List.of(b.tvTitle.getText().toString(), b.tvNumber.getText().toString());
+    }
+
+    private static String worker(List<String> days, long on, long off) throws Exception {
+        int id = place(save("1011", up -> {
+            up.setItemSelectList(days);
+            up.setOnLineTime(hm(on));
+            up.setOffLineTime(hm(off));
+        }));
+        return texts(view(id)).get(0);
+    }
+
+    private static String hm(long millis) {
+        return new SimpleDateFormat("H:mm", Locale.ROOT).format(millis);
+    }
+
+    /** The minute of that time, as the widget reads "H:mm". */
+    private static long at(long millis) {
+        return millis - millis % 60_000L;
+    }
+}

@@ -1,0 +1,255 @@
+package com.talnovex.androidacts.superwidget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.test.core.app.ApplicationProvider;
+import app.widget.db2.WiEditManager;
+import app.widget.db2.WidgetDBHelper;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.JsonParser;
+import com.talnovex.androidacts.implement_module_widget.R;
+import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider22;
+import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider42;
+import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider44;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDoInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.activity.WiConfig42Activity;
+import com.talnovex.androidacts.implement_module_widget.widget.activity.WiEditActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.talnovex.androidacts.implement_module_widget.widget.service.WiBaseService;
+import com.talnovex.androidacts.implement_module_widget.widget.service.WidgetService;
+import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean;
+import app.countdown.ClickGuard;
+import androidx.room.RoomDatabase;
+import db.WidgetDbManager;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAppWidgetManager;
+
+/** Saved widgets placed on the home screen through AppWidgetManager: rendering, taps, updates, configure. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeWidgetsTest extends AppTest {
+    private static final List<Class<? extends AppWidgetProvider>> PROVIDERS =
+            List.of(WiWidgetProvider22.class, WiWidgetProvider42.class, WiWidgetProvider44.class);
+    private static final int[] LAYOUTS = {R.layout.wi_widget_base_provider_22,
+            R.layout.wi_widget_base_provider_42, R.layout.wi_widget_base_provider_44};
+
+    /** The placed widgets' holders, the widget database and the last tap are process-wide: a new device (test) starts with none. */
+    @Before
+    public void noPlacedWidgets() throws Exception {
+        newDevice();
+    }
+
+    static void newDevice() throws Exception {
+        WiBaseService.Companion.getServiceMap().clear();
+        Field db = WidgetDbManager.class.getDeclaredField("database");
+        db.setAccessible(true);
+        ((RoomDatabase) db.get(WidgetDbManager.getInstance(app()))).clearAllTables();
+        Field click = ClickGuard.class.getDeclaredField("lastClickTime");
+        click.setAccessible(true);
+        click.set(null, 0L);
+    }
+
+    @Test
+    public void everyKindShowsOnANewWidgetOfItsSize() throws Exception {
+        StringBuilder missing = new StringBuilder();
+        for (String t : new String[]{"1001", "1002", "1003", "1004", "1005", "1006", "1007", "1008", "1009", "1010",
+                "1011", "1012", "2001", "2002", "2003", "2004", "2005", "2006", "2007", "2010", "2011"}) {
+            WiEditUpInfo up = save(t, null);
+            int id = place(up);
+            assertEquals(PROVIDERS.get(up.getSize()), widgets().getAppWidgetProviderFor(id).getClass());
+            assertEquals(id, stored(id).getAppWidgetId());
+            if (bitmaps(view(id)) == 0) missing.append(t).append(' ');
+        }
+        // the road signs' rendered images come back recycled under Robolectric's legacy graphics (the drawing
+        // cache itself), which LuPaiWidget skips: their card layout shows and a tap opens the editor
+        assertEquals("2001 2002 ", missing.toString());
+        int sign = place(save("2001", null));
+        assertNotNull(view(sign).findViewById(R.id.image));
+        view(sign).findViewById(R.id.default_main).performClick();
+        Intent editor = shadowOf(app()).getNextStartedActivity();
+        assertEquals(WiEditActivity.class.getName(), editor.getComponent().getClassName());
+        WiEditUpInfo clock = save("1004", null);
+        int id = place(clock);
+        assertTrue(texts(view(id)).toString(), texts(view(id)).get(1).matches("\\d\\d:\\d\\d"));
+    }
+
+    @Test
+    public void woodenFishTapRaisesItsCountAndPlaysItsSound() throws Exception {
+        int id = place(save("1001", null));
+        assertTrue(texts(view(id)).toString(), texts(view(id)).containsAll(List.of("功德+1 烦恼-1", "0次")));
+        tap(id);
+        assertEquals(1, stored(id).getKnockCount());
+        assertTrue(texts(view(id)).toString(), texts(view(id)).contains("1次"));
+        Intent voice = shadowOf(app()).getNextStartedService();
+        assertEquals("voice/wooden_fish_jd.mp3", voice.getStringExtra("woodenFishVoice"));
+    }
+
+    @Test
+    public void fanAndAirConditionerTapFlipTheirState() throws Exception {
+        for (String t : new String[]{"2003", "1012"}) {
+            int id = place(save(t, null));
+            String before = stored(id).isClick;
+            tap(id);
+            assertEquals(t, "1".equals(before) ? "0" : "1", stored(id).isClick);
+            tap(id);
+            assertEquals(t, before, stored(id).isClick);
+        }
+    }
+
+    @Test
+    public void toDoTapFlipsTheItem() throws Exception {
+        int id = place(save("2008", up -> up.setTodoList(List.of(new WiEditToDoInfo("1", "买菜", "未完成", "0"),
+                new WiEditToDoInfo("2", "跑步", "未完成", "0")))));
+        Intent tap = new Intent("com.talnovex.click_todo_update")
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("com.talnovex.click_todo_item_extra", 1);
+        widgets().getAppWidgetProviderFor(id).onReceive(app(), tap);
+        idle();
+        String json = stored(id).getToDoJson();
+        assertTrue(json, json.matches(".*买菜[^}]*\"isChecked\":\"0\".*跑步[^}]*\"isChecked\":\"1\".*"));
+    }
+
+    @Test
+    public void editThenWidgetUpdateRedraws() throws Exception {
+        WiEditUpInfo up = save("1001", null);
+        int id = place(up);
+        up.setTitle("新的标题");
+        WidgetDBHelper db = WidgetDBHelper.getInstance(app());
+        WidgetDBBean row = db.getWidgetByAppWidgetId(id);
+        up.setAppWidgetId(row.getAppWidgetId());
+        db.updateWidgetBean(db.fillDbBean(row, up));
+        app().sendBroadcast(new Intent(app(), WiWidgetProvider22.class).setAction("com.talnovex.widget_update")
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        idle();
+        assertTrue(texts(view(id)).toString(), texts(view(id)).contains("新的标题"));
+    }
+
+    @Test
+    public void configureActivityListsItsSizeAndBindsTheChosenOne() throws Exception {
+        save("1009", null);
+        save("1001", null);
+        int id = widgets().createWidget(WiWidgetProvider42.class, R.layout.wi_widget_base_provider_42);
+        WiConfig42Activity config = Robolectric.buildActivity(WiConfig42Activity.class,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get();
+        idle();
+        RecyclerView list = config.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
+        assertEquals(id, shadowOf(config).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        runStartedServices();
+        assertEquals(109, (int) stored(id).getType());
+        assertTrue(bitmaps(view(id)) > 0);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    static Application app() {
+        return ApplicationProvider.getApplicationContext();
+    }
+
+    static ShadowAppWidgetManager widgets() {
+        return shadowOf(AppWidgetManager.getInstance(app()));
+    }
+
+    /** A template from the stand-in built into its up-info as the editor does, then saved as the editor saves it. */
+    static WiEditUpInfo save(String templateId, java.util.function.Consumer<WiEditUpInfo> edit) throws Exception {
+        String json;
+        try (InputStream in = new URL(server.baseUrl() + "admin/widget/open/component/getDetail/" + templateId).openStream()) {
+            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        WiEditInfo info = GsonUtils.fromJson(JsonParser.parseString(json).getAsJsonObject().get("data").toString(), WiEditInfo.class);
+        WiEditUpInfo up = WiEditManager.Companion.getInstance().buildUpInfoList(null, info).get(0);
+        up.setTimeStamp(System.currentTimeMillis() + templateId.hashCode());
+        if (edit != null) edit.accept(up);
+        WidgetDBHelper db = WidgetDBHelper.getInstance(app());
+        db.saveWidgetInfo(up);
+        waitUntil(() -> !db.getWidgetsByTimeStamp(up.getTimeStamp()).isEmpty());
+        return up;
+    }
+
+    /** The launcher adds a widget of the saved one's size and the pin callback (widget_add) reaches its provider. */
+    static int place(WiEditUpInfo up) throws Exception {
+        int size = up.getSize();
+        int id = widgets().createWidget(PROVIDERS.get(size), LAYOUTS[size]);
+        Intent add = new Intent("com.talnovex.widget_add")
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+                .putExtra("INSTALL_TIME_STAMP", up.getTimeStamp())
+                .putExtra("WIDGET_TYPE", up.getType());
+        widgets().getAppWidgetProviderFor(id).onReceive(app(), add);
+        runStartedServices();
+        return id;
+    }
+
+    /** Runs the services the app asked to start, as the system would. */
+    static void runStartedServices() throws Exception {
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedService()) != null) {
+            if (next.getComponent().getClassName().equals(WidgetService.class.getName())) {
+                Robolectric.buildService(WidgetService.class, next).create().startCommand(0, 1);
+            }
+        }
+        idle();
+    }
+
+    /** The user taps the placed widget: its click PendingIntent goes to the provider. */
+    static void tap(int id) throws Exception {
+        View v = view(id).findViewById(R.id.default_main);
+        assertNotNull(v);
+        assertTrue(v.performClick());
+        idle();
+    }
+
+    static View view(int id) {
+        return widgets().getViewFor(id);
+    }
+
+    static WidgetDBBean stored(int id) {
+        return WidgetDBHelper.getInstance(app()).getWidgetByAppWidgetId(id);
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        walk(v, out, false);
+        return out;
+    }
+
+    static int bitmaps(View v) {
+        List<String> out = new ArrayList<>();
+        walk(v, out, true);
+        return out.size();
+    }
+
+    private static void walk(View v, List<String> out, boolean bitmaps) {
+        if (!bitmaps && v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (bitmaps && v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap() != null) out.add("b");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), out, bitmaps);
+        }
+    }
+}
