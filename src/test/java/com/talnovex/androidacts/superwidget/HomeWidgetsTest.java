@@ -42,6 +42,18 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import android.app.AlarmManager;
+import android.content.Context;
+import android.os.Looper;
+import android.os.SystemClock;
+import app.widget2.DecisionWidget;
+import app.widget2.ZiXunWidget;
+import com.talnovex.androidacts.implement_module_widget.databinding.WiItemDecisionTabBinding;
+import com.talnovex.androidacts.implement_module_widget.widget.service.WiAlarmService;
+import java.time.Duration;
+import org.robolectric.shadows.ShadowAlarmManager;
+import android.widget.RemoteViewsService;
+import com.talnovex.androidacts.implement_module_widget.widget.service.WiRemoteService;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -124,12 +136,51 @@ public class HomeWidgetsTest extends AppTest {
     public void toDoTapFlipsTheItem() throws Exception {
         int id = place(save("2008", up -> up.setTodoList(List.of(new WiEditToDoInfo("1", "买菜", "未完成", "0"),
                 new WiEditToDoInfo("2", "跑步", "未完成", "0")))));
+        // the launcher's list of items, from WiRemoteService
+        RemoteViewsService.RemoteViewsFactory items = Robolectric.buildService(WiRemoteService.class).create().get()
+                .onGetViewFactory(new Intent().putExtra("DB_DATA", stored(id).getToDoJson()).putExtra("widgetType", 123));
+        items.onCreate();
+        assertEquals(2, items.getCount());
+        assertTrue(texts(items.getViewAt(1).apply(app(), null)).containsAll(List.of("跑步", "未完成")));
         Intent tap = new Intent("com.talnovex.click_todo_update")
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("com.talnovex.click_todo_item_extra", 1);
         widgets().getAppWidgetProviderFor(id).onReceive(app(), tap);
         idle();
+        items.onDataSetChanged();
+        assertTrue(texts(items.getViewAt(1).apply(app(), null)).containsAll(List.of("跑步", "已完成")));
         String json = stored(id).getToDoJson();
         assertTrue(json, json.matches(".*买菜[^}]*\"isChecked\":\"0\".*跑步[^}]*\"isChecked\":\"1\".*"));
+    }
+
+    @Test
+    public void decisionTapShowsAnOptionThenTheTitleAgain() throws Exception {
+        int id = place(save("1008", null));
+        WiItemDecisionTabBinding shown = ((DecisionWidget) WiBaseService.Companion.getServiceMap().get(id)).getBinding();
+        assertEquals("今天吃什么", shown.tvTitle.getText().toString());
+        tap(id);
+        assertTrue(shown.tvTitle.getText().toString(), List.of("火锅", "烧烤", "麻辣烫", "饺子").contains(shown.tvTitle.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        idle();
+        assertEquals("今天吃什么", shown.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void hotListFetchesItsItemsEveryHalfHour() throws Exception {
+        long placing = SystemClock.elapsedRealtime();
+        int id = place(save("2011", null));
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertTrue(alarm.getTriggerAtMs() >= placing + 30 * 60 * 1000L && alarm.getTriggerAtMs() <= SystemClock.elapsedRealtime() + 30 * 60 * 1000L);
+        Intent refresh = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("com.talnovex.widget_alarm_update_by_zixun", refresh.getAction());
+        int before = server.requests().size();
+        Robolectric.buildService(WiAlarmService.class, refresh).create().startCommand(0, 1);
+        Field holder = ZiXunWidget.class.getDeclaredField("holder");
+        holder.setAccessible(true);
+        ZiXunWidget widget = (ZiXunWidget) WiBaseService.Companion.getServiceMap().get(id);
+        waitUntil(() -> texts(((RecyclerView.ViewHolder) get(holder, widget)).itemView).toString().contains("春季养生小妙招"));
+        assertTrue(texts(((RecyclerView.ViewHolder) get(holder, widget)).itemView).toString().contains("春季养生小妙招"));
+        assertTrue(server.requests().subList(before, server.requests().size()).stream()
+                .anyMatch(r -> r.path.equals("admin/widget/open/life/weiboInfo")));
     }
 
     @Test
@@ -222,6 +273,14 @@ public class HomeWidgetsTest extends AppTest {
         assertNotNull(v);
         assertTrue(v.performClick());
         idle();
+    }
+
+    private static Object get(Field f, Object o) {
+        try {
+            return f.get(o);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static View view(int id) {
