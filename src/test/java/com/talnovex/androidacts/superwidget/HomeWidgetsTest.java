@@ -54,6 +54,8 @@ import java.time.Duration;
 import org.robolectric.shadows.ShadowAlarmManager;
 import android.widget.RemoteViewsService;
 import com.talnovex.androidacts.implement_module_widget.widget.service.WiRemoteService;
+import app.widget2.ImgWidget;
+import com.talnovex.androidacts.implement_module_widget.databinding.WiItemImgTabBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -184,6 +186,26 @@ public class HomeWidgetsTest extends AppTest {
     }
 
     @Test
+    public void imageShowsItsNextImageAfterItsLoopTime() throws Exception {
+        String first = png("first.png", 40), second = png("second.png", 30);
+        long placing = SystemClock.elapsedRealtime();
+        int id = place(save("2005", up -> {
+            up.setImgList(List.of(first, second));
+            up.setLoopTime(10 * 60 * 1000L);
+        }));
+        Field binding = ImgWidget.class.getDeclaredField("binding");
+        binding.setAccessible(true);
+        WiItemImgTabBinding shown = (WiItemImgTabBinding) get(binding, WiBaseService.Companion.getServiceMap().get(id));
+        assertEquals(40, ((BitmapDrawable) shown.rivBg.getDrawable()).getBitmap().getWidth());
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
+        assertTrue(alarm.getTriggerAtMs() >= placing + 10 * 60 * 1000L && alarm.getTriggerAtMs() <= SystemClock.elapsedRealtime() + 10 * 60 * 1000L);
+        Intent next = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals("com.talnovex.widget_alarm_update_by_img", next.getAction());
+        Robolectric.buildService(WiAlarmService.class, next).create().startCommand(0, 1);
+        assertEquals(30, ((BitmapDrawable) shown.rivBg.getDrawable()).getBitmap().getWidth());
+    }
+
+    @Test
     public void editThenWidgetUpdateRedraws() throws Exception {
         WiEditUpInfo up = save("1001", null);
         int id = place(up);
@@ -281,6 +303,13 @@ public class HomeWidgetsTest extends AppTest {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A picked photo: a square PNG of that side in the app's files. */
+    private static String png(String name, int side) throws Exception {
+        java.io.File f = new java.io.File(app().getFilesDir(), name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(side, side, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+        return f.getAbsolutePath();
     }
 
     static View view(int id) {
