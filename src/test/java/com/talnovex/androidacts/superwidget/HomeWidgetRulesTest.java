@@ -18,6 +18,7 @@ import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import app.widget2.DayCommemorationWidget;
@@ -72,6 +73,10 @@ public class HomeWidgetRulesTest extends AppTest {
 
     @Test
     public void workerWorksOnlyInsideTheWorkDayOfAWorkday() throws Exception {
+        Calendar noon = Calendar.getInstance();
+        noon.set(Calendar.HOUR_OF_DAY, 12);
+        if (noon.getTimeInMillis() < System.currentTimeMillis()) noon.add(Calendar.DAY_OF_MONTH, 1);
+        SystemClock.setCurrentTimeMillis(noon.getTimeInMillis()); // a work day's middle, minutes from its edges
         List<String> all = List.of("周一", "周二", "周三", "周四", "周五", "周六", "周日");
         long now = System.currentTimeMillis();
         long minute = 60_000L;
