@@ -18,7 +18,6 @@ import android.app.AlarmManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.ImageView;
 import app.widget2.DayCommemorationWidget;
@@ -27,6 +26,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiItemDayCom
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDoInfo;
 import com.talnovex.androidacts.implement_module_widget.widget.service.WiAlarmService;
 import com.talnovex.androidacts.implement_module_widget.widget.service.WiBaseService;
+import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
@@ -53,37 +53,50 @@ public class HomeWidgetRulesTest extends AppTest {
     public void dayCountFollowsTheRepeatKind() throws Exception {
         long now = System.currentTimeMillis();
         assertEquals(List.of("距离元旦已过", "3"), day(now - 3 * DAY, 0));
-        assertEquals(List.of("距离元旦还有", "2"), day(now + 2 * DAY, 0));
         assertEquals(List.of("距离元旦是", "今天"), day(now, 0));
         assertEquals(List.of("距离元旦还有", "4"), day(now - 3 * DAY, 1));
         Calendar yearAgo = Calendar.getInstance();
         yearAgo.add(Calendar.YEAR, -1);
         assertEquals(List.of("距离元旦是", "今天"), day(yearAgo.getTimeInMillis(), 2));
         assertEquals(List.of("距离元旦还有", "5"), day(yearAgo.getTimeInMillis() + 5 * DAY, 3));
+        int future = placeDay(now + 2 * DAY, 0);
+        assertEquals(List.of("距离元旦还有", "2"), dayTexts(future));
         // refreshed at the next midnight (GMT+8)
-        ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
-        assertEquals("com.talnovex.widget_alarm_update_by_day", shadowOf(alarm.operation).getSavedIntent().getAction());
         Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
         midnight.set(Calendar.HOUR_OF_DAY, 0);
         midnight.set(Calendar.MINUTE, 0);
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
-        assertEquals(midnight.getTimeInMillis() + DAY, alarm.getTriggerAtMs());
+        Intent refresh = null;
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            Intent i = shadowOf(alarm.operation).getSavedIntent();
+            assertEquals("com.talnovex.widget_alarm_update_by_day", i.getAction());
+            assertEquals(midnight.getTimeInMillis() + DAY, alarm.getTriggerAtMs());
+            if (((WidgetDBBean) i.getParcelableExtra("DB_DATA")).getAppWidgetId() == future) refresh = i;
+        }
+        Robolectric.buildService(WiAlarmService.class, refresh).create().startCommand(0, 1);
+        assertEquals(List.of("距离元旦还有", "2"), dayTexts(future));
+        assertEquals(midnight.getTimeInMillis() + DAY, alarmOf(future).getTriggerAtMs());
     }
 
     @Test
     public void workerWorksOnlyInsideTheWorkDayOfAWorkday() throws Exception {
-        Calendar noon = Calendar.getInstance();
-        noon.set(Calendar.HOUR_OF_DAY, 12);
-        if (noon.getTimeInMillis() < System.currentTimeMillis()) noon.add(Calendar.DAY_OF_MONTH, 1);
-        SystemClock.setCurrentTimeMillis(noon.getTimeInMillis()); // a work day's middle, minutes from its edges
+        // the widget reads the wall clock: its windows below stay inside one day
+        Calendar day = Calendar.getInstance();
+        while (day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) < 5
+                || day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) > 23 * 60 + 54) {
+            Thread.sleep(10_000);
+            day = Calendar.getInstance();
+        }
         List<String> all = List.of("周一", "周二", "周三", "周四", "周五", "周六", "周日");
         long now = System.currentTimeMillis();
         long minute = 60_000L;
-        assertEquals("距离下班：", worker(all, now - 2 * minute, now + 2 * minute));
-        assertEquals(at(now + 2 * minute), alarms().getNextScheduledAlarm().getTriggerAtMs());
-        assertEquals("休息中：", worker(all, now + 2 * minute, now + 4 * minute));
-        assertEquals(at(now + 2 * minute), alarms().getNextScheduledAlarm().getTriggerAtMs());
+        int working = placeWorker(all, now - 2 * minute, now + 2 * minute);
+        assertEquals("距离下班：", texts(view(working)).get(0));
+        assertEquals(at(now + 2 * minute), alarmOf(working).getTriggerAtMs());
+        int before = placeWorker(all, now + 2 * minute, now + 4 * minute);
+        assertEquals("休息中：", texts(view(before)).get(0));
+        assertEquals(at(now + 2 * minute), alarmOf(before).getTriggerAtMs());
         assertEquals("休息中：", worker(all, now - 4 * minute, now - 2 * minute));
         String today = all.get((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7);
         List<String> notToday = all.stream().filter(d -> !d.equals(today)).collect(java.util.stream.Collectors.toList());
@@ -137,21 +150,40 @@ public class HomeWidgetRulesTest extends AppTest {
 
     /** A day commemoration saved with that date and repeat, placed: the title and count its holder rendered. */
     private static List<String> day(long dateMillis, int repeat) throws Exception {
-        int id = place(save("1006", up -> {
+        return dayTexts(placeDay(dateMillis, repeat));
+    }
+
+    private static int placeDay(long dateMillis, int repeat) throws Exception {
+        return place(save("1006", up -> {
             up.setDateMillis(dateMillis);
             up.setTimeRepeatIndex(repeat);
         }));
+    }
+
+    private static List<String> dayTexts(int id) {
         WiItemDayCommemorationTabBinding b = ((DayCommemorationWidget) WiBaseService.Companion.getServiceMap().get(id)).getBinding();
         return List.of(b.tvTitle.getText().toString(), b.tvNumber.getText().toString());
     }
 
+    /** The alarm the placed widget set. */
+    private static ShadowAlarmManager.ScheduledAlarm alarmOf(int id) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
+            WidgetDBBean bean = shadowOf(alarm.operation).getSavedIntent().getParcelableExtra("DB_DATA");
+            if (bean.getAppWidgetId() == id) return alarm;
+        }
+        return null;
+    }
+
     private static String worker(List<String> days, long on, long off) throws Exception {
-        int id = place(save("1011", up -> {
+        return texts(view(placeWorker(days, on, off))).get(0);
+    }
+
+    private static int placeWorker(List<String> days, long on, long off) throws Exception {
+        return place(save("1011", up -> {
             up.setItemSelectList(days);
             up.setOnLineTime(hm(on));
             up.setOffLineTime(hm(off));
         }));
-        return texts(view(id)).get(0);
     }
 
     private static String hm(long millis) {
