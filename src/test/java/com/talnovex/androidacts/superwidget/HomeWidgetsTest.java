@@ -60,11 +60,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** Saved widgets placed on the home screen through AppWidgetManager: rendering, taps, updates, configure. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeWidgetsTest extends AppTest {
     private static final List<Class<? extends AppWidgetProvider>> PROVIDERS =
             List.of(WiWidgetProvider22.class, WiWidgetProvider42.class, WiWidgetProvider44.class);
@@ -98,9 +100,7 @@ public class HomeWidgetsTest extends AppTest {
             assertEquals(id, stored(id).getAppWidgetId());
             if (bitmaps(view(id)) == 0) missing.append(t).append(' ');
         }
-        // the road signs' rendered images come back recycled under Robolectric's legacy graphics (the drawing
-        // cache itself), which LuPaiWidget skips: their card layout shows and a tap opens the editor
-        assertEquals("2001 2002 ", missing.toString());
+        assertEquals("", missing.toString());
         int sign = place(save("2001", null));
         assertNotNull(view(sign).findViewById(R.id.image));
         view(sign).findViewById(R.id.default_main).performClick();
