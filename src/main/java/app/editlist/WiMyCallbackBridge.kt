@@ -209,7 +209,7 @@ class WiMyCallbackBridge(
         viewHolder?.onRelease()
         // Every layout above must contain R.id.container. That view is handed to parent together
         // with tabHolder and the widget size.
-        val container = convertView?.findViewById<RRelativeLayout>(R.id.container)
+        val container = convertView?.findViewById<View>(R.id.container)
         parent?.replaceView(container!!, tabHolder, id)
 
         return viewHolder
