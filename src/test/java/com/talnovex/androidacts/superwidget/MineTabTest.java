@@ -126,7 +126,7 @@ public class MineTabTest extends AppTest {
     public void webPageWithoutUrlShowsItsMessageAndCloses() throws Exception {
         WiWebActivity web = launch(new Intent(ApplicationProvider.getApplicationContext(), WiWebActivity.class));
         assertTrue(web.isFinishing());
-        assertNotNull(clickable(ShadowToast.getLatestToast().getView(), "数据异常，请稍后再试"));
+        assertNotNull(Views.clickable(ShadowToast.getLatestToast().getView(), "数据异常，请稍后再试"));
     }
 
     private static WiMainActivity mineTab() throws Exception {
@@ -145,7 +145,7 @@ public class MineTabTest extends AppTest {
         assertNotNull(dialog);
         View root = dialog.getDialog().getWindow().getDecorView();
         assertTrue(Views.visibleTexts(root).contains("确认退出登录吗？"));
-        clickable(root, button).performClick();
+        Views.clickable(root, button).performClick();
     }
 
     private static String routeOf(Activity from, View v) throws Exception {
@@ -169,22 +169,7 @@ public class MineTabTest extends AppTest {
     }
 
     private static View clickable(Activity a, String text) {
-        return clickable(a.getWindow().getDecorView(), text);
-    }
-
-    private static View clickable(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            View target = v;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = clickable(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return Views.clickable(a.getWindow().getDecorView(), text);
     }
 
     private static List<String> texts(Activity a) {

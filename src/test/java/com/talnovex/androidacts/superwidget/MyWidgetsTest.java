@@ -1,7 +1,6 @@
 package com.talnovex.androidacts.superwidget;
 
 import static com.talnovex.androidacts.superwidget.SaveWidgetTest.bindPinned;
-import static com.talnovex.androidacts.superwidget.SaveWidgetTest.clickText;
 import static com.talnovex.androidacts.superwidget.SaveWidgetTest.openMyWidgets;
 import static com.talnovex.androidacts.superwidget.SaveWidgetTest.openTemplate;
 import static com.talnovex.androidacts.superwidget.SaveWidgetTest.requests;
@@ -135,14 +134,14 @@ public class MyWidgetsTest extends AppTest {
 
         item(my, 0).findViewById(R.id.delete).performClick();
         idle();
-        assertTrue(clickText(dialog(my), "取消"));
+        assertTrue(Views.clickText(dialog(my), "取消"));
         idle();
         assertTrue(savedOnBackend(row));
         assertEquals(1, WidgetDBHelper.getInstance(my).getWidgetsByTimeStamp(row.getTimeStamp()).size());
 
         item(my, 0).findViewById(R.id.delete).performClick();
         idle();
-        assertTrue(clickText(dialog(my), "确定"));
+        assertTrue(Views.clickText(dialog(my), "确定"));
         waitUntil(() -> !savedOnBackend(row));
         idle();
         assertTrue(!savedOnBackend(row));

@@ -128,8 +128,8 @@ public class SaveWidgetTest extends AppTest {
 
     /** Taps the template of that name in the widgets tab and opens the editor the tap asks for. */
     static WiEditActivity openTemplate(WiMainActivity main, String name) throws Exception {
-        RecyclerView grid = findShown(main.getWindow().getDecorView());
-        for (int i = 0; !clickText(grid, name); i += 4) {
+        RecyclerView grid = Views.shownList(main.getWindow().getDecorView());
+        for (int i = 0; !Views.clickText(grid, name); i += 4) {
             assertTrue(name, i < grid.getAdapter().getItemCount());
             grid.scrollToPosition(i);
             idle();
@@ -179,20 +179,7 @@ public class SaveWidgetTest extends AppTest {
 
     /** The list of the size page on screen. */
     static RecyclerView shownList(WiMyWidgetActivity my) {
-        return findShown(my.getWindow().getDecorView());
-    }
-
-    static RecyclerView findShown(View v) {
-        if (!v.isShown()) return null;
-        if (v.getId() == R.id.recyclerView && v instanceof RecyclerView
-                && v.getGlobalVisibleRect(new android.graphics.Rect())) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findShown(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return Views.shownList(my.getWindow().getDecorView());
     }
 
     /** Whether the backend stand-in holds the widget of that row for this user. */
@@ -228,17 +215,5 @@ public class SaveWidgetTest extends AppTest {
 
     static boolean shown(android.app.Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
-    }
-
-    static boolean clickText(View v, String text) {
-        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
-            View target = v;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 }

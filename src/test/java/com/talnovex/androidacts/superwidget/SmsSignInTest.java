@@ -100,7 +100,7 @@ public class SmsSignInTest extends AppTest {
         assertNotNull(dialog);
         View root = dialog.getDialog().getWindow().getDecorView();
         assertTrue(Views.visibleTexts(root).contains("请阅读并同意以下条款"));
-        clickable(root, "同意并继续").performClick();
+        Views.clickable(root, "同意并继续").performClick();
         idle();
         assertTrue(((android.widget.CheckBox) login.findViewById(R.id.cbAgree)).isChecked());
         Intent next = nextStarted(login);
@@ -164,21 +164,6 @@ public class SmsSignInTest extends AppTest {
         Intent next = nextStarted(from);
         assertNotNull(next);
         return next;
-    }
-
-    private static View clickable(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            View target = v;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = clickable(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private static List<String> texts(Activity a) {

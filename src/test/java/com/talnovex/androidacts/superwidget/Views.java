@@ -4,10 +4,11 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Collects the texts of the TextViews that are shown and have a visible area on screen. */
+/** What the tests look for on screen: the shown texts and lists, and the view a tap on a text reaches. */
 public final class Views {
     private Views() {}
 
@@ -27,6 +28,42 @@ public final class Views {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    /** The RecyclerView #recyclerView that is shown with a visible area (the page on screen). */
+    public static RecyclerView shownList(View v) {
+        if (!v.isShown()) return null;
+        if (v.getId() == R.id.recyclerView && v instanceof RecyclerView
+                && v.getGlobalVisibleRect(new Rect())) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = shownList(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The view a tap on the TextView of that text reaches: it, or its first ancestor with a click listener. */
+    public static View clickable(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            View target = v;
+            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+            return target;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View t = clickable(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the TextView of that text (through its clickable ancestor); false when there is none. */
+    public static boolean clickText(View v, String text) {
+        View target = clickable(v, text);
+        return target != null && target.performClick();
     }
 
     public static String dump(View v, String indent) {

@@ -166,23 +166,11 @@ public class WallpapersTest extends AppTest {
         View root = host.getWindow().getDecorView();
         waitUntil(() -> Views.visibleTexts(root).contains("推荐"));
         assertTrue(Views.visibleTexts(root).toString(), Views.visibleTexts(root).containsAll(List.of("静态壁纸", "动态壁纸", "推荐", "风景")));
-        assertTrue(clickText(root, "动态壁纸"));
+        assertTrue(Views.clickText(root, "动态壁纸"));
         waitUntil(() -> Views.visibleTexts(root).contains("炫酷"));
         assertTrue(Views.visibleTexts(root).toString(), Views.visibleTexts(root).containsAll(List.of("热门", "炫酷")));
         waitUntil(() -> pages("21").size() > 0);
         assertEquals("1", pages("21").get(0));
-    }
-
-    private static boolean clickText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            View target = v;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
     }
 
     /** Opens the main screen as the app starts and waits for its device sign-in. */
@@ -232,20 +220,7 @@ public class WallpapersTest extends AppTest {
     /** The grid of the wallpaper page on screen. */
     static RecyclerView grid(WiMainActivity main) {
         WiWallpaperHomeFragment home = find(main, WiWallpaperHomeFragment.class);
-        return home == null || home.getView() == null ? null : findShown(home.requireView());
-    }
-
-    private static RecyclerView findShown(View v) {
-        if (!v.isShown()) return null;
-        if (v.getId() == R.id.recyclerView && v instanceof RecyclerView
-                && v.getGlobalVisibleRect(new android.graphics.Rect())) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findShown(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return home == null || home.getView() == null ? null : Views.shownList(home.requireView());
     }
 
     /** The pages asked of a category's wallpaper list, in order. */

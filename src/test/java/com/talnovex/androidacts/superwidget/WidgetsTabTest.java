@@ -69,7 +69,7 @@ public class WidgetsTabTest extends AppTest {
     public void emptyCategoryShowsNoTemplates() throws Exception {
         WiMainActivity main = start();
         ViewGroup tabs = main.findViewById(R.id.sliding_tab_layout);
-        clickText(tabs, "节日");
+        Views.clickText(tabs, "节日");
         waitUntil(() -> !lists("4").isEmpty());
         idle();
         assertEquals(0, grid(main).getAdapter().getItemCount());
@@ -105,32 +105,7 @@ public class WidgetsTabTest extends AppTest {
 
     /** The grid of the page on screen. */
     private static RecyclerView grid(WiMainActivity main) {
-        return findShown(main.getWindow().getDecorView());
-    }
-
-    private static RecyclerView findShown(View v) {
-        if (!v.isShown()) return null;
-        if (v.getId() == R.id.recyclerView && v instanceof RecyclerView
-                && v.getGlobalVisibleRect(new android.graphics.Rect())) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findShown(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
-    }
-
-    private static boolean clickText(View v, String text) {
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
-            View target = v;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target.performClick();
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
-        }
-        return false;
+        return Views.shownList(main.getWindow().getDecorView());
     }
 
     /** The template list requests for a category, in order. */
