@@ -5,9 +5,9 @@ import android.os.Parcel;
 import androidx.annotation.Nullable;
 
 import castimpl.EqualizerBandSettingsCreator;
-import common.KeepForSdk;
-import common.Objects;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;

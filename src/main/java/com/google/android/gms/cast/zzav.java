@@ -6,9 +6,9 @@ import androidx.annotation.Nullable;
 
 import castimpl.EqualizerSettingsCreator;
 import castinternal.Equality;
-import common.KeepForSdk;
-import common.Objects;
-import safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
