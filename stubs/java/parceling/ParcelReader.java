@@ -42,12 +42,24 @@ public final class ParcelReader {
         return SafeParcelReader.readFloat(parcel, header);
     }
 
+    public static long readLong(Parcel parcel, int header) {
+        return SafeParcelReader.readLong(parcel, header);
+    }
+
+    public static double readDouble(Parcel parcel, int header) {
+        return SafeParcelReader.readDouble(parcel, header);
+    }
+
     public static boolean readBoolean(Parcel parcel, int header) {
         return SafeParcelReader.readBoolean(parcel, header);
     }
 
     public static String createString(Parcel parcel, int header) {
         return SafeParcelReader.createString(parcel, header);
+    }
+
+    public static long[] createLongArray(Parcel parcel, int header) {
+        return SafeParcelReader.createLongArray(parcel, header);
     }
 
     public static Bundle createBundle(Parcel parcel, int header) {
