@@ -173,14 +173,14 @@ class TabWidgetBinder {
     ) {
         val styleLocalImage = info?.styleLocalImage
         if (!styleLocalImage.isNullOrBlank()) {
-            // The value is a key looked up through WiEditManager and must resolve to a drawable
-            // resource. This fails if context is null.
+            // The value is a wooden-fish style key (only type 100 binds it), looked up through
+            // WiEditManager; it must resolve to a drawable resource. This fails if context is null.
             rImageView?.setImageDrawable(
                 AppCompatResources
                     .getDrawable(
                         context!!,
-                        if (windowType == 100) WiEditManager.instance.getWoodenFishBackground(styleLocalImage)
-                        else WiEditManager.instance.getCardBackground(styleLocalImage)
+                        WiEditManager.instance
+                            .getWoodenFishBackground(styleLocalImage)
                     )
             )
         }
