@@ -141,22 +141,12 @@ public class EditorTest extends AppTest {
         WiEditActivity mid = open("2002", "102");
         assertEquals("好好学习", ((TextView) preview(mid).findViewById(R.id.tvTitle)).getText().toString());
         WiEditActivity hot = open("2010", "132");
-        waitUntil(() -> texts(preview(hot)).contains("1 春季养生小妙招"));
-        assertTrue(texts(preview(hot)).toString(), texts(preview(hot)).contains("1 春季养生小妙招"));
+        waitUntil(() -> Views.allTexts(preview(hot)).contains("1 春季养生小妙招"));
+        assertTrue(Views.allTexts(preview(hot)).toString(), Views.allTexts(preview(hot)).contains("1 春季养生小妙招"));
         WiEditActivity img = open("2005", "114");
         waitUntil(() -> ((ImageView) preview(img).findViewById(R.id.ivBackground)).getDrawable() != null);
         assertNotNull(((ImageView) preview(img).findViewById(R.id.ivBackground)).getDrawable());
         assertEquals(2, page(img).getImgList().size());
-    }
-
-    /** Every text in a view tree, shown or not. */
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 
     /** Opens the editor with the extras the widgets tab sends for a template. */

@@ -321,23 +321,16 @@ public class HomeWidgetsTest extends AppTest {
     }
 
     static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        walk(v, out, false);
-        return out;
+        return Views.allTexts(v);
     }
 
+    /** The ImageViews in a view tree that show a bitmap. */
     static int bitmaps(View v) {
-        List<String> out = new ArrayList<>();
-        walk(v, out, true);
-        return out.size();
-    }
-
-    private static void walk(View v, List<String> out, boolean bitmaps) {
-        if (!bitmaps && v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (bitmaps && v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap() != null) out.add("b");
+        int n = v instanceof ImageView && ((ImageView) v).getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap() != null ? 1 : 0;
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) walk(((ViewGroup) v).getChildAt(i), out, bitmaps);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) n += bitmaps(((ViewGroup) v).getChildAt(i));
         }
+        return n;
     }
 }

@@ -129,7 +129,7 @@ public class MineTabTest extends AppTest {
         assertNotNull(Views.clickable(ShadowToast.getLatestToast().getView(), "数据异常，请稍后再试"));
     }
 
-    private static WiMainActivity mineTab() throws Exception {
+    static WiMainActivity mineTab() throws Exception {
         UserInfo.setPRIVACY_ADVISE(true);
         WiMainActivity main = launch(new Intent(ApplicationProvider.getApplicationContext(), WiMainActivity.class));
         waitUntil(() -> !UserInfo.getUserToken().isEmpty());
@@ -160,7 +160,7 @@ public class MineTabTest extends AppTest {
                 : next.getComponent().getClassName();
     }
 
-    private static Intent clickAndNext(Activity from, View v) throws Exception {
+    static Intent clickAndNext(Activity from, View v) throws Exception {
         v.performClick();
         idle();
         Intent next = nextStarted(from);
@@ -172,7 +172,7 @@ public class MineTabTest extends AppTest {
         return Views.clickable(a.getWindow().getDecorView(), text);
     }
 
-    private static List<String> texts(Activity a) {
+    static List<String> texts(Activity a) {
         return Views.visibleTexts(a.getWindow().getDecorView());
     }
 }

@@ -1,5 +1,8 @@
 package com.talnovex.androidacts.superwidget;
 
+import static com.talnovex.androidacts.superwidget.MineTabTest.clickAndNext;
+import static com.talnovex.androidacts.superwidget.MineTabTest.mineTab;
+import static com.talnovex.androidacts.superwidget.MineTabTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -128,15 +131,6 @@ public class SmsSignInTest extends AppTest {
         assertEquals("a code is asked for again", 2, codeRequests("13712345678"));
     }
 
-    private static WiMainActivity mineTab() throws Exception {
-        UserInfo.setPRIVACY_ADVISE(true);
-        WiMainActivity main = launch(new Intent(ApplicationProvider.getApplicationContext(), WiMainActivity.class));
-        waitUntil(() -> !UserInfo.getUserToken().isEmpty());
-        ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(2).performClick();
-        waitUntil(() -> texts(main).stream().anyMatch(t -> t.startsWith("游客")));
-        return main;
-    }
-
     private static long codeRequests(String mobile) {
         return server.requests().stream().filter(r -> r.path.equals("admin/user/open/message") && r.body.contains(mobile)).count();
     }
@@ -156,17 +150,5 @@ public class SmsSignInTest extends AppTest {
             }
         }
         return null;
-    }
-
-    private static Intent clickAndNext(Activity from, View v) throws Exception {
-        v.performClick();
-        idle();
-        Intent next = nextStarted(from);
-        assertNotNull(next);
-        return next;
-    }
-
-    private static List<String> texts(Activity a) {
-        return Views.visibleTexts(a.getWindow().getDecorView());
     }
 }

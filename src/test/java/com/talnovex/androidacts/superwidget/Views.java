@@ -30,6 +30,16 @@ public final class Views {
         }
     }
 
+    /** Every text in a view tree, shown or not (a widget's RemoteViews, an off-screen preview). */
+    public static List<String> allTexts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(allTexts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
     /** The RecyclerView #recyclerView that is shown with a visible area (the page on screen). */
     public static RecyclerView shownList(View v) {
         if (!v.isShown()) return null;

@@ -40,10 +40,8 @@ public class WallpaperRulesTest extends AppTest {
 
     /** Storage granted, as the download path's @Permissions asks once app/aspect is woven; no wallpaper set. */
     @Before
-    public void storageGrantedNoWallpaperSet() {
-        shadowOf((Application) ApplicationProvider.getApplicationContext())
-                .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        WallpaperManagerShadow.reset();
+    public void noWallpaperSet() {
+        WallpapersTest.storageGrantedNoWallpaperSet();
     }
 
     @Test

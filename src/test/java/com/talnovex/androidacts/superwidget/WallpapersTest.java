@@ -54,7 +54,11 @@ public class WallpapersTest extends AppTest {
 
     /** Storage granted, as the download path's @Permissions asks once app/aspect is woven; no wallpaper set. */
     @Before
-    public void storageGrantedNoWallpaperSet() {
+    public void noWallpaperSet() {
+        storageGrantedNoWallpaperSet();
+    }
+
+    static void storageGrantedNoWallpaperSet() {
         shadowOf((Application) ApplicationProvider.getApplicationContext())
                 .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallpaperManagerShadow.reset();
