@@ -62,21 +62,17 @@ public class HomeWidgetRulesTest extends AppTest {
         int future = placeDay(now + 2 * DAY, 0);
         assertEquals(List.of("距离元旦还有", "2"), dayTexts(future));
         // refreshed at the next midnight (GMT+8)
-        Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        midnight.set(Calendar.SECOND, 0);
-        midnight.set(Calendar.MILLISECOND, 0);
+        long nextMidnight = nextMidnight();
         Intent refresh = null;
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms().getScheduledAlarms()) {
             Intent i = shadowOf(alarm.operation).getSavedIntent();
             assertEquals("com.talnovex.widget_alarm_update_by_day", i.getAction());
-            assertEquals(midnight.getTimeInMillis() + DAY, alarm.getTriggerAtMs());
+            assertEquals(nextMidnight, alarm.getTriggerAtMs());
             if (((WidgetDBBean) i.getParcelableExtra("DB_DATA")).getAppWidgetId() == future) refresh = i;
         }
         Robolectric.buildService(WiAlarmService.class, refresh).create().startCommand(0, 1);
         assertEquals(List.of("距离元旦还有", "2"), dayTexts(future));
-        assertEquals(midnight.getTimeInMillis() + DAY, alarmOf(future).getTriggerAtMs());
+        assertEquals(nextMidnight, alarmOf(future).getTriggerAtMs());
     }
 
     @Test
@@ -113,12 +109,7 @@ public class HomeWidgetRulesTest extends AppTest {
         ShadowAlarmManager.ScheduledAlarm alarm = alarms().getNextScheduledAlarm();
         Intent reset = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("com.talnovex.widget_todo_alarm_update", reset.getAction());
-        Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
-        midnight.set(Calendar.HOUR_OF_DAY, 0);
-        midnight.set(Calendar.MINUTE, 0);
-        midnight.set(Calendar.SECOND, 0);
-        midnight.set(Calendar.MILLISECOND, 0);
-        assertEquals(midnight.getTimeInMillis() + DAY, alarm.getTriggerAtMs());
+        assertEquals(nextMidnight(), alarm.getTriggerAtMs());
 
         Robolectric.buildService(WiAlarmService.class, reset).create().startCommand(0, 1);
         assertFalse(stored(daily).getToDoJson(), stored(daily).getToDoJson().contains("\"isChecked\":\"1\""));
@@ -143,6 +134,16 @@ public class HomeWidgetRulesTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /** The next midnight in GMT+8, when the widgets' daily refreshes are due. */
+    private static long nextMidnight() {
+        Calendar midnight = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"));
+        midnight.set(Calendar.HOUR_OF_DAY, 0);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        midnight.set(Calendar.MILLISECOND, 0);
+        return midnight.getTimeInMillis() + DAY;
+    }
 
     private static ShadowAlarmManager alarms() {
         return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE));
