@@ -43,7 +43,7 @@ public class EditorRulesTest extends AppTest {
         WiEditActivity a = open("1009", "109");
         for (int i = 0; i < 3; i++) {
             ViewGroup options = editor(a, "21").findViewById(R.id.optionContainer);
-            options.getChildAt(0).findViewById(R.id.deleteButton).performClick();
+            Views.tap(options.getChildAt(0).findViewById(R.id.deleteButton));
             idle();
         }
         ViewGroup options = editor(a, "21").findViewById(R.id.optionContainer);

@@ -50,12 +50,12 @@ public class EditorTest extends AppTest {
         idle();
         assertEquals("心想事成", ((TextView) preview(a).findViewById(R.id.title)).getText().toString());
 
-        tagged(editor(a, "14").findViewById(R.id.colorView), "#FF7875").performClick();
+        Views.tap(tagged(editor(a, "14").findViewById(R.id.colorView), "#FF7875"));
         idle();
         assertEquals(Color.parseColor("#FF7875"), ((TextView) preview(a).findViewById(R.id.title)).getCurrentTextColor());
 
         View bg = editor(a, "15");
-        tagged(bg.findViewById(R.id.bgSelector), "#296629").performClick();
+        Views.tap(tagged(bg.findViewById(R.id.bgSelector), "#296629"));
         idle();
         assertEquals(Color.parseColor("#296629"), colorOf(preview(a).findViewById(R.id.imgBg)));
         ((SeekBar) editor(a, "15").findViewById(R.id.seekBarAlpha)).setProgress(50);
@@ -71,7 +71,7 @@ public class EditorTest extends AppTest {
         assertEquals("今天吃什么", ((TextView) preview(a).findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(List.of("火锅", "烧烤", "麻辣烫", "饺子"), page(a).getOptionList());
 
-        editor(a, "21").findViewById(R.id.addButton).performClick();
+        Views.tap(editor(a, "21").findViewById(R.id.addButton));
         idle();
         ViewGroup options = editor(a, "21").findViewById(R.id.optionContainer);
         assertEquals(5, options.getChildCount());
@@ -99,7 +99,7 @@ public class EditorTest extends AppTest {
 
         ViewGroup days = editor(a, "31").findViewById(R.id.container);
         assertEquals("周六", ((TextView) days.getChildAt(5).findViewById(R.id.text)).getText().toString());
-        days.getChildAt(5).findViewById(R.id.text).performClick();
+        Views.tap(days.getChildAt(5).findViewById(R.id.text));
         idle();
         assertEquals(List.of("周一", "周二", "周三", "周四", "周五", "周六"), page(a).getItemSelectList());
     }
@@ -110,14 +110,14 @@ public class EditorTest extends AppTest {
         assertEquals("今天", ((TextView) preview(a).findViewById(R.id.tvNumber)).getText().toString());
         assertEquals("距离元旦是", ((TextView) preview(a).findViewById(R.id.tvTitle)).getText().toString());
 
-        editor(a, "40").findViewById(R.id.tvDate).performClick();
+        Views.tap(editor(a, "40").findViewById(R.id.tvDate));
         idle();
         WiDatePickDialog dialog = (WiDatePickDialog) a.getSupportFragmentManager().findFragmentByTag("dialog");
         Calendar in10 = Calendar.getInstance();
         in10.add(Calendar.DAY_OF_MONTH, 10);
         dialog.getWheelLayout().setRange(PickerDate.of(1990, 1, 1), PickerDate.of(2050, 12, 31),
                 PickerDate.from(in10.getTime()));
-        dialog.getDialog().findViewById(R.id.confirmView).performClick();
+        Views.tap(dialog.getDialog().findViewById(R.id.confirmView));
         idle();
         assertEquals("10", ((TextView) preview(a).findViewById(R.id.tvNumber)).getText().toString());
         assertEquals("距离元旦还有", ((TextView) preview(a).findViewById(R.id.tvTitle)).getText().toString());

@@ -103,7 +103,7 @@ public class HomeWidgetsTest extends AppTest {
         assertEquals("", missing.toString());
         int sign = place(save("2001", null));
         assertNotNull(view(sign).findViewById(R.id.image));
-        view(sign).findViewById(R.id.default_main).performClick();
+        Views.tap(view(sign).findViewById(R.id.default_main));
         Intent editor = shadowOf(app()).getNextStartedActivity();
         assertEquals(WiEditActivity.class.getName(), editor.getComponent().getClassName());
         WiEditUpInfo clock = save("1004", null);
@@ -230,7 +230,7 @@ public class HomeWidgetsTest extends AppTest {
         idle();
         RecyclerView list = config.findViewById(R.id.recyclerView);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(list.findViewHolderForAdapterPosition(0).itemView);
         idle();
         assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
         assertEquals(id, shadowOf(config).getResultIntent().getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));

@@ -57,13 +57,13 @@ public class MemberPageTest extends AppTest {
         assertTrue(texts(page, 3).contains("会员专属壁纸"));
         assertEquals(List.of("VIDEO_MODULE", "PRICE_MODULE", "exclusive_component", "exclusive_wallpaper"), modules(page));
 
-        cards(page).getChildAt(2).performClick();
+        Views.tap(cards(page).getChildAt(2));
         assertEquals(List.of(2), selectedCards(page));
         for (int method : new int[]{R.id.firstPayLayout, R.id.secondPayLayout}) {
-            row(page, 1).findViewById(method).performClick();
+            Views.tap(row(page, 1).findViewById(method));
             int before = server.orders().size();
             ShadowToast.reset();
-            page.findViewById(R.id.btnOpenVip).performClick();
+            Views.tap(page.findViewById(R.id.btnOpenVip));
             waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
             assertEquals(before + 1, server.orders().size());
@@ -90,12 +90,12 @@ public class MemberPageTest extends AppTest {
     @Test
     public void choosingACardSelectsItAloneAndARebindKeepsIt() throws Exception {
         WiMemberActivity page = open();
-        cards(page).getChildAt(0).performClick();
+        Views.tap(cards(page).getChildAt(0));
         assertEquals(List.of(0), selectedCards(page));
         recycler(page).getAdapter().notifyItemChanged(1);
         idle();
         assertEquals(List.of(0), selectedCards(page));
-        cards(page).getChildAt(2).performClick();
+        Views.tap(cards(page).getChildAt(2));
         assertEquals(List.of(2), selectedCards(page));
     }
 
@@ -103,13 +103,13 @@ public class MemberPageTest extends AppTest {
     public void wechatIsTheDefaultMethodAndAlipayUsesItsOwnEndpoint() throws Exception {
         WiMemberActivity page = open();
         int wechat = requests("admin/order/open/wechatPayOrder"), ali = requests("admin/order/open/aliPayOrder"), orders = server.orders().size();
-        page.findViewById(R.id.btnOpenVip).performClick();
+        Views.tap(page.findViewById(R.id.btnOpenVip));
         waitUntil(() -> requests("admin/order/open/wechatPayOrder") == wechat + 1);
         assertEquals(ali, requests("admin/order/open/aliPayOrder"));
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
-        row(page, 1).findViewById(R.id.secondPayLayout).performClick();
-        page.findViewById(R.id.btnOpenVip).performClick();
+        Views.tap(row(page, 1).findViewById(R.id.secondPayLayout));
+        Views.tap(page.findViewById(R.id.btnOpenVip));
         waitUntil(() -> requests("admin/order/open/aliPayOrder") == ali + 1);
         assertEquals(wechat + 1, requests("admin/order/open/wechatPayOrder"));
         assertEquals("the default card's goods", "2", server.orders().get(orders).goodsId);
@@ -123,8 +123,8 @@ public class MemberPageTest extends AppTest {
             PayTaskForTests.answer("9000");
             opened.set(null);
             WiMemberActivity page = open();
-            row(page, 1).findViewById(method).performClick();
-            page.findViewById(R.id.btnOpenVip).performClick();
+            Views.tap(row(page, 1).findViewById(method));
+            Views.tap(page.findViewById(R.id.btnOpenVip));
             waitUntil(page::isFinishing);
             assertTrue(page.isFinishing());
             assertEquals("开通成功", ShadowToast.getTextOfLatestToast());

@@ -126,30 +126,30 @@ public class MineTabTest extends AppTest {
     public void webPageWithoutUrlShowsItsMessageAndCloses() throws Exception {
         WiWebActivity web = launch(new Intent(ApplicationProvider.getApplicationContext(), WiWebActivity.class));
         assertTrue(web.isFinishing());
-        assertNotNull(Views.clickable(ShadowToast.getLatestToast().getView(), "数据异常，请稍后再试"));
+        assertNotNull(Views.text(ShadowToast.getLatestToast().getView(), "数据异常，请稍后再试"));
     }
 
     static WiMainActivity mineTab() throws Exception {
         UserInfo.setPRIVACY_ADVISE(true);
         WiMainActivity main = launch(new Intent(ApplicationProvider.getApplicationContext(), WiMainActivity.class));
         waitUntil(() -> !UserInfo.getUserToken().isEmpty());
-        ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(2).performClick();
+        Views.tap(((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(2));
         waitUntil(() -> texts(main).stream().anyMatch(t -> t.startsWith("游客")));
         return main;
     }
 
     private static void confirm(Activity settings, String button) throws Exception {
-        settings.findViewById(R.id.loginOut).performClick();
+        Views.tap(settings.findViewById(R.id.loginOut));
         idle();
         ConfirmDialogFragment dialog = find((androidx.fragment.app.FragmentActivity) settings, ConfirmDialogFragment.class);
         assertNotNull(dialog);
         View root = dialog.getDialog().getWindow().getDecorView();
         assertTrue(Views.visibleTexts(root).contains("确认退出登录吗？"));
-        Views.clickable(root, button).performClick();
+        assertTrue(Views.clickText(root, button));
     }
 
     private static String routeOf(Activity from, View v) throws Exception {
-        v.performClick();
+        Views.tap(v);
         idle();
         Intent next = nextStarted(from);
         assertNotNull(next);
@@ -161,7 +161,7 @@ public class MineTabTest extends AppTest {
     }
 
     static Intent clickAndNext(Activity from, View v) throws Exception {
-        v.performClick();
+        Views.tap(v);
         idle();
         Intent next = nextStarted(from);
         assertNotNull(next);
@@ -169,7 +169,7 @@ public class MineTabTest extends AppTest {
     }
 
     private static View clickable(Activity a, String text) {
-        return Views.clickable(a.getWindow().getDecorView(), text);
+        return Views.text(a.getWindow().getDecorView(), text);
     }
 
     static List<String> texts(Activity a) {

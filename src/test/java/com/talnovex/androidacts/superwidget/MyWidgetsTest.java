@@ -58,7 +58,7 @@ public class MyWidgetsTest extends AppTest {
         idle();
         WiMyWidgetActivity my = openMyWidgets(main);
         assertTrue(Views.visibleTexts(my.getWindow().getDecorView()).contains("今天吃什么")); // its live preview
-        item(my, 0).findViewById(R.id.editButton).performClick();
+        Views.tap(item(my, 0).findViewById(R.id.editButton));
         idle();
         Intent intent = nextStarted(my);
         assertEquals(WiEditActivity.class.getName(), intent.getComponent().getClassName());
@@ -70,7 +70,7 @@ public class MyWidgetsTest extends AppTest {
 
         editText(editor).setText("今天喝什么");
         idle();
-        editor.findViewById(R.id.saveEdit).performClick();
+        Views.tap(editor.findViewById(R.id.saveEdit));
         waitUntil(() -> "今天喝什么".equals(WidgetDBHelper.getInstance(editor).getLatestWidget().getTitle()));
         WidgetDBBean edited = WidgetDBHelper.getInstance(editor).getLatestWidget();
         assertEquals("今天喝什么", edited.getTitle());
@@ -91,7 +91,7 @@ public class MyWidgetsTest extends AppTest {
         WidgetDBBean row = save(openTemplate(main, "做个决定"), R.id.saveWidget);
         idle();
         WiMyWidgetActivity my = openMyWidgets(main);
-        item(my, 0).findViewById(R.id.install).performClick();
+        Views.tap(item(my, 0).findViewById(R.id.install));
         idle();
         ComponentName provider = new ComponentName(app, WiWidgetProvider22.class);
         int placed = AppWidgetManager.getInstance(my).getAppWidgetIds(provider)[0];
@@ -100,7 +100,7 @@ public class MyWidgetsTest extends AppTest {
         Map<Long, Integer> placing = placing(db.getWidgetsByTimeStamp(row.getTimeStamp()));
         assertEquals(Set.of(-1, placed), Set.copyOf(placing.values()));
 
-        item(my, 0).findViewById(R.id.editButton).performClick();
+        Views.tap(item(my, 0).findViewById(R.id.editButton));
         idle();
         WiEditActivity editor = launch(nextStarted(my));
         waitUntil(() -> editText(editor) != null);
@@ -108,7 +108,7 @@ public class MyWidgetsTest extends AppTest {
         idle();
         // Robolectric hands an explicit broadcast the sender's context, whose AppWidgetManager is its own.
         shadowOf(AppWidgetManager.getInstance(editor)).bindAppWidgetId(placed, provider);
-        editor.findViewById(R.id.saveEdit).performClick();
+        Views.tap(editor.findViewById(R.id.saveEdit));
         waitUntil(() -> db.getWidgetsByTimeStamp(row.getTimeStamp()).stream().allMatch(b -> "今天喝什么".equals(b.getTitle())));
         List<WidgetDBBean> copies = db.getWidgetsByTimeStamp(row.getTimeStamp());
         assertEquals(2, copies.size());
@@ -128,18 +128,18 @@ public class MyWidgetsTest extends AppTest {
         WidgetDBBean row = save(openTemplate(main, "简约时钟"), R.id.saveWidget);
         idle();
         WiMyWidgetActivity my = openMyWidgets(main);
-        my.findViewById(R.id.manageText).performClick();
+        Views.tap(my.findViewById(R.id.manageText));
         idle();
         assertTrue(item(my, 0).findViewById(R.id.delete).isShown());
 
-        item(my, 0).findViewById(R.id.delete).performClick();
+        Views.tap(item(my, 0).findViewById(R.id.delete));
         idle();
         assertTrue(Views.clickText(dialog(my), "取消"));
         idle();
         assertTrue(savedOnBackend(row));
         assertEquals(1, WidgetDBHelper.getInstance(my).getWidgetsByTimeStamp(row.getTimeStamp()).size());
 
-        item(my, 0).findViewById(R.id.delete).performClick();
+        Views.tap(item(my, 0).findViewById(R.id.delete));
         idle();
         assertTrue(Views.clickText(dialog(my), "确定"));
         waitUntil(() -> !savedOnBackend(row));
@@ -160,7 +160,7 @@ public class MyWidgetsTest extends AppTest {
         WidgetDBBean row = save(openTemplate(main, "简约时钟"), R.id.saveWidget);
         idle();
         WiMyWidgetActivity my = openMyWidgets(main);
-        item(my, 0).findViewById(R.id.install).performClick();
+        Views.tap(item(my, 0).findViewById(R.id.install));
         idle();
         List<WidgetDBBean> copies = WidgetDBHelper.getInstance(app).getWidgetsByTimeStamp(row.getTimeStamp());
         assertEquals(2, copies.size());
@@ -178,7 +178,7 @@ public class MyWidgetsTest extends AppTest {
         RecyclerView list = shownList(my);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(Views.visibleTexts(my.getWindow().getDecorView()).contains(my.getString(R.string.wi_empty_widget_desc)));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickArea).performClick();
+        Views.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.clickArea));
         idle();
         assertTrue(my.isFinishing());
     }

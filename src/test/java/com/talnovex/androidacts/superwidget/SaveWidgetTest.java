@@ -72,7 +72,7 @@ public class SaveWidgetTest extends AppTest {
         WiMainActivity main = start();
         WiEditActivity editor = openTemplate(main, "简约时钟·秒");
         for (int button : new int[]{R.id.saveWidget, R.id.saveLaunch}) {
-            editor.findViewById(button).performClick();
+            Views.tap(editor.findViewById(button));
             idle();
             Intent member = nextStarted(editor);
             assertNotNull(member);
@@ -144,7 +144,7 @@ public class SaveWidgetTest extends AppTest {
     static WidgetDBBean save(WiEditActivity editor, int button) throws Exception {
         WidgetDBHelper db = WidgetDBHelper.getInstance(editor);
         WidgetDBBean before = db.getLatestWidget();
-        editor.findViewById(button).performClick();
+        Views.tap(editor.findViewById(button));
         waitUntil(() -> latestId(db) != (before == null ? 0 : before.getId()));
         WidgetDBBean row = db.getLatestWidget();
         assertNotNull(Views.dump(editor.getWindow().getDecorView(), ""), row);
@@ -170,7 +170,7 @@ public class SaveWidgetTest extends AppTest {
     }
 
     static WiMyWidgetActivity openMyWidgets(WiMainActivity main) throws Exception {
-        main.findViewById(R.id.llWidget).performClick();
+        Views.tap(main.findViewById(R.id.llWidget));
         idle();
         WiMyWidgetActivity my = launch(nextStarted(main));
         idle();

@@ -41,7 +41,7 @@ public class SmsSignInTest extends AppTest {
         EditText phone = login.findViewById(R.id.etPhone);
         for (char c : "13812345678".toCharArray()) phone.getText().append(c);
         assertEquals("138 1234 5678", phone.getText().toString());
-        ((TextView) login.findViewById(R.id.cbAgree)).performClick();
+        Views.tap(((TextView) login.findViewById(R.id.cbAgree)));
         Intent next = clickAndNext(login, login.findViewById(R.id.btnLogin));
         assertEquals(WiVerCodeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("13812345678", next.getStringExtra("phoneNum"));
@@ -57,14 +57,14 @@ public class SmsSignInTest extends AppTest {
 
         EditText codeField = codeScreen.findViewById(R.id.etCode);
         codeField.setText(code.equals("000000") ? "111111" : "000000");
-        codeScreen.findViewById(R.id.btnLogin).performClick();
+        Views.tap(codeScreen.findViewById(R.id.btnLogin));
         waitUntil(() -> "验证码错误".equals(latestToast()));
         assertEquals("验证码错误", latestToast());
         assertEquals("1", UserInfo.getUserInfoState());
         assertFalse(codeScreen.isFinishing());
 
         codeField.setText(code);
-        codeScreen.findViewById(R.id.btnLogin).performClick();
+        Views.tap(codeScreen.findViewById(R.id.btnLogin));
         waitUntil(codeScreen::isFinishing);
         assertEquals("2", UserInfo.getUserInfoState());
         assertEquals("13812345678", UserInfo.getPHONE_NUM());
@@ -83,27 +83,27 @@ public class SmsSignInTest extends AppTest {
         EditText phone = login.findViewById(R.id.etPhone);
         View button = login.findViewById(R.id.btnLogin);
         phone.setText("138123");
-        button.performClick();
+        Views.tap(button);
         idle();
         assertNull("a short number is still being typed: nothing opens", nextStarted(login));
         assertNull(ShadowToast.getLatestToast());
 
         phone.setText("12345678901");
         ShadowToast.reset();
-        button.performClick();
+        Views.tap(button);
         idle();
         assertNull(nextStarted(login));
         assertEquals("请输入正确的手机号", latestToast());
 
         phone.setText("13912345678");
-        button.performClick();
+        Views.tap(button);
         idle();
         assertNull("the agreement is asked first", nextStarted(login));
         ConfirmDialogFragment dialog = find(login, ConfirmDialogFragment.class);
         assertNotNull(dialog);
         View root = dialog.getDialog().getWindow().getDecorView();
         assertTrue(Views.visibleTexts(root).contains("请阅读并同意以下条款"));
-        Views.clickable(root, "同意并继续").performClick();
+        assertTrue(Views.clickText(root, "同意并继续"));
         idle();
         assertTrue(((android.widget.CheckBox) login.findViewById(R.id.cbAgree)).isChecked());
         Intent next = nextStarted(login);
@@ -124,7 +124,7 @@ public class SmsSignInTest extends AppTest {
         assertTrue(timer.isEnabled());
         assertEquals(timer.initialText, timer.getText().toString());
 
-        timer.performClick();
+        Views.tap(timer);
         idle();
         assertFalse("resending counts down again", timer.isEnabled());
         waitUntil(() -> codeRequests("13712345678") >= 2);

@@ -55,7 +55,7 @@ public class StartApp {
             // first start: agree to the privacy terms, as a new user would
             View agree = dialog.getDialog().findViewById(com.talnovex.androidacts.implement_module_widget.R.id.agreeButton);
             System.out.println("== tap \"" + ((android.widget.TextView) agree).getText() + "\"");
-            agree.performClick();
+            Views.tap(agree);
             idle();
         }
         Intent next = shadowOf((android.app.Application) ctx).getNextStartedActivity();

@@ -32,7 +32,7 @@ public class StartJobTest extends AppTest {
         List<String> texts = Views.visibleTexts(dialog.getDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("同意") && texts.contains("不同意退出App"));
 
-        dialog.getDialog().findViewById(R.id.agreeButton).performClick();
+        Views.tap(dialog.getDialog().findViewById(R.id.agreeButton));
         idle();
         assertTrue("consent stored", UserInfo.getPRIVACY_ADVISE());
         Intent next = nextStarted(welcome);
@@ -50,7 +50,7 @@ public class StartJobTest extends AppTest {
         // the mine tab refreshes the account: that request carries the stored token and device number
         int before = server.requests().size();
         View mineTab = ((android.view.ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(2);
-        mineTab.performClick();
+        Views.tap(mineTab);
         waitUntil(() -> server.requests().size() > before && last("admin/user/open/getUserInfo") != null);
         Request userInfo = last("admin/user/open/getUserInfo");
         assertEquals(UserInfo.getUserToken(), userInfo.headers.get("token"));

@@ -30,7 +30,7 @@ public class StartRulesTest extends AppTest {
     public void rejectingThePrivacyTermsClosesTheApp() throws Exception {
         UserInfo.setPRIVACY_ADVISE(false);
         WiWelcomeActivity activity = launch(welcome());
-        find(activity, WiPrivacyDialogFragment.class).getDialog().findViewById(R.id.rejectButton).performClick();
+        Views.tap(find(activity, WiPrivacyDialogFragment.class).getDialog().findViewById(R.id.rejectButton));
         assertTrue(activity.isFinishing());
         assertFalse(UserInfo.getPRIVACY_ADVISE());
     }
@@ -49,7 +49,7 @@ public class StartRulesTest extends AppTest {
         ViewPager2 pager = main.findViewById(R.id.viewPager);
         ViewGroup tabBar = main.findViewById(R.id.tabBar);
 
-        tabBar.getChildAt(1).performClick();
+        Views.tap(tabBar.getChildAt(1));
         assertEquals(1, pager.getCurrentItem());
         assertTrue(tabBar.getChildAt(1).isSelected());
         assertFalse(tabBar.getChildAt(0).isSelected());

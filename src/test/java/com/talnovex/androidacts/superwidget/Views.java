@@ -1,6 +1,11 @@
 package com.talnovex.androidacts.superwidget;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -54,26 +59,47 @@ public final class Views {
         return null;
     }
 
-    /** The view a tap on the TextView of that text reaches: it, or its first ancestor with a click listener. */
-    public static View clickable(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            View target = v;
-            while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-            return target;
-        }
+    /** The shown TextView of that text, or null. */
+    public static TextView text(View v, String text) {
+        if (!(v.getVisibility() == View.VISIBLE)) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View t = clickable(((ViewGroup) v).getChildAt(i), text);
+                TextView t = text(((ViewGroup) v).getChildAt(i), text);
                 if (t != null) return t;
             }
         }
         return null;
     }
 
-    /** Taps the TextView of that text (through its clickable ancestor); false when there is none. */
+    /** Taps the shown TextView of that text where it is on screen; false when there is none. */
     public static boolean clickText(View v, String text) {
-        View target = clickable(v, text);
-        return target != null && target.performClick();
+        TextView target = text(v, text);
+        if (target == null) return false;
+        tap(target);
+        return true;
+    }
+
+    /**
+     * Taps as a user does: a touch at the middle of the view's part that shows in its window, sent to the
+     * window, so the view under that point takes it. Fails when no part of the view shows (hidden, of no
+     * size, or outside its window).
+     */
+    public static void tap(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.getVisibility() != View.VISIBLE) throw new AssertionError("not shown: " + dump(v, ""));
+        }
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r) || r.isEmpty()) throw new AssertionError("not on screen: " + dump(v, ""));
+        View root = v.getRootView();
+        long t = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static String dump(View v, String indent) {

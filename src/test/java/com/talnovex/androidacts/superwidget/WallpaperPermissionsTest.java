@@ -30,7 +30,7 @@ public class WallpaperPermissionsTest extends AppTest {
         String json = "[{\"type\":0,\"id\":\"1\",\"imagePic\":\"" + server.baseUrl() + "img/red.png\",\"wallpaperType\":\"1\"}]";
         WiWallPaperDetailActivity detail = launch(new Intent(ApplicationProvider.getApplicationContext(), WiWallPaperDetailActivity.class)
                 .putExtra("jsonData", json).putExtra("index", 0));
-        detail.findViewById(R.id.setWallpaperButton).performClick();
+        Views.tap(detail.findViewById(R.id.setWallpaperButton));
         idle();
         ShadowActivity.PermissionsRequest asked = shadowOf(detail).getLastRequestedPermission();
         assertNotNull("the aspect asks before the download runs", asked);

@@ -64,7 +64,7 @@ public class WallpaperRulesTest extends AppTest {
         WiWallPaperDetailActivity detail = detail(3);
         assertEquals("3", page(detail, 3).getItemInfo().getWallpaperType());
         for (int button : new int[]{R.id.applyButton, R.id.setWallpaperButton}) {
-            page(detail, 3).itemView.findViewById(button).performClick();
+            Views.tap(page(detail, 3).itemView.findViewById(button));
             Intent[] next = new Intent[1];
             waitUntil(() -> (next[0] = nextStarted(detail)) != null);
             assertNotNull(next[0]);

@@ -93,7 +93,7 @@ public class WallpapersTest extends AppTest {
     public void withTheStandInStoppedTheRetryViewShowsAndRetryLoadsOnceItRuns() throws Exception {
         WiMainActivity main = launchMain();
         server.stop();
-        ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(1).performClick();
+        Views.tap(((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(1));
         View retry = find(main, WiWallpaperHomeFragment.class).requireView().findViewById(R.id.NetContainer);
         waitUntil(retry::isShown);
         assertTrue(retry.isShown());
@@ -101,7 +101,7 @@ public class WallpapersTest extends AppTest {
         server = BackendServer.start();
         System.setProperty(ServerConfig.PROPERTY, server.baseUrl());
         HttpClient.baseUrl = server.baseUrl();
-        retry.performClick();
+        Views.tap(retry);
         waitUntil(() -> grid(main) != null && grid(main).getAdapter().getItemCount() > 0);
         assertFalse(retry.isShown());
         assertTrue(Views.visibleTexts(main.getWindow().getDecorView()).contains("风景"));
@@ -119,10 +119,10 @@ public class WallpapersTest extends AppTest {
         assertEquals(2, pager.getCurrentItem());
         assertEquals("11003", page(detail, 2).getItemInfo().getId());
 
-        page(detail, 2).itemView.findViewById(R.id.previewToggle).performClick();
+        Views.tap(page(detail, 2).itemView.findViewById(R.id.previewToggle));
         idle();
         for (WiChildItemInfo item : find(detail, WiWallpaperDetailFragment.class).getItems()) assertTrue(item.isPreview());
-        page(detail, 2).itemView.findViewById(R.id.previewButton).performClick();
+        Views.tap(page(detail, 2).itemView.findViewById(R.id.previewButton));
         for (WiChildItemInfo item : find(detail, WiWallpaperDetailFragment.class).getItems()) assertFalse(item.isPreview());
     }
 
@@ -131,7 +131,7 @@ public class WallpapersTest extends AppTest {
         Application app = ApplicationProvider.getApplicationContext();
         WiWallPaperDetailActivity detail = detail(1);
         File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "wallpaper");
-        page(detail, 1).itemView.findViewById(R.id.setWallpaperButton).performClick();
+        Views.tap(page(detail, 1).itemView.findViewById(R.id.setWallpaperButton));
         waitUntil(() -> dir.list() != null && dir.list().length > 0);
         File[] saved = dir.listFiles();
         assertEquals(1, saved.length);
@@ -190,7 +190,7 @@ public class WallpapersTest extends AppTest {
 
     static WiMainActivity wallpapersTab() throws Exception {
         WiMainActivity main = launchMain();
-        ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(1).performClick();
+        Views.tap(((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(1));
         waitUntil(() -> grid(main) != null && grid(main).getAdapter().getItemCount() > 0);
         return main;
     }
@@ -200,7 +200,7 @@ public class WallpapersTest extends AppTest {
         WiMainActivity main = wallpapersTab();
         grid(main).scrollToPosition(position);
         idle();
-        grid(main).findViewHolderForAdapterPosition(position).itemView.performClick();
+        Views.tap(grid(main).findViewHolderForAdapterPosition(position).itemView);
         idle();
         Intent next = nextStarted(main);
         assertEquals(WiWallPaperDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -214,11 +214,11 @@ public class WallpapersTest extends AppTest {
 
     /** Taps apply on that page and the sheet's button for home, lock or both. */
     static void apply(WiWallPaperDetailActivity detail, int position, int button) throws Exception {
-        page(detail, position).itemView.findViewById(R.id.applyButton).performClick();
+        Views.tap(page(detail, position).itemView.findViewById(R.id.applyButton));
         idle();
         WiBottomDialogFragment sheet = find(detail, WiBottomDialogFragment.class);
         assertNotNull(sheet);
-        sheet.requireView().findViewById(button).performClick();
+        Views.tap(sheet.requireView().findViewById(button));
     }
 
     /** The grid of the wallpaper page on screen. */

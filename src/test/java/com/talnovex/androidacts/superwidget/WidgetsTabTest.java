@@ -42,7 +42,7 @@ public class WidgetsTabTest extends AppTest {
         idle();
         assertTrue(visible(grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.vipTag)));
 
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Views.tap(grid.findViewHolderForAdapterPosition(0).itemView);
         idle();
         Intent editor = nextStarted(main);
         assertEquals(WiEditActivity.class.getName(), editor.getComponent().getClassName());
