@@ -5,8 +5,8 @@ import mvp.View2
 /** Signing the device in: fetch a device number, then log in with it. */
 class DeviceLoginContract {
     interface View : View2 {
-        /** The token is stored; the screen needs nothing more by default. */
-        fun onLoginSuccess() {}
+        /** The token is stored. */
+        fun onLoginSuccess()
     }
 
     interface Presenter : mvp.Presenter<View> {

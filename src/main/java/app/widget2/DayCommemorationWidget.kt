@@ -44,7 +44,8 @@ class DayCommemorationWidget : WidgetHolder {
 
         // The cast throws if context is null.
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val tIntent = Intent()
+        val tIntent = Intent(context, WiAlarmService::class.java)
+        tIntent.action = "com.talnovex.widget_alarm_update_by_day"
         alarmManager.cancel(
             PendingIntent.getService(
                 context,

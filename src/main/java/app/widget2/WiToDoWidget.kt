@@ -58,7 +58,8 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
 
     override fun onWidgetIdChanged(context: Context?, widgetId: Int?) {
         val am = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent = Intent()
+        val intent = Intent(context, WiAlarmService::class.java)
+        intent.action = "com.talnovex.widget_todo_alarm_update"
         val sender = PendingIntent.getService(context, widgetId!!, intent, WidgetViews.pendingIntentFlags())
         am.cancel(sender)
     }

@@ -211,6 +211,10 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, DeviceLoginCon
         }
     }
 
+    override fun onLoginSuccess() {
+        postEventMessage()
+    }
+
     private fun postEventMessage() {
         postActivityEvent(EventBusMessageEvent(4), true)
     }
