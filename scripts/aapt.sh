@@ -14,13 +14,16 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 command -v unzip >/dev/null || { echo "unzip missing: apt-get install -y unzip" >&2; exit 1; }
 
 # unzip each AAR (copied by dependency:copy-dependencies) and its classes into target/classes
+# The app's own com.google.android.gms.cast.Cast, zzat and zzav (src/main/java) share their names with classes of
+# play-services-cast: the app's copy is the one in target/classes, so the SDK's class files of those names are left out.
+own=('com/google/android/gms/cast/Cast.class' 'com/google/android/gms/cast/zzat.class' 'com/google/android/gms/cast/zzav.class')
 rm -rf "$aars"; mkdir -p "$aars" "$out/classes"
 for f in "$out"/aar-files/*.aar; do
   d=$aars/$(basename "$f" .aar)
   unzip -q -o "$f" 'classes.jar' 'libs/*' 'res/*' 'assets/*' 'AndroidManifest.xml' 'R.txt' -d "$d" 2>/dev/null || [ $? -eq 11 ]
   for j in "$d/classes.jar" "$d"/libs/*.jar; do
     # exit 11 = nothing matched: some AARs (support-v4 28) ship a classes.jar holding only META-INF/
-    [ -f "$j" ] && { unzip -qq -o "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' -d "$out/classes" || [ $? -eq 11 ]; }
+    [ -f "$j" ] && { unzip -qq -o "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/*.DSA' 'META-INF/versions/*' "${own[@]}" -d "$out/classes" || [ $? -eq 11 ]; }
   done
 done
 

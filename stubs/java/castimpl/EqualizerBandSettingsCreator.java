@@ -1,29 +1,19 @@
-// Stand-in for the Cast SDK's creator of zzat (the Cast SDK is not served): reads the fields zzat.writeToParcel
-// writes (ids 2 to 4) through basement's SafeParcelReader (served).
+// Name under which zzat names its creator: hands on to the Cast SDK's own creator of zzat (play-services-cast's
+// zzau, served), which reads the fields zzat.writeToParcel writes (ids 2 to 4) and builds the app's zzat.
 package castimpl;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.cast.zzat;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.cast.zzau;
 
 public final class EqualizerBandSettingsCreator implements Parcelable.Creator<zzat> {
+    private final Parcelable.Creator<?> sdk = new zzau();
+
     @Override
     public zzat createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
-        float[] values = new float[5];
-        while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            int id = SafeParcelReader.getFieldId(header);
-            if (id >= 2 && id <= 4) {
-                values[id] = SafeParcelReader.readFloat(parcel, header);
-            } else {
-                SafeParcelReader.skipUnknownField(parcel, header);
-            }
-        }
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzat(values[2], values[3], values[4]);
+        return (zzat) sdk.createFromParcel(parcel);
     }
 
     @Override

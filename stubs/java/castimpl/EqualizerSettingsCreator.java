@@ -1,35 +1,19 @@
-// Stand-in for the Cast SDK's creator of zzav (the Cast SDK is not served): reads the bands zzav.writeToParcel
-// writes (ids 2 and 3) through basement's SafeParcelReader (served).
+// Name under which zzav names its creator: hands on to the Cast SDK's own creator of zzav (play-services-cast's
+// zzaw, served), which reads the bands zzav.writeToParcel writes (ids 2 and 3) and builds the app's zzav.
 package castimpl;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.cast.zzat;
 import com.google.android.gms.cast.zzav;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+import com.google.android.gms.cast.zzaw;
 
 public final class EqualizerSettingsCreator implements Parcelable.Creator<zzav> {
+    private final Parcelable.Creator<?> sdk = new zzaw();
+
     @Override
     public zzav createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.validateObjectHeader(parcel);
-        zzat lowShelf = null;
-        zzat highShelf = null;
-        while (parcel.dataPosition() < end) {
-            int header = SafeParcelReader.readHeader(parcel);
-            switch (SafeParcelReader.getFieldId(header)) {
-                case 2:
-                    lowShelf = SafeParcelReader.createParcelable(parcel, header, zzat.CREATOR);
-                    break;
-                case 3:
-                    highShelf = SafeParcelReader.createParcelable(parcel, header, zzat.CREATOR);
-                    break;
-                default:
-                    SafeParcelReader.skipUnknownField(parcel, header);
-            }
-        }
-        SafeParcelReader.ensureAtEnd(parcel, end);
-        return new zzav(lowShelf, highShelf);
+        return (zzav) sdk.createFromParcel(parcel);
     }
 
     @Override

@@ -1,14 +1,14 @@
-// Stand-in for the Cast SDK's equality helper (the Cast SDK is not served): zzav compares its bands with it;
-// hands on to Google Play services basement's Objects.equal (served).
+// Name under which zzav calls the Cast SDK's equality helper: hands on to play-services-cast's CastUtils (served),
+// whose static zzh(Object, Object) is that helper.
 package castinternal;
 
-import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.cast.internal.CastUtils;
 
 public final class Equality {
     private Equality() {
     }
 
     public static boolean equal(Object a, Object b) {
-        return Objects.equal(a, b);
+        return CastUtils.zzh(a, b);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Cast SDK's media-session listener (the Cast SDK is not served), under the made-up package the
+// Stand-in for the Cast SDK's media-session listener (the Cast SDK, served, holds it only under its own zz* names), under the made-up package the
 // callers name: the events app.cast.MediaCallbackAdapter receives.
 package media;
 

@@ -49,7 +49,7 @@ public final class LaunchOptionsCreator implements Parcelable.Creator {
         ParcelReader.ensureAtEnd(parcel, end);
         // Argument order follows field id (2, 3, 4, 5), not the order the locals are declared
         // above.
-        return new LaunchOptions(field2, field3, field4, credentials);
+        return com.google.android.gms.cast.CastModelConstructors.launchOptions(field2, field3, field4, credentials);
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class MediaMetadataCreator implements Parcelable.Creator {
         }
         ParcelReader.ensureAtEnd(parcel, end);
         // Arguments follow field ids 2, 3, 4: image list, bundle, then the int.
-        return new MediaMetadata(images, bundle, field4);
+        return com.google.android.gms.cast.CastModelConstructors.mediaMetadata(images, bundle, field4);
     }
 
     @Override

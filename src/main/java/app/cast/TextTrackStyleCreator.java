@@ -92,7 +92,7 @@ public final class TextTrackStyleCreator implements Parcelable.Creator {
         ParcelReader.ensureAtEnd(parcel, end);
         // Arguments are passed in field-id order, 2 through 13. The constructor relies on
         // position, so adjacent int fields must not be swapped.
-        return new TextTrackStyle(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13);
+        return com.google.android.gms.cast.CastModelConstructors.textTrackStyle(field2, field3, field4, field5, field6, field7, field8, field9, field10, field11, field12, field13);
     }
 
     @Override

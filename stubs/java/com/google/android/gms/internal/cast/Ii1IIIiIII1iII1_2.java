@@ -1,4 +1,4 @@
-// Stand-in for the builder base of the Cast SDK's shaded protobuf-lite (the Cast SDK is not served): it keeps the
+// Stand-in for the builder base of the Cast SDK's shaded protobuf-lite (the Cast SDK, served, holds it only under its own zz* names): it keeps the
 // default instance its builders (lIl111lI111, iiil1Ii11lIIilI_2) hand it.
 package com.google.android.gms.internal.cast;
 

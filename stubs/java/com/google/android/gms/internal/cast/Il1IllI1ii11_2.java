@@ -1,4 +1,4 @@
-// Stand-in for the message base of the Cast SDK's shaded protobuf-lite (the Cast SDK is not served): keeps the
+// Stand-in for the message base of the Cast SDK's shaded protobuf-lite (the Cast SDK, served, holds it only under its own zz* names): keeps the
 // default instances Iliil111Ii1 registers; its message info is the objects handed in.
 package com.google.android.gms.internal.cast;
 

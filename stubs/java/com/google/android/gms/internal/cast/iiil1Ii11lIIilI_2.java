@@ -1,4 +1,4 @@
-// Stand-in for the builder of Iliil111Ii1 in the Cast SDK's shaded protobuf-lite (the Cast SDK is not served),
+// Stand-in for the builder of Iliil111Ii1 in the Cast SDK's shaded protobuf-lite (the Cast SDK, served, holds it only under its own zz* names),
 // made as lIl111lI111 makes its own.
 package com.google.android.gms.internal.cast;
 

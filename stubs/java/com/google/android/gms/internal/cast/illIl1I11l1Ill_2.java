@@ -1,4 +1,4 @@
-// Stand-in for a message of the Cast SDK's shaded protobuf-lite (the Cast SDK is not served): Iliil111Ii1 holds
+// Stand-in for a message of the Cast SDK's shaded protobuf-lite (the Cast SDK, served, holds it only under its own zz* names): Iliil111Ii1 holds
 // one and lIl111lI111 builds on its default instance.
 package com.google.android.gms.internal.cast;
 

@@ -1,4 +1,4 @@
-// Stand-in for a type of the Cast SDK's shaded protobuf-lite (the Cast SDK is not served): builders take one
+// Stand-in for a type of the Cast SDK's shaded protobuf-lite (the Cast SDK, served, holds it only under its own zz* names): builders take one
 // (or null) and ignore it.
 package com.google.android.gms.internal.cast;
 

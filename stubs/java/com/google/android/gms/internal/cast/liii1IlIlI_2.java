@@ -1,4 +1,4 @@
-// Stand-in for an enum of the Cast SDK's shaded protobuf-lite (the Cast SDK is not served): Iliil111Ii1 names
+// Stand-in for an enum of the Cast SDK's shaded protobuf-lite (the Cast SDK, served, holds it only under its own zz* names): Iliil111Ii1 names
 // its verifier.
 package com.google.android.gms.internal.cast;
 
