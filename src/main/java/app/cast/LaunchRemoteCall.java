@@ -6,14 +6,14 @@ import android.os.RemoteException;
 
 import com.google.android.gms.cast.CastDevice;
 
-import api.ClientCall;
-import tasks.TaskSource;
+import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Starts a remote display session on the connected client and hands the pending task to
  * StartDisplayCallbacks for completion.
  */
-public final class LaunchRemoteCall implements ClientCall {
+public final class LaunchRemoteCall implements RemoteCall {
     public final com.google.android.gms.cast.ilIIIIl1li11l111_2 client;
 
     public final int configuration;
@@ -44,9 +44,9 @@ public final class LaunchRemoteCall implements ClientCall {
         final CastDevice device = this.device;
         final String sessionId = this.sessionId;
         // o is the connected remote client, o2 the task to complete
-        final com.google.android.gms.internal.cast.lllI1iIil11Ii_2 remoteClient = (com.google.android.gms.internal.cast.lllI1iIil11Ii_2) o;
+        final com.google.android.gms.internal.cast.zzdb remoteClient = (com.google.android.gms.internal.cast.zzdb) o;
         // Arguments of any other type make these casts throw ClassCastException.
-        final TaskSource taskSource = (TaskSource) o2;
+        final TaskCompletionSource taskSource = (TaskCompletionSource) o2;
         final Bundle bundle = new Bundle();
         // The configuration travels in a Bundle under the key "configuration". The receiving side
         // must read that same key.
@@ -54,6 +54,6 @@ public final class LaunchRemoteCall implements ClientCall {
         // The callbacks get the client, the task, the remote client and the listener, so the
         // outcome of the start is reported back through this task.
         final StartDisplayCallbacks callbacks = new StartDisplayCallbacks(client, taskSource, remoteClient, listener);
-        ((com.google.android.gms.internal.cast.i1Illi1Iililli_2) remoteClient.lill11iI1IIi()).IiII1lIl1Iii(callbacks, intent, device.liIiIlIllili1Iil(), sessionId, bundle);
+        ((com.google.android.gms.internal.cast.zzdg) remoteClient.getService()).zzh(callbacks, intent, device.getDeviceId(), sessionId, bundle);
     }
 }

@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import annotation.Hide;
-import api.Api;
-import api.GoogleApiClient;
-import api.PendingResult;
-import api.Result;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
 import app.cast.ConstantsHolder;
 import castinternal.ClientHolder;
-import common.KeepForSdk;
-import common.Objects;
-import common.Preconditions;
+import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.api.Status;
 
@@ -135,7 +135,7 @@ public final class Cast {
     }
 
     @Hide
-    public static final Api.llIIlIillill_3 l1lillIi1I1ll = new Iilllll1l1_2();
+    public static final Api.AbstractClientBuilder l1lillIi1I1ll = new Iilllll1l1_2();
 
     /**
      * Public API handle named "Cast.API", built from l1lillIi1I1ll and the shared client builder.
@@ -161,7 +161,7 @@ public final class Cast {
      * Connection options. They are built only through the nested builder and cannot be changed
      * afterwards.
      */
-    public static final class I1iIiillil1l1_2 implements Api.ilIIIIl1li11l111_2.I1iIiillil1l1_2 {
+    public static final class I1iIiillil1l1_2 implements Api.ApiOptions.HasOptions {
         public final CastDevice lllI1iIil11Ii;
         public final ilIIIIl1li11l111_2 II11ii1llIilIl;
         public final String lilIIIIl1l1Il1;
@@ -252,7 +252,7 @@ public final class Cast {
                 // The listener is not compared. Two options that differ only in listener still
                 // differ through the random id.
                 return Objects.equal(this.lllI1iIil11Ii, otherOptions.lllI1iIil11Ii)
-                        && Objects.llIIlIillill(this.ili111liii, otherOptions.ili111liii)
+                        && Objects.checkBundlesEquality(this.ili111liii, otherOptions.ili111liii)
                         && this.l1illili1i == otherOptions.l1illili1i
                         && Objects.equal(this.lilIIIIl1l1Il1, otherOptions.lilIIIIl1l1Il1);
             }

@@ -2,7 +2,7 @@ package com.google.android.gms.cast;
 
 import androidx.annotation.Nullable;
 
-import api.GoogleApiClient;
+import com.google.android.gms.common.api.GoogleApiClient;
 import castimpl.ResultCallback;
 import castinternal.MessageChannel;
 
