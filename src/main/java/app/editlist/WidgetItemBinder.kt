@@ -128,9 +128,9 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
             100 -> {
                 val bindingAirMid = binding as WiItemMuyuTabBinding
                 applyVipVisibility(type, item, bindingAirMid.ivVip)
-                bindTitle(type, item, bindingAirMid.tvTitle)
-                bindTitleColor(type, item, bindingAirMid.tvTitle)
-                bindTitleFont(type, item, bindingAirMid.tvTitle)
+                bindTitle(type, item, bindingAirMid.title)
+                bindTitleColor(type, item, bindingAirMid.title)
+                bindTitleFont(type, item, bindingAirMid.title)
                 bindBgColor(type, item, bindingAirMid.ivBackground)
                 // Type 100 is the only type that resolves its content and background drawables
                 // from local style keys through WiEditManager.
@@ -316,8 +316,8 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
 
     /**
      * Precedence is bgColor over bgImage. An alpha of 98 or more counts as opaque, and the plain
-     * color is used unchanged. Below 98 the alpha (0–97) goes to ColorUtils together with the
-     * parsed color. With only an image, the 0–100 alpha becomes imageAlpha. With neither set,
+     * color is used unchanged. Below 98 the alpha (0–97) is converted to 0–255 and goes to
+     * ColorUtils together with the parsed color. With only an image, the 0–100 alpha becomes imageAlpha. With neither set,
      * nothing changes.
      */
     override fun bindBgAlpha(
@@ -332,7 +332,7 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
             // 将HEX颜色转换为RGB颜色
             val rgbColor = Color.parseColor(item?.bgColor)
             val alpha = item?.alpha ?: 0
-            val tempAlpha = alpha
+            val tempAlpha = (alpha * 2.55f + 0.5f).toInt() // 0-100 to 0-255, as for an image
             // 生成ARGB颜色
             val finalColor = ColorUtils.setAlphaComponent(rgbColor, tempAlpha)
             view?.setImageDrawable(ColorDrawable(finalColor))

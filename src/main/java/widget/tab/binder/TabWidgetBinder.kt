@@ -263,7 +263,7 @@ class TabWidgetBinder {
                 ColorDrawable(
                     ColorUtils.setAlphaComponent(
                         Color.parseColor(info?.bgColor),
-                        info?.alpha ?: 0
+                        ((info?.alpha ?: 0) * 2.55f + 0.5f).toInt()
                     )
                 )
             )
@@ -291,9 +291,9 @@ class TabWidgetBinder {
                 val reivBorder = binding?.rivBorder
 
                 showImageView(integer, info, binding?.ivIcon)
-                bindTitle(integer, info, binding?.tvTitle)
-                bindTitleColor(integer, info, binding?.tvTitle)
-                bindTitleFont(integer, info, binding?.tvTitle)
+                bindTitle(integer, info, binding?.title)
+                bindTitleColor(integer, info, binding?.title)
+                bindTitleFont(integer, info, binding?.title)
 
                 // The background binders all write the same drawable, so the last one with a
                 // non-blank value wins. bindAlpha must run after them because it reads the final

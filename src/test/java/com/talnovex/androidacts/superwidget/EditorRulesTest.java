@@ -6,6 +6,7 @@ import static com.talnovex.androidacts.superwidget.EditorTest.open;
 import static com.talnovex.androidacts.superwidget.EditorTest.page;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -16,6 +17,9 @@ import com.talnovex.androidacts.implement_module_widget.widget.activity.WiEditAc
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiEditDownAdapter;
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditDataListInfo;
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditToDoInfo;
+import com.talnovex.androidacts.implement_module_widget.widget.views.dialogs.WiDatePickDialog;
+import entity.PickerDate;
+import java.util.Calendar;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -49,6 +53,37 @@ public class EditorRulesTest extends AppTest {
         ViewGroup options = editor(a, "21").findViewById(R.id.optionContainer);
         assertEquals(1, options.getChildCount());
         assertEquals(List.of("逛公园"), page(a).getOptionList());
+    }
+
+    @Test
+    public void decisionTakesAtMostTwelveOptions() throws Exception {
+        WiEditActivity a = open("1008", "108");
+        for (int i = 0; i < 9; i++) {
+            Views.tap(editor(a, "21").findViewById(R.id.addButton));
+            idle();
+        }
+        ViewGroup options = editor(a, "21").findViewById(R.id.optionContainer);
+        assertEquals(12, options.getChildCount());
+    }
+
+    @Test
+    public void yearlyRepeatUpdatesTheDayCountAtOnce() throws Exception {
+        WiEditActivity a = open("1006", "125");
+        Views.tap(editor(a, "40").findViewById(R.id.tvDate));
+        idle();
+        WiDatePickDialog dialog = (WiDatePickDialog) a.getSupportFragmentManager().findFragmentByTag("dialog");
+        Calendar lastYear = Calendar.getInstance();
+        lastYear.add(Calendar.YEAR, -1);
+        lastYear.add(Calendar.DAY_OF_MONTH, 10);
+        dialog.getWheelLayout().setRange(PickerDate.of(1990, 1, 1), PickerDate.of(2050, 12, 31), PickerDate.from(lastYear.getTime()));
+        Views.tap(dialog.getDialog().findViewById(R.id.confirmView));
+        idle();
+        assertEquals("距离元旦已过", ((TextView) EditorTest.preview(a).findViewById(R.id.tvTitle)).getText().toString());
+
+        assertTrue(Views.clickText(editor(a, "39"), "每年"));
+        idle();
+        assertEquals("10", ((TextView) EditorTest.preview(a).findViewById(R.id.tvNumber)).getText().toString());
+        assertEquals("距离元旦还有", ((TextView) EditorTest.preview(a).findViewById(R.id.tvTitle)).getText().toString());
     }
 
     @Test

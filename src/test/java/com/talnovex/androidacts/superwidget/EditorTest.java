@@ -1,6 +1,7 @@
 package com.talnovex.androidacts.superwidget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,9 +35,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The widget editor opened as the widgets tab opens it: the preview follows each property editor. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorTest extends AppTest {
 
     @Test
@@ -49,6 +52,7 @@ public class EditorTest extends AppTest {
         ((EditText) editor(a, "10").findViewById(R.id.etInput)).setText("心想事成");
         idle();
         assertEquals("心想事成", ((TextView) preview(a).findViewById(R.id.title)).getText().toString());
+        assertFalse(Views.allTexts(preview(a)).toString(), Views.allTexts(preview(a)).contains("功德+1 烦恼-1"));
 
         Views.tap(tagged(editor(a, "14").findViewById(R.id.colorView), "#FF7875"));
         idle();
@@ -58,10 +62,10 @@ public class EditorTest extends AppTest {
         Views.tap(tagged(bg.findViewById(R.id.bgSelector), "#296629"));
         idle();
         assertEquals(Color.parseColor("#296629"), colorOf(preview(a).findViewById(R.id.imgBg)));
-        ((SeekBar) editor(a, "15").findViewById(R.id.seekBarAlpha)).setProgress(50);
+        ((SeekBar) editor(a, "15").findViewById(R.id.seekBarAlpha)).setProgress(40);
         idle();
         int c = colorOf(preview(a).findViewById(R.id.imgBg));
-        assertEquals(50, Color.alpha(c));
+        assertEquals(102, Color.alpha(c)); // 40 %
         assertEquals(0x296629, c & 0xFFFFFF);
     }
 
@@ -126,16 +130,21 @@ public class EditorTest extends AppTest {
     @Test
     public void clockRoadSignFanAirImageAndHotListPreviewsShowTheirDefaults() throws Exception {
         String[][] kinds = {{"1002", "119", "#000000"}, {"1004", "136", "#FFFFFF"}, {"2001", "101", "#296629"},
-                {"2003", "106", "#68E3FB"}, {"1012", "105", "#5CA9A8"}, {"2010", "132", "#FFFFFF"}};
+                {"2003", "106", "#68E3FB"}, {"1012", "105", "#5CA9A8"}, {"2010", "132", "#FFFFFF"},
+                {"1006", "125", "#CC4B52"}, {"1008", "108", "#458DF7"}, {"2007", "122", "#955633"}};
         for (String[] k : kinds) {
             WiEditActivity a = open(k[0], k[1]);
-            assertEquals(k[0], Color.parseColor(k[2]), colorOf(preview(a).findViewById(R.id.ivBackground)));
+            ImageView bg = preview(a).findViewById(R.id.ivBackground);
+            assertEquals(k[0], Color.parseColor(k[2]), colorOf(bg));
+            double share = Views.coverage((View) bg.getParent(), Color.parseColor(k[2]));
+            assertTrue(k[0] + " covers " + share, share > 0.6);
         }
         WiEditActivity sign = open("2001", "101");
         assertEquals("前方高能", ((TextView) preview(sign).findViewById(R.id.tvTitle)).getText().toString());
         ((EditText) editor(sign, "17").findViewById(R.id.etFirst)).setText("减速慢行");
         idle();
-        assertEquals("减速慢行", ((TextView) preview(sign).findViewById(R.id.titleText)).getText().toString());
+        assertEquals("减速慢行", ((TextView) preview(sign).findViewById(R.id.tvTitle)).getText().toString());
+        assertFalse(Views.allTexts(preview(sign)).contains("前方高能"));
         WiEditActivity air = open("1012", "105");
         assertEquals("26", ((TextView) preview(air).findViewById(R.id.tvTemperature)).getText().toString());
         WiEditActivity mid = open("2002", "102");

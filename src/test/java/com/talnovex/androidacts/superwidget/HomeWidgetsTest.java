@@ -92,18 +92,25 @@ public class HomeWidgetsTest extends AppTest {
     @Test
     public void everyKindShowsOnANewWidgetOfItsSize() throws Exception {
         StringBuilder missing = new StringBuilder();
+        java.util.Map<String, Integer> placed = new java.util.HashMap<>();
         for (String t : new String[]{"1001", "1002", "1003", "1004", "1005", "1006", "1007", "1008", "1009", "1010",
                 "1011", "1012", "2001", "2002", "2003", "2004", "2005", "2006", "2007", "2010", "2011"}) {
             WiEditUpInfo up = save(t, null);
             int id = place(up);
+            placed.put(t, id);
             assertEquals(PROVIDERS.get(up.getSize()), widgets().getAppWidgetProviderFor(id).getClass());
             assertEquals(id, stored(id).getAppWidgetId());
             if (bitmaps(view(id)) == 0) missing.append(t).append(' ');
         }
         assertEquals("", missing.toString());
+        // the template's background colour covers most of the cell
+        for (String[] c : new String[][]{{"2003", "#68E3FB"}, {"1006", "#CC4B52"}, {"1002", "#000000"}, {"1008", "#458DF7"}}) {
+            double share = Views.coverage(onScreen(placed.get(c[0])), android.graphics.Color.parseColor(c[1]));
+            assertTrue(c[0] + " covers " + share, share > 0.6);
+        }
         int sign = place(save("2001", null));
         assertNotNull(view(sign).findViewById(R.id.image));
-        Views.tap(view(sign).findViewById(R.id.default_main));
+        Views.tap(onScreen(sign).findViewById(R.id.default_main));
         Intent editor = shadowOf(app()).getNextStartedActivity();
         assertEquals(WiEditActivity.class.getName(), editor.getComponent().getClassName());
         WiEditUpInfo clock = save("1004", null);
@@ -291,10 +298,23 @@ public class HomeWidgetsTest extends AppTest {
 
     /** The user taps the placed widget: its click PendingIntent goes to the provider. */
     static void tap(int id) throws Exception {
-        View v = view(id).findViewById(R.id.default_main);
+        View v = onScreen(id).findViewById(R.id.default_main);
         assertNotNull(v);
-        assertTrue(v.performClick());
+        Views.tap(v);
         idle();
+    }
+
+    /** The launcher's part: the placed widget's view shown in a window at its cell size (the providers' minimum sizes). */
+    static View onScreen(int id) throws Exception {
+        View v = view(id);
+        if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+        int[][] cells = {{110, 110}, {250, 110}, {250, 250}};
+        int[] cell = cells[PROVIDERS.indexOf(widgets().getAppWidgetProviderFor(id).getClass())];
+        float dp = app().getResources().getDisplayMetrics().density;
+        Robolectric.buildActivity(Activity.class).setup().get()
+                .setContentView(v, new ViewGroup.LayoutParams((int) (cell[0] * dp), (int) (cell[1] * dp)));
+        idle();
+        return v;
     }
 
     private static Object get(Field f, Object o) {

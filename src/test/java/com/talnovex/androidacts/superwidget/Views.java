@@ -102,6 +102,22 @@ public final class Views {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The share of a drawn view's pixels (every 4th in each direction) opaque and within 8 steps per channel of that colour. */
+    public static double coverage(View v, int color) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        int near = 0, all = 0;
+        for (int y = 0; y < b.getHeight(); y += 4) {
+            for (int x = 0; x < b.getWidth(); x += 4, all++) {
+                int p = b.getPixel(x, y);
+                if (android.graphics.Color.alpha(p) > 200 && Math.abs(android.graphics.Color.red(p) - android.graphics.Color.red(color)) <= 8
+                        && Math.abs(android.graphics.Color.green(p) - android.graphics.Color.green(color)) <= 8
+                        && Math.abs(android.graphics.Color.blue(p) - android.graphics.Color.blue(color)) <= 8) near++;
+            }
+        }
+        return all == 0 ? 0 : near / (double) all;
+    }
+
     public static String dump(View v, String indent) {
         StringBuilder sb = new StringBuilder();
         sb.append(indent).append(v.getClass().getSimpleName());

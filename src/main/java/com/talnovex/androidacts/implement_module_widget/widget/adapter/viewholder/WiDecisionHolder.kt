@@ -2,6 +2,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewhold
 
 import android.content.Context
 import android.view.View
+import app.widget.constant.WidgetConstants.WidgetDimens
 import com.dylanc.viewbinding.getBinding
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemDecisionTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
@@ -15,6 +16,14 @@ class WiDecisionHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
 
     override fun onRelease() {
         binding = itemView.getBinding<WiItemDecisionTabBinding>()
+        // The card takes its widget's size, as the other previews size theirs.
+        binding?.container?.layoutParams?.apply {
+            when (widgetType) {
+                108 -> { width = WidgetDimens.tinyWidth; height = WidgetDimens.tinyHeight }
+                109 -> { width = WidgetDimens.mediumHeight; height = WidgetDimens.compactWidth }
+                110 -> { width = WidgetDimens.wideHeight; height = WidgetDimens.wideWidth }
+            }
+        }
     }
 
     override fun bindInfo(data: WiEditUpInfo?) {

@@ -40,7 +40,7 @@ class WiLuPaiMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
      */
     override fun onInputTitleChanged(info: WiEditUpInfo?) {
 
-        contextHelper.bindTitle(widgetType, info, binding?.titleText)
+        contextHelper.bindTitle(widgetType, info, binding?.tvTitle)
     }
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
@@ -77,16 +77,16 @@ class WiLuPaiMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
 
     override fun onSubTitleChanged(info: WiEditUpInfo?) {
 
-        contextHelper.bindSubTitle(widgetType, info, binding?.subTitleText)
+        contextHelper.bindSubTitle(widgetType, info, binding?.tvSubTitle)
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {
 
-        contextHelper.bindTitleFont(widgetType, info, binding?.titleText)
+        contextHelper.bindTitleFont(widgetType, info, binding?.tvTitle)
     }
 
     override fun onColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindTitleColor(widgetType, info, binding?.titleText)
+        contextHelper.bindTitleColor(widgetType, info, binding?.tvTitle)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {

@@ -34,10 +34,10 @@ class WiLuPaiSHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
     }
 
     /**
-     * Text-style callbacks target titleText, except subtitle, which uses subTitleText.
+     * Text-style callbacks target tvTitle, the title the binders fill, except subtitle, which uses tvSubTitle.
      */
     override fun onInputTitleChanged(info: WiEditUpInfo?) {
-        contextHelper.bindTitle(widgetType, info, binding?.titleText)
+        contextHelper.bindTitle(widgetType, info, binding?.tvTitle)
     }
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
@@ -74,15 +74,15 @@ class WiLuPaiSHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
     }
 
     override fun onSubTitleChanged(info: WiEditUpInfo?) {
-        contextHelper.bindSubTitle(widgetType, info, binding?.subTitleText)
+        contextHelper.bindSubTitle(widgetType, info, binding?.tvSubTitle)
     }
 
     override fun onFontChanged(info: WiEditUpInfo?) {
-        contextHelper.bindTitleFont(widgetType, info, binding?.titleText)
+        contextHelper.bindTitleFont(widgetType, info, binding?.tvTitle)
     }
 
     override fun onColorChanged(info: WiEditUpInfo?) {
-        contextHelper.bindTitleColor(widgetType, info, binding?.titleText)
+        contextHelper.bindTitleColor(widgetType, info, binding?.tvTitle)
     }
 
     override fun onBgDeleted(info: WiEditUpInfo?) {

@@ -200,7 +200,7 @@ class WiOptionViewHolder(view: View, context: Context) :
             }
         }
         else if(v==binding?.addButton){
-            if(propertyList.size>12){
+            if(propertyList.size>=12){
                 ToastUtils.showShort("最多添加12个选项哦")
                 return
             }

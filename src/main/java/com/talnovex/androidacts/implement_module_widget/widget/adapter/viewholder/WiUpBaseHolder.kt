@@ -40,11 +40,11 @@ abstract class WiUpBaseHolder<T>(
         }
     }
 
-    // Routes a partial update to its handler by the first payload key.
+    // Routes a partial update to its handler by each payload key.
     fun dispatchPayloads(data: WiEditUpInfo?, payloads: List<Any>) {
-        // Only the first payload is read, and any later ones are dropped. An empty list throws
-        // here. A key with no branch changes nothing, so a new key needs both a branch and a hook.
-        when (payloads[0]) {
+        // Every payload is read in order: RecyclerView merges the payloads queued before one
+        // bind. A key with no branch changes nothing, so a new key needs both a branch and a hook.
+        for (payload in payloads) when (payload) {
             "UPDATE_INPUT_TITLE" -> {
                 onInputTitleChanged(data)
             }
