@@ -133,6 +133,20 @@ public class HomeWidgetRulesTest extends AppTest {
         assertEquals(R.mipmap.wi_bg_provider_22, shadowOf(((ImageView) view(id).findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
     }
 
+    @Test
+    public void removingADayOrToDoWidgetCancelsItsAlarm() throws Exception {
+        int day = placeDay(System.currentTimeMillis() + 2 * DAY, 0);
+        int toDo = place(save("2008", up -> up.setTodoList(List.of(new WiEditToDoInfo("1", "读书", "已完成", "1"),
+                new WiEditToDoInfo("2", "跑步", "已完成", "1")))));
+        for (int id : new int[] {day, toDo}) {
+            assertNotNull(alarmOf(id));
+            widgets().getAppWidgetProviderFor(id).onReceive(app(), new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+            AppTest.idle();
+            assertNull(alarmOf(id));
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** The next midnight in GMT+8, when the widgets' daily refreshes are due. */
