@@ -1,9 +1,14 @@
 package com.talnovex.androidacts.implement_module_widget.navigation;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
+
+import com.talnovex.androidacts.implement_module_widget.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,6 +37,8 @@ public class WiTabBarLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         int index = 0;
+        // the items' label colours (WiTabItemView.setSelected applies them): the wi_tab_text selector's two states
+        ColorStateList colors = ContextCompat.getColorStateList(getContext(), R.color.wi_tab_text);
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (!(child instanceof TabListener)) continue;
@@ -39,6 +46,8 @@ public class WiTabBarLayout extends LinearLayout {
             child.setTag(position);
             child.setOnClickListener(v -> selectTab(position));
             listeners.add((TabListener) child);
+            if (child instanceof WiTabItemView) ((WiTabItemView) child).setTextColors(colors.getDefaultColor(),
+                    colors.getColorForState(new int[]{android.R.attr.state_selected}, colors.getDefaultColor()));
         }
         dispatchSelected(0);
     }

@@ -58,6 +58,9 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, DeviceLoginCon
         return false
     }
 
+    /** No base title bar: the tabs' pages are the screen. */
+    override fun shouldShowTitleBar() = false
+
     override fun onEventRequested() {
         postEventMessage()
     }

@@ -14,6 +14,9 @@ class WiMemberActivity : Hilt_WiMemberActivity<WiActivitySettingBinding>() {
 
     fun isSwipeEnabled(): Boolean = false
 
+    /** No base title bar: the member page has its own back arrow (ivBack). */
+    override fun shouldShowTitleBar() = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

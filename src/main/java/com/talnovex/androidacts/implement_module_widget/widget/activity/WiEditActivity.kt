@@ -195,6 +195,9 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
      */
     fun isBaseImmersionBarEnabled(): Boolean = false
 
+    /** No base title bar: the layout has the editor's own. */
+    override fun shouldShowTitleBar() = false
+
     /**
      * 请求出错时显示重试布局
      */
