@@ -1,8 +1,11 @@
 // A small working replacement of TitleBar (com.hjq.bar, not served): a plain bar with a left icon,
 // a centred title, a right text and a bottom line, reporting clicks to an OnTitleBarListener. The
-// member names are the ones the callers use; each says which TitleBar member it stands for.
+// member names are the ones the callers use; each says which TitleBar member it stands for. As the
+// library, it reads a layout's app:title and app:leftIcon, and without a title takes its activity's
+// own label (android:label, not the app's name).
 package com.hjq.bar
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
@@ -12,6 +15,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import com.talnovex.androidacts.superwidget.R
 
 open class TitleBar @JvmOverloads constructor(
     context: Context,
@@ -42,6 +46,11 @@ open class TitleBar @JvmOverloads constructor(
         leftView.setOnClickListener { listener?.onLeftClick(this) }
         titleView.setOnClickListener { listener?.onTitleClick(this) }
         rightView.setOnClickListener { listener?.onRightClick(this) }
+        val a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar, defStyleAttr, 0)
+        val label = (context as? Activity)?.title?.takeIf { it.toString() != context.applicationInfo.loadLabel(context.packageManager).toString() }
+        I111IiiiIIlil(a.getText(R.styleable.TitleBar_title) ?: label)
+        ii1i1IlIllIiIiI1(a.getResourceId(R.styleable.TitleBar_leftIcon, 0))
+        a.recycle()
     }
 
     /** setOnTitleBarListener */
