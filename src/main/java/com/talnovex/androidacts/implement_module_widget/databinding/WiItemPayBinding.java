@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.talnovex.androidacts.implement_module_widget.R;
@@ -20,7 +19,7 @@ public final class WiItemPayBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ConstraintLayout llContainer;
+  public final LinearLayout llContainer;
 
   @NonNull
   public final LinearLayout firstPayLayout;
@@ -34,7 +33,7 @@ public final class WiItemPayBinding implements ViewBinding {
   @NonNull
   public final ImageView secondPayCheck;
 
-  public WiItemPayBinding(@NonNull LinearLayout rootView, @NonNull ConstraintLayout llContainer, @NonNull LinearLayout firstPayLayout, @NonNull ImageView firstPayCheck, @NonNull LinearLayout secondPayLayout, @NonNull ImageView secondPayCheck) {
+  public WiItemPayBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llContainer, @NonNull LinearLayout firstPayLayout, @NonNull ImageView firstPayCheck, @NonNull LinearLayout secondPayLayout, @NonNull ImageView secondPayCheck) {
     this.rootView = rootView;
     this.llContainer = llContainer;
     this.firstPayLayout = firstPayLayout;
@@ -69,7 +68,7 @@ public final class WiItemPayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llContainer;
-      ConstraintLayout llContainer = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
