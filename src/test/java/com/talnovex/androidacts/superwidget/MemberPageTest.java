@@ -92,11 +92,20 @@ public class MemberPageTest extends AppTest {
         WiMemberActivity page = open();
         Views.tap(cards(page).getChildAt(0));
         assertEquals(List.of(0), selectedCards(page));
+        assertTrue("the selected card looks unlike the others", looks(page, 0) != looks(page, 1));
+        assertEquals("the others look alike", looks(page, 1), looks(page, 2));
         recycler(page).getAdapter().notifyItemChanged(1);
         idle();
         assertEquals(List.of(0), selectedCards(page));
         Views.tap(cards(page).getChildAt(2));
         assertEquals(List.of(2), selectedCards(page));
+    }
+
+    @Test
+    public void theBackArrowClosesThePage() throws Exception {
+        WiMemberActivity page = open();
+        Views.tap(page.findViewById(R.id.ivBack));
+        assertTrue(page.isFinishing());
     }
 
     @Test
@@ -179,6 +188,12 @@ public class MemberPageTest extends AppTest {
             if (cards.getChildAt(i).findViewById(R.id.itemContainer).isSelected()) out.add(i);
         }
         return out;
+    }
+
+    /** The fill colour of a card's background in its present state. */
+    private static int looks(WiMemberActivity page, int card) throws InterruptedException {
+        android.graphics.drawable.Drawable drawn = cards(page).getChildAt(card).findViewById(R.id.itemContainer).getBackground().getCurrent();
+        return ((android.graphics.drawable.GradientDrawable) drawn).getColor().getDefaultColor();
     }
 
     private static Boolean vip(WiMemberActivity page) throws InterruptedException {

@@ -2,6 +2,7 @@ package com.talnovex.androidacts.superwidget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,9 @@ import com.talnovex.androidacts.implement_module_widget.R;
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity;
 import com.talnovex.androidacts.implement_module_widget.mine.activity.WiSettingActivity;
 import com.talnovex.androidacts.implement_module_widget.widget.activity.WiWebActivity;
+import com.hjq.bar.TitleBar;
 import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +57,30 @@ public class MineTabTest extends AppTest {
     }
 
     @Test
+    public void eachScreenOfTheMineTabShowsItsOwnTitleBarWhoseBackArrowReturns() throws Exception {
+        WiMainActivity main = mineTab();
+        Object[][] screens = {{main.findViewById(R.id.setting), "设置"}, {clickable(main, "关于我们"), "关于我们"},
+                {main.findViewById(R.id.login), "登录"}, {main.findViewById(R.id.myWidget), "我的组件"}};
+        for (Object[] screen : screens) {
+            Activity a = launch(clickAndNext(main, (View) screen[0]));
+            List<TitleBar> bars = titleBars(a.getWindow().getDecorView());
+            assertEquals(screen[1] + ": one title bar", 1, bars.size());
+            assertTrue(screen[1] + " is its title", Views.visibleTexts(bars.get(0)).contains(screen[1]));
+            Views.tap(bars.get(0).getLeftView());
+            assertTrue(screen[1] + ": the back arrow closes the screen", a.isFinishing());
+        }
+    }
+
+    private static List<TitleBar> titleBars(View v) {
+        List<TitleBar> out = new ArrayList<>();
+        if (v instanceof TitleBar && v.isShown()) out.add((TitleBar) v);
+        else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(titleBars(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    @Test
     public void settingsShowsVersionAndLogOutSignsTheDeviceInAgain() throws Exception {
         WiMainActivity main = mineTab();
         UserInfo.setUserInfoState("2");
@@ -64,14 +91,19 @@ public class MineTabTest extends AppTest {
         assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.startsWith("V")));
 
         int before = server.requests().size();
+        String token = UserInfo.getUserToken();
         confirm(settings, "确认");
-        assertEquals("", UserInfo.getUserToken());
         assertEquals("1", UserInfo.getUserInfoState());
         idle();
         assertTrue(settings.isFinishing());
         waitUntil(() -> !UserInfo.getUserToken().isEmpty());
-        assertTrue(server.requests().subList(before, server.requests().size()).stream()
-                .anyMatch(r -> r.path.equals("admin/user/open/deviceLogin")));
+        // the tap lets the app run on, so the device may have signed in again by now: the sign-in shows
+        // that the log-out cleared the token first
+        Request signIn = server.requests().subList(before, server.requests().size()).stream()
+                .filter(r -> r.path.equals("admin/user/open/deviceLogin")).findFirst().orElse(null);
+        assertNotNull(signIn);
+        assertEquals("", signIn.headers.get("token"));
+        assertNotEquals(token, UserInfo.getUserToken());
         assertNotNull(server.userIdForToken(UserInfo.getUserToken()));
     }
 

@@ -98,6 +98,10 @@ public class StartApp {
         android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(
                 Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.Canvas canvas = new android.graphics.Canvas(bmp);
+        // a first frame starts the images' cross-fades (Glide's transitions): the shot is a frame after them
+        root.draw(canvas);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        canvas.drawColor(0, android.graphics.PorterDuff.Mode.CLEAR);
         root.draw(canvas);
         if (shown != null) {
             View d = shown.getDialog().getWindow().getDecorView();

@@ -2,19 +2,28 @@ package com.talnovex.androidacts.superwidget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager2.widget.ViewPager2;
 import app.session.UserInfo;
 import com.talnovex.androidacts.implement_module_widget.R;
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity;
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiWelcomeActivity;
+import com.talnovex.androidacts.implement_module_widget.mine.fragment.WiMineFragment;
+import com.talnovex.androidacts.implement_module_widget.wallpaper.fragment.WiWallpaperHomeFragment;
+import com.talnovex.androidacts.implement_module_widget.widget.fragment.WidgetFragment;
 import com.talnovex.androidacts.implement_module_widget.widgets.dialog.WiPrivacyDialogFragment;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,6 +50,35 @@ public class StartRulesTest extends AppTest {
         WiWelcomeActivity activity = launch(welcome());
         assertNull(find(activity, WiPrivacyDialogFragment.class));
         assertEquals(WiMainActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+    }
+
+    @Test
+    public void eachTabShowsItsLabelAndATapShowsItsPageUnderNoOtherTitleBar() throws Exception {
+        UserInfo.setPRIVACY_ADVISE(true);
+        WiMainActivity main = launch(new Intent(ApplicationProvider.getApplicationContext(), WiMainActivity.class));
+        assertNull("the main screen has no base title bar above its pages", main.getTitleBar());
+        ViewGroup tabBar = main.findViewById(R.id.tabBar);
+        String[] labels = {"组件", "壁纸", "我的"};
+        List<Class<? extends Fragment>> pages = List.of(WidgetFragment.class, WiWallpaperHomeFragment.class, WiMineFragment.class);
+        for (int i = 0; i < 3; i++) {
+            Views.tap(tabBar.getChildAt(i));
+            idle();
+            int selected = label(tabBar, i).getCurrentTextColor();
+            for (int j = 0; j < 3; j++) {
+                assertEquals(labels[j], label(tabBar, j).getText().toString());
+                assertEquals("label " + labels[j] + " is drawn", 255, Color.alpha(label(tabBar, j).getCurrentTextColor()));
+                if (j != i) assertNotEquals("the tapped tab's label stands out", selected, label(tabBar, j).getCurrentTextColor());
+            }
+            Rect shown = new Rect();
+            assertTrue(labels[i] + "'s page is on screen", find(main, pages.get(i)).requireView().getGlobalVisibleRect(shown) && shown.height() > 0);
+            for (int j = 0; j < 3; j++) {
+                if (j != i) assertFalse(find(main, pages.get(j)).requireView().getGlobalVisibleRect(new Rect()));
+            }
+        }
+    }
+
+    private static TextView label(ViewGroup tabBar, int index) {
+        return tabBar.getChildAt(index).findViewById(R.id.tv_tab_indicator);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import app.session.UserInfo;
 import com.talnovex.androidacts.implement_module_widget.R;
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity;
 import com.talnovex.androidacts.implement_module_widget.widget.activity.WiEditActivity;
+import com.talnovex.androidacts.implement_module_widget.widget.activity.WiMyWidgetActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -41,8 +43,11 @@ public class WidgetsTabTest extends AppTest {
         grid.scrollToPosition(0);
         idle();
         assertTrue(visible(grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.vipTag)));
+        View template = grid.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue("the title lies below its preview",
+                onScreen(template.findViewById(R.id.title)).top >= onScreen(template.findViewById(R.id.image)).bottom);
 
-        Views.tap(grid.findViewHolderForAdapterPosition(0).itemView);
+        Views.tap(template);
         idle();
         Intent editor = nextStarted(main);
         assertEquals(WiEditActivity.class.getName(), editor.getComponent().getClassName());
@@ -81,7 +86,25 @@ public class WidgetsTabTest extends AppTest {
     public void onlyVipTemplatesCarryTheVipMark() throws Exception {
         RecyclerView grid = grid(start());
         assertFalse(visible(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.vipTag)));
-        assertTrue(visible(grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.vipTag)));
+        android.widget.ImageView mark = grid.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.vipTag);
+        assertTrue(visible(mark));
+        assertTrue("the mark shows its image on screen", mark.getDrawable() != null && !onScreen(mark).isEmpty());
+    }
+
+    @Test
+    public void myWidgetsEntryOpensMyWidgets() throws Exception {
+        WiMainActivity main = start();
+        View entry = main.findViewById(R.id.llWidget);
+        assertTrue(Views.visibleTexts(entry).contains("我的组件"));
+        assertFalse(onScreen(main.findViewById(R.id.img_my_widget)).isEmpty());
+        Views.tap(entry);
+        idle();
+        assertEquals(WiMyWidgetActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    private static Rect onScreen(View v) {
+        Rect r = new Rect();
+        return v.getGlobalVisibleRect(r) ? r : new Rect();
     }
 
     /** Where this test's requests begin (the stand-in serves the whole class). */
