@@ -72,10 +72,10 @@ public final class Views {
         return null;
     }
 
-    /** Taps the shown TextView of that text where it is on screen; false when there is none. */
+    /** Taps the shown TextView of that text where it is on screen; false when there is none on screen. */
     public static boolean clickText(View v, String text) {
         TextView target = text(v, text);
-        if (target == null) return false;
+        if (target == null || !target.getGlobalVisibleRect(new Rect())) return false;
         tap(target);
         return true;
     }

@@ -74,7 +74,7 @@ public class WidgetsTabTest extends AppTest {
     public void emptyCategoryShowsNoTemplates() throws Exception {
         WiMainActivity main = start();
         ViewGroup tabs = main.findViewById(R.id.sliding_tab_layout);
-        Views.clickText(tabs, "节日");
+        assertTrue(Views.clickText(tabs, "节日"));
         waitUntil(() -> !lists("4").isEmpty());
         idle();
         assertEquals(0, grid(main).getAdapter().getItemCount());
