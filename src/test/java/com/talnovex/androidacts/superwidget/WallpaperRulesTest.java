@@ -5,6 +5,7 @@ import static com.talnovex.androidacts.superwidget.WallpapersTest.detail;
 import static com.talnovex.androidacts.superwidget.WallpapersTest.grid;
 import static com.talnovex.androidacts.superwidget.WallpapersTest.page;
 import static com.talnovex.androidacts.superwidget.WallpapersTest.pages;
+import static com.talnovex.androidacts.superwidget.WallpapersTest.pictureSet;
 import static com.talnovex.androidacts.superwidget.WallpapersTest.wallpapersTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,15 +82,16 @@ public class WallpaperRulesTest extends AppTest {
     public void applySetsTheLockScreenOrBoth() throws Exception {
         WiWallPaperDetailActivity detail = detail(2);
         apply(detail, 2, R.id.xOffset);
-        waitUntil(() -> WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_LOCK) != null);
+        waitUntil(() -> pictureSet(WallpaperManager.FLAG_LOCK));
         assertNull(WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_SYSTEM));
         Bitmap lock = WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_LOCK);
-        assertNotNull(lock);
+        assertTrue(pictureSet(WallpaperManager.FLAG_LOCK));
 
         apply(detail, 2, R.id.gravity);
-        waitUntil(() -> WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_SYSTEM) != null);
-        assertNotNull(WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_SYSTEM));
-        assertNotSame(lock, WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_LOCK));
+        waitUntil(() -> pictureSet(WallpaperManager.FLAG_SYSTEM));
+        assertTrue(pictureSet(WallpaperManager.FLAG_SYSTEM));
+        assertNotSame("the lock screen is set again", lock, WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_LOCK));
+        assertTrue(pictureSet(WallpaperManager.FLAG_LOCK));
         assertTrue(detail.findViewById(R.id.viewPaper).isShown());
     }
 }

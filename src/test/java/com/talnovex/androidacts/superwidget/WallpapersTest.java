@@ -13,6 +13,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +35,10 @@ import com.talnovex.androidacts.implement_module_widget.wallpaper.fragment.WiWal
 import com.talnovex.androidacts.implement_module_widget.wallpaper.fragment.WiWallpaperHomeFragment;
 import com.talnovex.androidacts.implement_module_widget.wallpaper.viewholder.WiVideoHolder;
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import server.BackendServer;
 import server.Request;
 
@@ -72,6 +75,9 @@ public class WallpapersTest extends AppTest {
         RecyclerView grid = grid(main);
         waitUntil(() -> grid.getAdapter().getItemCount() == 20);
         assertEquals("the first page and the next preloaded", List.of("1", "2"), pages("11"));
+        int onScreen = 0;
+        for (int i = 0; i < grid.getChildCount(); i++) if (grid.getChildAt(i).getGlobalVisibleRect(new Rect())) onScreen++;
+        assertTrue("several wallpapers show at once: " + onScreen, onScreen >= 4);
 
         grid.scrollToPosition(19);
         waitUntil(() -> grid.getAdapter().getItemCount() == 23);
@@ -132,11 +138,15 @@ public class WallpapersTest extends AppTest {
         WiWallPaperDetailActivity detail = detail(1);
         File dir = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "wallpaper");
         Views.tap(page(detail, 1).itemView.findViewById(R.id.setWallpaperButton));
-        waitUntil(() -> dir.list() != null && dir.list().length > 0);
+        waitUntil(() -> List.of("下载成功").equals(toast()));
+        assertEquals(List.of("下载成功"), toast());
         File[] saved = dir.listFiles();
         assertEquals(1, saved.length);
-        byte[] head = Arrays.copyOf(Files.readAllBytes(saved[0].toPath()), 4);
-        assertArrayEquals(new byte[]{(byte) 0x89, 'P', 'N', 'G'}, head);
+        byte[] served;
+        try (InputStream in = new URL(page(detail, 1).getItemInfo().getImagePic()).openStream()) {
+            served = in.readAllBytes();
+        }
+        assertArrayEquals("the served picture, byte for byte", served, Files.readAllBytes(saved[0].toPath()));
     }
 
     @Test
@@ -149,7 +159,7 @@ public class WallpapersTest extends AppTest {
             @Override public void checkPermission(java.security.Permission perm) {}
         });
         try {
-            waitUntil(() -> WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_SYSTEM) != null);
+            waitUntil(() -> pictureSet(WallpaperManager.FLAG_SYSTEM));
             idle();
             fail("the app did not leave after setting the home wallpaper");
         } catch (SecurityException expected) {
@@ -157,8 +167,18 @@ public class WallpapersTest extends AppTest {
         } finally {
             System.setSecurityManager(previous);
         }
-        assertNotNull(WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_SYSTEM));
+        assertTrue(pictureSet(WallpaperManager.FLAG_SYSTEM));
         assertNull(WallpaperManagerShadow.bitmap(WallpaperManager.FLAG_LOCK));
+    }
+
+    /** The texts of the last toast (the app's toasts show a view of their own), or null. */
+    static List<String> toast() {
+        return ShadowToast.getLatestToast() == null ? null : Views.allTexts(ShadowToast.getLatestToast().getView());
+    }
+
+    /** Whether that screen's bitmap is the served 120 px picture (the host decodes a file that was not saved to a 100 px stand-in). */
+    static boolean pictureSet(int which) {
+        return WallpaperManagerShadow.bitmap(which) != null && WallpaperManagerShadow.bitmap(which).getWidth() == 120;
     }
 
     @Test

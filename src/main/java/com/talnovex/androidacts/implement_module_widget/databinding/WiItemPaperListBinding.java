@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -16,7 +16,7 @@ import com.talnovex.androidacts.implement_module_widget.R;
  */
 public final class WiItemPaperListBinding implements ViewBinding {
   @NonNull
-  public final LinearLayout rootView;
+  public final FrameLayout rootView;
 
   @NonNull
   public final ImageView ivThumbnail;
@@ -24,7 +24,7 @@ public final class WiItemPaperListBinding implements ViewBinding {
   @NonNull
   public final ImageView tag;
 
-  public WiItemPaperListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivThumbnail, @NonNull ImageView tag) {
+  public WiItemPaperListBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivThumbnail, @NonNull ImageView tag) {
     this.rootView = rootView;
     this.ivThumbnail = ivThumbnail;
     this.tag = tag;
@@ -32,7 +32,7 @@ public final class WiItemPaperListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -67,7 +67,7 @@ public final class WiItemPaperListBinding implements ViewBinding {
         break missingId;
       }
 
-      return new WiItemPaperListBinding((LinearLayout) rootView, ivThumbnail, tag);
+      return new WiItemPaperListBinding((FrameLayout) rootView, ivThumbnail, tag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -86,8 +86,9 @@ class SlidingTabExLayout @JvmOverloads constructor(
             tv.setTextColor(if (selected) SELECTED_COLOR else UNSELECTED_COLOR)
             tv.typeface = if (selected) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
         }
+        // Only a row wider than the view scrolls: a running scroll (even of 0 px) takes the next tap.
         tabsContainer.getChildAt(position)?.let { tab ->
-            post { smoothScrollTo(tab.left - (width - tab.width) / 2, 0) }
+            post { if (tabsContainer.width > width) smoothScrollTo(tab.left - (width - tab.width) / 2, 0) }
         }
         invalidate()
         listener?.onPageUnselected(position)
