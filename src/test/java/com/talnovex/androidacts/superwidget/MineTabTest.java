@@ -84,6 +84,9 @@ public class MineTabTest extends AppTest {
     public void settingsShowsVersionAndLogOutSignsTheDeviceInAgain() throws Exception {
         WiMainActivity main = mineTab();
         UserInfo.setUserInfoState("2");
+        Views.tap(((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(2));
+        waitUntil(() -> !main.findViewById(R.id.login).isShown());
+        assertFalse("a signed-in user has no login button", main.findViewById(R.id.login).isShown());
         UserInfo.setPHONE_NUM("13800000000");
         Activity settings = launch(clickAndNext(main, main.findViewById(R.id.setting)));
         List<String> texts = texts(settings);
@@ -105,6 +108,10 @@ public class MineTabTest extends AppTest {
         assertEquals("", signIn.headers.get("token"));
         assertNotEquals(token, UserInfo.getUserToken());
         assertNotNull(server.userIdForToken(UserInfo.getUserToken()));
+        // the mine tab shows the device user and its login button again without being tapped
+        waitUntil(() -> main.findViewById(R.id.login).isShown());
+        assertTrue(main.findViewById(R.id.login).isShown());
+        assertTrue(texts(main).toString(), texts(main).stream().anyMatch(t -> t.startsWith("游客")));
     }
 
     @Test
