@@ -70,6 +70,13 @@ public class EditorTest extends AppTest {
     }
 
     @Test
+    public void theBackArrowClosesTheEditor() throws Exception {
+        WiEditActivity a = open("1001", "100");
+        Views.tap(((com.hjq.bar.TitleBar) a.findViewById(R.id.titleBar)).getLeftView());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
     public void addedDecisionOptionReachesThePreview() throws Exception {
         WiEditActivity a = open("1008", "108");
         assertEquals("今天吃什么", ((TextView) preview(a).findViewById(R.id.tvTitle)).getText().toString());

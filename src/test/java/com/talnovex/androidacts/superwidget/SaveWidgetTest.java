@@ -71,6 +71,7 @@ public class SaveWidgetTest extends AppTest {
     public void vipTemplateAsNonMemberOpensTheMemberPageAndStoresNothing() throws Exception {
         WiMainActivity main = start();
         WiEditActivity editor = openTemplate(main, "简约时钟·秒");
+        int asked = requests("admin/user/open/getUserInfo").size();
         for (int button : new int[]{R.id.saveWidget, R.id.saveLaunch}) {
             Views.tap(editor.findViewById(button));
             idle();
@@ -78,7 +79,7 @@ public class SaveWidgetTest extends AppTest {
             assertNotNull(member);
             assertEquals(WiMemberActivity.class.getName(), member.getComponent().getClassName());
         }
-        assertEquals(2, requests("admin/user/open/getUserInfo").size());
+        assertEquals(asked + 2, requests("admin/user/open/getUserInfo").size());
         assertTrue(requests("admin/widget/open/component/save").isEmpty());
         assertNull(WidgetDBHelper.getInstance(editor).getLatestWidget());
         assertTrue(!editor.isFinishing());

@@ -130,6 +130,8 @@ public class WallpapersTest extends AppTest {
         for (WiChildItemInfo item : find(detail, WiWallpaperDetailFragment.class).getItems()) assertTrue(item.isPreview());
         Views.tap(page(detail, 2).itemView.findViewById(R.id.previewButton));
         for (WiChildItemInfo item : find(detail, WiWallpaperDetailFragment.class).getItems()) assertFalse(item.isPreview());
+        Views.tap(((com.hjq.bar.TitleBar) page(detail, 2).itemView.findViewById(R.id.titleBar)).getLeftView());
+        assertTrue("the back arrow closes the detail", detail.isFinishing());
     }
 
     @Test

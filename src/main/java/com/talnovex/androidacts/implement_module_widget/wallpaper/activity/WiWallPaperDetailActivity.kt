@@ -36,6 +36,9 @@ class WiWallPaperDetailActivity :
 
     fun isLazyLoadEnabled(): Boolean = false
 
+    /** No base title bar: each page has its own. */
+    override fun shouldShowTitleBar() = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
