@@ -110,7 +110,7 @@ public class HomeWidgetsTest extends AppTest {
         }
         int sign = place(save("2001", null));
         assertNotNull(view(sign).findViewById(R.id.image));
-        Views.tap(onScreen(sign).findViewById(R.id.default_main));
+        tap(sign);
         Intent editor = shadowOf(app()).getNextStartedActivity();
         assertEquals(WiEditActivity.class.getName(), editor.getComponent().getClassName());
         WiEditUpInfo clock = save("1004", null);

@@ -61,7 +61,7 @@ public final class Views {
 
     /** The shown TextView of that text, or null. */
     public static TextView text(View v, String text) {
-        if (!(v.getVisibility() == View.VISIBLE)) return null;
+        if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
