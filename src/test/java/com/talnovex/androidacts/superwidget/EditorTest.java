@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,15 +59,27 @@ public class EditorTest extends AppTest {
         idle();
         assertEquals(Color.parseColor("#FF7875"), ((TextView) preview(a).findViewById(R.id.title)).getCurrentTextColor());
 
-        View bg = editor(a, "15");
-        Views.tap(tagged(bg.findViewById(R.id.bgSelector), "#296629"));
-        idle();
-        assertEquals(Color.parseColor("#296629"), colorOf(preview(a).findViewById(R.id.imgBg)));
-        ((SeekBar) editor(a, "15").findViewById(R.id.seekBarAlpha)).setProgress(40);
-        idle();
+        ViewGroup chips = editor(a, "15").findViewById(R.id.bgSelector);
+        View last = chips.getChildAt(chips.getChildCount() - 1);
+        String lastColor = ((WiEditItemProPertyInfo) last.getTag()).getName();
+        Views.scrollIntoView(last);
+        Views.tap(last);
+        assertEquals(Color.parseColor(lastColor), colorOf(preview(a).findViewById(R.id.imgBg)));
+        SeekBar alpha = editor(a, "15").findViewById(R.id.seekBarAlpha);
+        assertTrue(alpha.getWidth() > ((View) alpha.getParent()).getWidth() / 2);
+        Views.tap(alpha); // its middle: 50 %
         int c = colorOf(preview(a).findViewById(R.id.imgBg));
-        assertEquals(102, Color.alpha(c)); // 40 %
-        assertEquals(0x296629, c & 0xFFFFFF);
+        assertEquals(128, Color.alpha(c));
+        assertEquals(Color.parseColor(lastColor) & 0xFFFFFF, c & 0xFFFFFF);
+
+        ViewGroup borders = editor(a, "16").findViewById(R.id.borderView);
+        View lastBorder = borders.getChildAt(borders.getChildCount() - 1);
+        Views.scrollIntoView(lastBorder);
+        Views.tap(lastBorder);
+        View fish = preview(a).findViewById(R.id.imgBg);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(fish.getWidth(), fish.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        fish.draw(new android.graphics.Canvas(drawn));
+        assertEquals(Color.parseColor("#A9ABAD"), drawn.getPixel(fish.getWidth() / 2, 2)); // the border's top edge
     }
 
     @Test
@@ -101,6 +114,17 @@ public class EditorTest extends AppTest {
         ((EditText) slots.getChildAt(3).findViewById(R.id.editText)).setText("早睡早起");
         idle();
         assertEquals(List.of("喝八杯水", "阅读半小时", "运动打卡", "早睡早起"), previewToDos(a));
+
+        View card = ((RecyclerView) preview(a).findViewById(R.id.recyclerView)).getChildAt(0);
+        Rect name = shown(card.findViewById(R.id.title)), state = shown(card.findViewById(R.id.content));
+        Rect box = shown(card.findViewById(R.id.check));
+        assertTrue(name + " " + state + " " + box, name.bottom <= state.top && name.right <= box.left && state.right <= box.left);
+    }
+
+    private static Rect shown(View v) {
+        Rect r = new Rect();
+        assertTrue(v.getGlobalVisibleRect(r));
+        return r;
     }
 
     @Test
@@ -154,6 +178,10 @@ public class EditorTest extends AppTest {
         assertFalse(Views.allTexts(preview(sign)).contains("前方高能"));
         WiEditActivity air = open("1012", "105");
         assertEquals("26", ((TextView) preview(air).findViewById(R.id.tvTemperature)).getText().toString());
+        SeekBar temperature = editor(air, "19").findViewById(R.id.seekBar);
+        assertTrue(temperature.getWidth() > ((View) temperature.getParent()).getWidth() / 2);
+        Views.tap(temperature); // its middle: 50 of 100
+        assertEquals("50", ((TextView) preview(air).findViewById(R.id.tvTemperature)).getText().toString());
         WiEditActivity mid = open("2002", "102");
         assertEquals("好好学习", ((TextView) preview(mid).findViewById(R.id.tvTitle)).getText().toString());
         WiEditActivity hot = open("2010", "132");

@@ -80,6 +80,12 @@ public final class Views {
         return true;
     }
 
+    /** Scrolls the lists and scroll views around the view until it shows whole, as a user's swipe would. */
+    public static void scrollIntoView(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /**
      * Taps as a user does: a touch at the middle of the view's part that shows in its window, sent to the
      * window, so the view under that point takes it. Fails when no part of the view shows (hidden, of no
