@@ -77,9 +77,7 @@ public class EditorTest extends AppTest {
         Views.scrollIntoView(lastBorder);
         Views.tap(lastBorder);
         View fish = preview(a).findViewById(R.id.imgBg);
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(fish.getWidth(), fish.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        fish.draw(new android.graphics.Canvas(drawn));
-        assertEquals(Color.parseColor("#A9ABAD"), drawn.getPixel(fish.getWidth() / 2, 2)); // the border's top edge
+        assertEquals(Color.parseColor("#A9ABAD"), Views.drawn(fish).getPixel(fish.getWidth() / 2, 2)); // the border's top edge
     }
 
     @Test

@@ -110,8 +110,7 @@ public final class Views {
 
     /** The share of a drawn view's pixels (every 4th in each direction) opaque and within 8 steps per channel of that colour. */
     public static double coverage(View v, int color) {
-        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        v.draw(new android.graphics.Canvas(b));
+        android.graphics.Bitmap b = drawn(v);
         int near = 0, all = 0;
         for (int y = 0; y < b.getHeight(); y += 4) {
             for (int x = 0; x < b.getWidth(); x += 4, all++) {
@@ -122,6 +121,13 @@ public final class Views {
             }
         }
         return all == 0 ? 0 : near / (double) all;
+    }
+
+    /** The view drawn into a bitmap of its size. */
+    public static android.graphics.Bitmap drawn(View v) {
+        android.graphics.Bitmap b = android.graphics.Bitmap.createBitmap(v.getWidth(), v.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        v.draw(new android.graphics.Canvas(b));
+        return b;
     }
 
     public static String dump(View v, String indent) {
