@@ -105,19 +105,22 @@ class ButtonStyle {
 
         fun setPaddingTop(paddingTop: Int): Builder {
             // Writes defaultPaddingTop, which the Builder's paddingTop reads.
-            // ButtonStyle.paddingTop was copied at construction and keeps its initial value. The
+            // ButtonStyle.paddingTop is written as well. The
             // right and bottom setters behave the same way.
             style.defaultPaddingTop = paddingTop
+            style.paddingTop = paddingTop
             return this
         }
 
         fun setPaddingRight(paddingRight: Int): Builder {
             style.defaultPaddingRight = paddingRight
+            style.paddingRight = paddingRight
             return this
         }
 
         fun setPaddingBottom(paddingBottom: Int): Builder {
             style.defaultPaddingBottom = paddingBottom
+            style.paddingBottom = paddingBottom
             return this
         }
 
@@ -137,7 +140,7 @@ class ButtonStyle {
         }
 
         /**
-         * Unlike the other padding setters, this writes the public paddingLeft directly.
+         * Like the other padding setters, this writes the public paddingLeft directly.
          */
         fun setPaddingLeft(paddingLeft: Int): Builder {
             style.paddingLeft = paddingLeft
