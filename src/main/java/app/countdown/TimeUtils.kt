@@ -28,18 +28,18 @@ object TimeUtils {
     fun formatClock(d: Long): String {
         var str = "00:$d"
         if (d < 10) str = "00:0$d"
-        if (d > 60) {
+        if (d >= 60) {
             val m = d % 60
             val f = d / 60
             if (m < 10 && f < 10) str = "0$f:0$m"
-            if (m < 10 && f > 10) str = "$f:0$m"
+            if (m < 10 && f >= 10) str = "$f:0$m"
             if (m >= 10 && f < 10) str = "0$f:$m"
             if (m >= 10 && f >= 10) str = "$f:$m"
             if (f > 60) {
                 val f1 = f % 60
                 val h = f / 60
                 if (m < 10 && f1 < 10) str = "$h:0$f1:0$m"
-                if (m < 10 && f1 > 10) str = "$h:$f1:0$m"
+                if (m < 10 && f1 >= 10) str = "$h:$f1:0$m"
                 if (m >= 10 && f1 < 10) str = "$h:0$f1:$m"
                 if (m >= 10 && f1 >= 10) str = "$h:$f1:$m"
             }
@@ -189,7 +189,7 @@ object TimeUtils {
         // Calendar.MONTH is zero-based, so 1 here means February, and this branch only handles a
         // 29 February target.
         if (targetMonth2 == 1 && targetDay2 == 29) {
-            targetDay2 = MonthUtils.daysInMonth(targetYear, targetMonth)
+            targetDay2 = MonthUtils.daysInMonth(targetYear, targetMonth2)
             cal2[Calendar.DAY_OF_MONTH] = targetDay2
         }
 
@@ -250,7 +250,7 @@ object TimeUtils {
     }
 
     fun isToday(t: Long): Boolean {
-        val dayOfToday = addDays(now(), -1)
+        val dayOfToday = now()
         return getYear(t) == getYear(dayOfToday) && getMonth(t) == getMonth(dayOfToday) && getDayOfMonth(t) == getDayOfMonth(dayOfToday)
     }
 
@@ -283,6 +283,7 @@ object TimeUtils {
     @SuppressLint("SimpleDateFormat")
     fun getMaxDayOfMonth(year: Int, month: Int): Int {
         val cal = Calendar.getInstance()
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.YEAR] = year
         cal[Calendar.MONTH] = month - 1
         return cal.getActualMaximum(Calendar.DATE)
@@ -552,10 +553,10 @@ object TimeUtils {
             Calendar.SATURDAY -> {
             }
         }
-        // A matching day of year shows the time, and the previous day in the same year shows "昨天
-        // ". Earlier days in the same year show M/d. Later dates in the same year, and all other
-        // years, show y/M/d.
-        return if (currentDay == day) {
+        // A matching day in the same year shows the time, and the previous day in the same year
+        // shows "昨天 ". Earlier days in the same year show M/d. Later dates in the same year, and
+        // all other years, show y/M/d.
+        return if (currentDay == day && currentYear == year) {
             minute.toString()
         } else if (currentDay - day == 1 && currentYear == year) {
             "昨天 "
