@@ -158,10 +158,10 @@ object WidgetViews {
     /** Android 12 适配措施之一 */
     fun pendingIntentFlags(): Int {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // Android 12 requires an explicit mutability flag, so S and above get FLAG_IMMUTABLE.
-            // Below that, FLAG_UPDATE_CURRENT replaces the extras of an existing matching
+            // Android 12 requires an explicit mutability flag, so S and above also get FLAG_IMMUTABLE.
+            // On every version, FLAG_UPDATE_CURRENT replaces the extras of an existing matching
             // PendingIntent.
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         } else {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
