@@ -210,7 +210,7 @@ class WiMyCallbackBridge(
         // Every layout above must contain R.id.container. That view is handed to parent together
         // with tabHolder and the widget size.
         val container = convertView?.findViewById<View>(R.id.container)
-        parent?.replaceView(container!!, tabHolder, id)
+        if (convertView != null) parent?.replaceView(container!!, tabHolder, id)
 
         return viewHolder
     }
