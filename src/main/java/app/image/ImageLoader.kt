@@ -90,7 +90,7 @@ object ImageLoader {
                 .placeholder(image)
                 .error(image)
                 .fallback(image)
-                .override(height, width)
+                .override(width, height)
                 .into(imageView)
     }
 
@@ -133,7 +133,7 @@ object ImageLoader {
      * @param height 高(px)
      */
     fun loadIntoSize(data: Any?, @Px width: Int, @Px height: Int, imageView: AppCompatImageView) {
-        Glide.with(imageView).load(data).override(height, width).into(imageView)
+        Glide.with(imageView).load(data).override(width, height).into(imageView)
     }
 
     /**
