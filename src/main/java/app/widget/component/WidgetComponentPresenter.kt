@@ -138,10 +138,10 @@ class WidgetComponentPresenter @Inject constructor() :
                                             }
                                             // The merged info is shown first, then written back as
                                             // JSON. No callback is passed, so a failure only shows
-                                            // the dialog. componentId and saveTime must be
-                                            // non-null here, since !! throws otherwise.
+                                            // the dialog. componentId must be non-null here,
+                                            // since !! throws otherwise; a null saveTime is sent as 0.
                                             view.showEditResult(info)
-                                            resubmitEdit(componentId!!, UserInfo.userID, saveTime!!, GsonUtils.toJson(info), null)
+                                            resubmitEdit(componentId!!, UserInfo.userID, saveTime ?: 0L, GsonUtils.toJson(info), null)
                                             break
                                         }
                                         // When every entry has appWidgetId -1, the info is shown
@@ -152,7 +152,7 @@ class WidgetComponentPresenter @Inject constructor() :
 
                                 override fun onEmpty() { view.showEditResult(info) }
                             })
-                        }
+                        } else view.showEditResult(info)
                     } else view.showEditResult(info)
                 }
             }) {
