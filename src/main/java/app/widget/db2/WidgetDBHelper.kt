@@ -38,7 +38,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dataSource?.insert(dbBean)?.doOnSuccess {
         }?.doOnError { throwable ->
             lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
-        }?.subscribe()
+        }?.subscribe({}, {})
     }
 
     fun saveWidgetInfoAndNotify(bean: WiEditUpInfo, callback: WidgetCallback?) {
@@ -50,7 +50,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
             if (callback != null) callback.onBean()
         }?.doOnError { throwable ->
             lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
-        }?.subscribe()
+        }?.subscribe({}, {})
     }
 
     fun updateWidgetBean(bean: WidgetDBBean?) {
@@ -70,7 +70,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
             lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "更新当前状态===222===doSuccess", it.toString())
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===111===doFailed", it.toString())
-        }?.subscribe()
+        }?.subscribe({}, {})
     }
 
     /**
@@ -95,7 +95,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
             if (callback != null) callback.onBean(bean)
         }?.doOnError {
             lill11iI1IIi_2.Ii1II1lI1i("Rowan", "===WiDBHelper===getBeanByAppWidgetId====")
-        }?.subscribe()
+        }?.subscribe({}, {})
     }
 
     fun queryWidgetDataById(id: Long) {
@@ -103,7 +103,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
             callback?.onBean(bean)
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据查询", "===WiDBHelper===queryWidgetDataById====")
-        }?.subscribe()
+        }?.subscribe({}, {})
     }
 
     fun getWidgetListByType(type: Int): Il1liI11ll1lIlIl_2<List<WidgetDBBean>>? {
@@ -119,7 +119,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
             callback?.onBean()
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据查询", "===WiDBHelper===queryWidgetDataByType====")
-        }?.subscribe()
+        }?.subscribe({}, {})
 
     }
 
@@ -132,7 +132,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
             if (callback != null) callback.onBean()
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据库删除", "===WiDBHelper===deleteWidgetByAppWidgetId====")
-        }?.subscribe()
+        }?.subscribe({}, {})
     }
 
     fun deleteWidgetByTimeStamp(timeStamp: Long) {
@@ -140,7 +140,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
             callback?.onBean()
         }?.doOnError {
             lill11iI1IIi_2.il1liii1IIiI1("数据库删除", "===WiDBHelper===deleteWidgetByTimeStamp====")
-        }?.subscribe()
+        }?.subscribe({}, {})
     }
 
     fun queryWidgetList(timeStamp: Long, listener: WidgetListener?) {
@@ -150,7 +150,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
             // A failed lookup is reported to the listener as empty, so callers cannot tell an
             // error from a timestamp with no rows.
             listener?.onEmpty()
-        }?.subscribe()
+        }?.subscribe({}, {})
     }
 
     fun fillDbBean(dbBean: WidgetDBBean, bean: WiEditUpInfo): WidgetDBBean {
