@@ -94,6 +94,10 @@ class AirConditionMidWidget(
             // appWidgetId must be non-null from here on. With no database row, nothing is updated.
             val widgetDBBean: WidgetDBBean? = listener?.getWidgetByAppWidgetId(appWidgetId!!)
             if (widgetDBBean != null) {
+                // A tap flips the stored click state first, so the image shows the new state.
+                widgetDBBean.isClick = if (widgetDBBean.isClick == "1") "0" else "1"
+                // 点击后再更新数据库
+                WidgetDBHelper.getInstance(context!!).updateWidgetBean(widgetDBBean)
                 pushUpdate(
                     context,
                     buildRemoteViews(context, slotId!!, widgetDBBean),
@@ -128,16 +132,10 @@ class AirConditionMidWidget(
 
         // Frees the previous snapshot's pixels. Only the newest bitmap is kept.
         bitmap?.recycle()
-        // The state is drawn before the flip below, so the image shows the value held before this
-        // call.
+        // Draws the stored state; only a tap (onReceive) changes it.
         holder?.setAirState(widgetDBBean.isClick == "1")
         bitmap= Ii1II1lI1i_2.Iill1I1iiIIII1(holder?.itemView)
         itemViews.setImageViewBitmap(R.id.image, bitmap)
-        // Every build flips the stored flag between "0" and "1" and saves it, including builds
-        // from onUpdateWidget.
-        widgetDBBean.isClick = if (widgetDBBean.isClick == "1") "0" else "1"
-        // 点击后再更新数据库
-        WidgetDBHelper.getInstance(context!!).updateWidgetBean(widgetDBBean)
         // 往本地widget布局添加单个widget布局
         defaultViews.addView(R.id.default_main, itemViews)
         return defaultViews
