@@ -160,9 +160,9 @@ class DecisionWidget(
             if (intent?.action == "com.talnovex.widget_click_change_decision") {
                 //点击了小部件
                 startCountDown()
-                // The text comes from optionList; if optionList is null, updateText receives null.
+                // The text comes from optionList; if optionList is null or empty, updateText receives null.
                 holder?.updateText(editInfo?.optionList?.let {
-                    it.random(Illiliii1IiiII_2.Default)
+                    it.randomOrNull(Illiliii1IiiII_2.Default)
                 })
                 // The old bitmap is recycled before it is replaced with a fresh render of the
                 // updated text.
