@@ -85,7 +85,10 @@ class ImgWidget(
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(
             PendingIntent.getService(context,
-                newWidgetId!!, Intent(), WidgetViews.pendingIntentFlags())
+                newWidgetId!!,
+                Intent(context, WiAlarmService::class.java)
+                    .setAction("com.talnovex.widget_alarm_update_by_img"),
+                WidgetViews.pendingIntentFlags())
         )
     }
 
