@@ -118,7 +118,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
                 instance.set(Calendar.MILLISECOND, 0)
             }
             2 -> {
-                instance.set(Calendar.DAY_OF_WEEK, 0)
+                instance.set(Calendar.DAY_OF_WEEK, instance.firstDayOfWeek)
                 instance.set(Calendar.HOUR_OF_DAY, 0)
                 instance.set(Calendar.MINUTE, 0)
                 instance.set(Calendar.SECOND, 0)
@@ -207,9 +207,12 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
             }
 
             3 -> {
-                // 2592000000 ms is a fixed 30 days, not a calendar month, so the alarm lands 30
-                // days after the 1st.
-                scheduleAlarm(context, rootLayout, bean, getPeriodStartMillis(3), 2592000000)
+                // The span runs from the 1st of this month to the 1st of the next calendar month.
+                val start = getPeriodStartMillis(3)
+                val next = Calendar.getInstance(TimeZone.getTimeZone("GMT+8"))
+                next.timeInMillis = start
+                next.add(Calendar.MONTH, 1)
+                scheduleAlarm(context, rootLayout, bean, start, next.timeInMillis - start)
             }
 
             else -> {}
@@ -271,6 +274,7 @@ class WiToDoWidget(rootLayout: Int, context: Context?, widgetLayout: Int, previe
             val todoList: MutableList<WiEditToDoInfo> = GsonUtils.fromJson(json, type)
             todoList.forEachIndexed { index, wiEditToDoInfo ->
                 todoList[index].isChecked = "0"
+                todoList[index].content = "\u672a\u5b8c\u6210"
             }
             bean.toDoJson = GsonUtils.toJson(todoList)
             listener?.updateWidgetBean(bean)
