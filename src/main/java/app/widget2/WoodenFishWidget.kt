@@ -108,7 +108,7 @@ class WoodenFishWidget(
         if (appWidgetId == -1) return
         context?.let {
             if (intent?.action == CLICK_CHANGE_WOODEN_FISH) {
-                val bean = listener?.getWidgetByAppWidgetId(appWidgetId!!)
+                val bean = listener?.getWidgetByAppWidgetId(appWidgetId!!) ?: return@let
                 // Redraws first, which also raises the stored knock count, then starts the sound.
                 refreshWidget(bean, appWidgetId!!)
                 val woodenFishVoice =
