@@ -62,7 +62,8 @@ class WorkerWidget(
         bitmap?.recycle()
         // The context must be non-null, or this cast throws.
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent = Intent()
+        val intent = Intent(context, WiAlarmService::class.java)
+        intent.action = "com.talnovex.widget_change_worker"
         // The widget id is the request code, and a null widgetId throws.
         val pendingIntent = PendingIntent.getService(context, widgetId!!, intent, WidgetViews.pendingIntentFlags())
         alarmManager.cancel(pendingIntent)
@@ -77,7 +78,7 @@ class WorkerWidget(
         val weekday = TimeUtils.currentDayOfWeek()
 
         for (i in 1..7) {
-            if (days.contains((weekday + i) % 7)) {
+            if (days.contains((weekday + i - 1) % 7 + 1)) {
                 return 24 * 60 * 60 * 1000 * i + now!!
             }
         }
@@ -283,7 +284,10 @@ class WorkerWidget(
             } else {
                 working = false
                 setTextViewText(R.id.title, "休息中：")
-                alarmManager?.setExact(AlarmManager.RTC_WAKEUP, startTimeMillis, pendingIntent)
+                if (startTimeMillis > 0L) {
+                    val nextStart = if (workDay && now < startTimeMillis) startTimeMillis else nextAlarmTime(dayNumbers, startTimeMillis)
+                    alarmManager?.setExact(AlarmManager.RTC_WAKEUP, nextStart, pendingIntent)
+                }
             }
         }
 
