@@ -91,8 +91,9 @@ class ZiXunWidget(
      */
     override fun onWidgetIdChanged(context: Context?, newWidgetId: Int?) {
         val alarmManager = context?.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        val intent = Intent()
-        alarmManager.cancel(PendingIntent.getService(context, newWidgetId!!, intent,
+        val intent = Intent(context, WiAlarmService::class.java)
+        intent.action = "com.talnovex.widget_alarm_update_by_zixun"
+        alarmManager.cancel(PendingIntent.getService(context, widgetId, intent,
                 WidgetViews.pendingIntentFlags()))
         previewBitmap?.recycle()
     }
