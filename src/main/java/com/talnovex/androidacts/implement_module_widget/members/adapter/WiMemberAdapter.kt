@@ -33,8 +33,8 @@ import me.charity.core.frame.decoration.SpacesItemDecoration
 class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMemberInfo, BaseViewHolder>() {
 
     /**
-     * Each nested adapter is created on the first bind of its type and kept afterwards; its list
-     * is set only at that first bind.
+     * A nested adapter is created on the first bind of each row view of its type and kept
+     * afterwards; its list is set only at that first bind.
      */
     private var fullWidthAdapter: WiIItemMemberAdapter? = null
     private var cardAdapter: WiIItemMemberAdapter? = null
@@ -116,9 +116,10 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                     mBinding.llContainer.addView(tempView, params)
                 }
 
-                // The first pay type is shown checked on every bind; selectPayType is written only
-                // when a pay layout is clicked.
-                mBinding.firstPayCheck.isSelected = true
+                // The checks follow the recorded pay type on every bind; selectPayType is written
+                // only when a pay layout is clicked.
+                mBinding.firstPayCheck.isSelected = item.selectPayType != 1
+                mBinding.secondPayCheck.isSelected = item.selectPayType == 1
                 mBinding.firstPayLayout.setOnClickListener {
                     mBinding.secondPayCheck.isSelected = false
                     mBinding.firstPayCheck.isSelected = true
@@ -139,7 +140,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
 
                 when (holder.itemViewType) {
                     2 -> {
-                        if (fullWidthAdapter == null) {
+                        if (mBinding.recyclerView.adapter == null) {
                             mBinding.recyclerView.layoutManager =
                                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                             // The decoration is added only alongside adapter creation, so it isn't
@@ -158,7 +159,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                         }
                     }
                     3 -> {
-                        if (cardAdapter == null) {
+                        if (mBinding.recyclerView.adapter == null) {
                             mBinding.recyclerView.layoutManager =
                                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                             mBinding.recyclerView.addItemDecoration(SpacesItemDecoration(context, 0).apply {
