@@ -43,6 +43,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
     }
 
     private var currentMemberInfo: WiMemberInfo? = null
+    private var openVipAnimator: AnimatorSet? = null
     var layoutManager: LinearLayoutManager? = null
     @Inject
     lateinit var adapter: WiMemberAdapter
@@ -99,6 +100,7 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
         animatorSet.duration = 800
         animatorSet.play(animator1).with(animator2)
         animatorSet.start()
+        openVipAnimator = animatorSet
 
         binding.btnOpenVip.setOnClickListener(this)
     }
@@ -201,6 +203,8 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
 
     override fun onDestroyView() {
         super.onDestroyView()
+        openVipAnimator?.cancel()
+        openVipAnimator = null
         // 释放视频资源
         val manager: LinearLayoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
         // The range 0..childCount includes childCount itself, where getChildAt returns null, so
