@@ -30,6 +30,7 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
 
     private var context: Context? = null
     private var phoneNumber = ""
+    private var lastWarnedPhone = ""
 
     override fun onSuccess() {
     }
@@ -154,7 +155,8 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
         val valid = PhoneValidator.isValidPhone(phoneNumber)
         // Input shorter than 11 characters counts as still being typed: it is reported invalid but
         // shows no dialog.
-        if (phoneNumber.length >= 11 && !valid) {
+        if (phoneNumber.length >= 11 && !valid && phoneNumber != lastWarnedPhone) {
+            lastWarnedPhone = phoneNumber
             showDialog("请输入正确的手机号")
         }
         return valid
@@ -163,6 +165,7 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
     override fun onClick(v: View) {
         super.onClick(v)
         if (v == mBinding.btnLogin){
+            lastWarnedPhone = ""
             if (!isPhoneValid())
                 return
             // Without the agreement ticked, the confirm dialog ticks it on "同意并继续" and then
