@@ -245,7 +245,10 @@ public class WiTabItemView extends LinearLayout implements TabListener {
     @Override
     public void setSelected(boolean selected) {
         super.setSelected(selected);
-        titleView.setTextColor(selected ? textColorSelected : textColorNormal);
+        // A color of 0 counts as not provided, so the title keeps its current color until both are set.
+        if (textColorNormal != 0 && textColorSelected != 0) {
+            titleView.setTextColor(selected ? textColorSelected : textColorNormal);
+        }
         titleView.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
         // Bitmaps take priority over resources, and both of a pair must be present. Otherwise the
         // image is left unchanged.
