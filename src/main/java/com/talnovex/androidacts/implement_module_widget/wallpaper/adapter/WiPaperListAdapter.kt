@@ -40,6 +40,9 @@ class WiPaperListAdapter @JvmOverloads constructor() :
             // stays visible.
             binding.tag.setGone(true)
         }
+        // Rows are recycled, so the previous item's thumbnail must be cleared before binding.
+        Glide.with(this@WiPaperListAdapter.context).clear(binding.ivThumbnail)
+        binding.ivThumbnail.setImageDrawable(null)
         // Null or empty thumbnails are never loaded, so the !! below cannot throw.
         if (!item.thumbnailImage.isNullOrEmpty()) {
             // Transforms run in the listed order, so the 16F corner rounding applies to the output
