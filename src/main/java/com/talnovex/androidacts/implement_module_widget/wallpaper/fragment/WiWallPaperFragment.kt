@@ -31,7 +31,7 @@ class WiWallPaperFragment :
         binding.slidingTabLayout.setOnTabSelectListener(object : PageChangeListener {
             override fun onPageSelected(position: Int) {}
             override fun onPageUnselected(position: Int) {
-                // This receives the position being left, not the one being entered.
+                // SlidingTabExLayout's tab-select callback: this receives the tab being entered.
                 updateIndicatorMargin(position)
             }
         })
@@ -43,7 +43,8 @@ class WiWallPaperFragment :
         val tabContainer = binding.slidingTabLayout.getChildAt(0) ?: return
         val totalWidth = tabContainer.width
         val indicator = binding.icPaperTab
-        // The margin is set in place on the existing layout params. It is measured from the
+        // The margin is set on the existing layout params, which are then set again so the
+        // indicator is laid out anew. It is measured from the
         // container width, so a container width of 0 gives a negative or near-zero margin.
         val params: ViewGroup.MarginLayoutParams = indicator.layoutParams as ConstraintLayout.LayoutParams
 
@@ -60,6 +61,7 @@ class WiWallPaperFragment :
                 params.leftMargin = (totalWidth - ii1iI1l1II_2.I11i1l1l1ii(24f))
             }
         }
+        indicator.layoutParams = params
     }
 
 
