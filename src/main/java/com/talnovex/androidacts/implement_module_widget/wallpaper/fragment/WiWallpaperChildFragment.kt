@@ -101,9 +101,12 @@ class WiWallpaperChildFragment :
     }
 
     /**
-     * Load errors are ignored here, so a failed request shows no message.
+     * Load errors end the refresh or load-more state and show the error message.
      */
-    override fun onError(error: Throwable) {}
+    override fun onError(error: Throwable) {
+        handleData(null)
+        showToast(error.localizedMessage ?: error.toString())
+    }
 
     override fun onClick(view: View) {
         super.onClick(view)
