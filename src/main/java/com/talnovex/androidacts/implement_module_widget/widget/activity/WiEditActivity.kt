@@ -251,9 +251,11 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
         downAdapter!!.setFragmentManager(supportFragmentManager)
         mBinding.recyclerView.adapter = downAdapter
 
-        // Forwards every activity lifecycle event to the view holders through LifecycleEventMapper.
+        // Forwards activity lifecycle events to the view holders through LifecycleEventMapper,
+        // except ON_STOP and ON_DESTROY, which onStop and onDestroy dispatch themselves.
         // downAdapter is already assigned above.
         lifecycle.addObserver(LifecycleEventObserver { _: LifecycleOwner, event: Lifecycle.Event ->
+            if (event == Lifecycle.Event.ON_STOP || event == Lifecycle.Event.ON_DESTROY) return@LifecycleEventObserver
             downAdapter?.let { it.dispatchLifecycleEvent(LifecycleEventMapper.toViewHolderEvent(event)) }
         })
     }
@@ -430,7 +432,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
                 saveWidget(info)
             }
         } else if (v == mBinding.saveEdit) {
-            saveEdit(info!!)
+            saveEdit(info ?: return)
         } else if (v == mBinding.netContainer.netContainer) {
             // Retries only when a network connection is available. Otherwise it shows a toast.
             if (!NetworkUtils.isConnected()) {
