@@ -21,6 +21,8 @@ class WiItemWorkerStyleAdapter(@LayoutRes layoutResId: Int) :
         // Null or blank names load nothing, so the !! below cannot throw.
         if (!item.name.isNullOrBlank()) {
             binding.ivBg.setImageResource(WiEditManager.instance.getCardBackground(item.name!!))
+        } else {
+            binding.ivBg.setImageDrawable(null)
         }
         // This reads ivBg.isSelected, set above, so it must stay after that line. The overlay
         // shows only for the selected item.
