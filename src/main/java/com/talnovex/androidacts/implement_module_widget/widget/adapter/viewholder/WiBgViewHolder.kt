@@ -54,9 +54,11 @@ class WiBgViewHolder(view: View, context: Context) :
         this.info = info
         binding?.apply {
             tvName.text = info.name
-            // An alpha of 0 sets neither the seek bar nor the label. Any other value must be
+            // An alpha of 0 resets the seek bar and the label to 0. Any other value must be
             // non-null, because a null alpha throws here.
             if (this@WiBgViewHolder.info != null && this@WiBgViewHolder.info!!.alpha == 0) {
+                seekBarAlpha.setProgress(0)
+                tvAlpha.text = "0%"
             } else {
                 // setProgress also fires onProgressChanged when the value changes, which rewrites
                 // alpha and calls setSelectedPosition during binding.
