@@ -108,9 +108,13 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
             tvName.text = info.name
 
             val imgList = info.imgList
-            if (imgList.isNullOrEmpty()) return
+            if (imgList.isNullOrEmpty()) {
+                mediaList = ArrayList()
+                adapter2?.setList(mediaList)
+                return
+            }
             // mediaList becomes the info's own list, so adds and removals edit it directly. An
-            // empty list leaves mediaList as it was.
+            // empty list starts mediaList afresh.
             mediaList = info.imgList as MutableList<LocalMedia>
             adapter2?.setList(info.imgList)
         }
