@@ -58,7 +58,7 @@ class WiInputMattersViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, Input
         // Items with a blank name are left out of the list handed to the click listener, while
         // propertyList still receives every entry.
         val toDoList = list.filter {
-            it.name!!.isNotBlank()
+            !it.name.isNullOrBlank()
         }.toList()
         clickListener?.let { it1 ->
             it1.showToDoList(toDoList)
@@ -66,11 +66,11 @@ class WiInputMattersViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, Input
     }
 
     fun rebuildChildViews() {
-        // An empty list returns here and leaves the existing child views in the container.
+        // Existing child views are cleared first; an empty list then returns with an empty container.
+        binding?.container?.removeAllViews()
         if (items.isNullOrEmpty()) {
             return
         }
-        binding?.container?.removeAllViews()
         var lastViewId = ConstraintLayout.LayoutParams.UNSET
         // Each child is placed below the previous one. The first has no top anchor (UNSET), and
         // each view gets a generated id so the next one can refer to it.
