@@ -53,6 +53,8 @@ class WiInputSingleViewHolder(view: View, context: Context) :
                 tvName.text = name
                 if (!propertyList.isNullOrEmpty())
                     etInput.setText(propertyList!![0].name)
+                else
+                    etInput.setText("")
             }
             etInput.tag = bindingAdapterPosition
         }
