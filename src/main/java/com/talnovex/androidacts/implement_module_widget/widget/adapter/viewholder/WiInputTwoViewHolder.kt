@@ -63,9 +63,11 @@ class WiInputTwoViewHolder(view: View, context: Context) : WiDownBaseViewHolder<
             tvName.text = item.name!!
             if (!item.propertyList.isNullOrEmpty()){
                 etFirst.setText(item.propertyList!![0].name)
-                // etSecond is filled only when a second property exists.
+                // etSecond is filled only when a second property exists, and cleared otherwise.
                 if (item.propertyList!!.size > 1)
                     etSecond.setText(item.propertyList!![1].name)
+                else
+                    etSecond.setText("")
             }
         }
     }
