@@ -39,8 +39,8 @@ class WiOnLineViewHolder(view: View, context: Context) :
        }
         // 按条目类型回调所选时间
         when (index) {
-            32 -> clickListener?.showToast("${hour}:${minute}")
-            33 -> clickListener?.showError("${hour}:${minute}")
+            32 -> clickListener?.showToast("${hour}:${minute.toString().padStart(2, '0')}")
+            33 -> clickListener?.showError("${hour}:${minute.toString().padStart(2, '0')}")
         }
     }
 
