@@ -150,7 +150,7 @@ class WiOptionViewHolder(view: View, context: Context) :
         if (info == null) return
         // An item with a null or empty list returns here, leaving the title and option views from
         // the last bind.
-        propertyList.clear()
+        propertyList = mutableListOf()
         if(info.propertyList.isNullOrEmpty()){
             return
         }
