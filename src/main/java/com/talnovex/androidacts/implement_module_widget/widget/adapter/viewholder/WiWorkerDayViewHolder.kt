@@ -110,6 +110,7 @@ class WiWorkerDayViewHolder constructor(
         propertyList = data.propertyList
         // Cleared before rows are rebuilt, so names from an earlier item are not carried over.
         selectNameList.clear()
+        binding?.container?.removeAllViews()
         if (propertyList?.isNotEmpty() == true) {
             binding?.apply {
                 propertyList?.indices!!.forEach {
