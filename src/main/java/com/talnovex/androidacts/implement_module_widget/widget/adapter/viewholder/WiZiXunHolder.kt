@@ -34,8 +34,8 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
 
     /**
      * Rebuilds the rows only for a non-empty list; null or empty input leaves the old rows and the
-     * title and icon lists as they were. Each item's id is overwritten with its index and reused
-     * as its view id, so rows anchor to one another by index.
+     * title and icon lists as they were. Each item's id is overwritten with its index, and the
+     * index plus one is used as its view id, so rows anchor to one another by index.
      */
     fun addHotSearchViews(hotSearchs: List<HotSearchInfo>?) {
         if (hotSearchs != null && !hotSearchs.isEmpty()) {
@@ -57,7 +57,7 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
                 while (i < size) {
                     hotSearchs[i].id = i
                     val view = createItemView(hotSearchs[i], i)
-                    view.id = hotSearchs[i].id
+                    view.id = hotSearchs[i].id + 1
                     // itemWidth comes from onRelease for type 132, so onRelease must have run
                     // before this. -2 is WRAP_CONTENT.
                     val params = ConstraintLayout.LayoutParams(itemWidth!!, -2)
@@ -67,7 +67,7 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
                         params.topMargin = 0
                     }
                     if (i == (hotSearchs.size - 1) / 2 + 1) {
-                        params.leftToRight = hotSearchs[0].id
+                        params.leftToRight = hotSearchs[0].id + 1
                         params.topToTop = 0
                         params.topMargin = 0
                     }
@@ -76,10 +76,10 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
                         params.topToBottom = key
                         params.topMargin = ii1iI1l1II_2.I11i1l1l1ii(4.0f)
                     }
-                    TEXT_ITEM_AGE = hotSearchs.size / 2 + 1
+                    TEXT_ITEM_AGE = (hotSearchs.size - 1) / 2 + 2
 
                     if (i < hotSearchs.size && TEXT_ITEM_AGE <= i) {
-                        params.leftToRight = hotSearchs[i - hotSearchs.size / 2].id
+                        params.leftToRight = hotSearchs[i - (TEXT_ITEM_AGE - 1)].id + 1
                         params.topToBottom = key
                         params.topMargin = ii1iI1l1II_2.I11i1l1l1ii(4.0f)
                     }
@@ -94,7 +94,7 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
                 while (i < size) {
                     hotSearchs[i].id = i
                     val view = createItemView(hotSearchs[i], i)
-                    view.id = hotSearchs[i].id
+                    view.id = hotSearchs[i].id + 1
                     // Single column: full width (-1 is MATCH_PARENT), each row below the previous
                     // one.
                     val params = ConstraintLayout.LayoutParams(-1, -2)
