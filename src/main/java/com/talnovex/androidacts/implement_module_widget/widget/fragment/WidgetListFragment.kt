@@ -125,7 +125,10 @@ class WidgetListFragment :
     }
 
     /**
-     * Errors are dropped here, so nothing is shown to the user on failure.
+     * Errors end the refresh or load-more state and are shown to the user as a short toast.
      */
-    override fun showError(throwable: Throwable) = Unit
+    override fun showError(throwable: Throwable) {
+        handleData(null)
+        showToast(throwable.message ?: throwable.toString())
+    }
 }
