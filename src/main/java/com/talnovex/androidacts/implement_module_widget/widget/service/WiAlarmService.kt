@@ -49,7 +49,7 @@ class WiAlarmService : WiBaseService(), InfoUpdater, LifecycleOwner {
             super.handleMessage(msg)
             when (msg.what) {
                 100 -> holder?.let {
-                    (it as WiZiXunWidget).run {
+                    (it as? WiZiXunWidget)?.run {
                         // The JSON is stored on the bean before scheduling, so the update uses the
                         // new content.
                         bean?.ziXunJson = msg.data?.getString("ZIXUN_JSON")
@@ -156,15 +156,16 @@ class WiAlarmService : WiBaseService(), InfoUpdater, LifecycleOwner {
                     }
                 }
             }
-            // The handler is rebuilt for every non-null intent, so info updates go to the most
-            // recent widget, bean and layout. An unmatched action gives a null holder, and the
-            // message is then ignored.
-            handler = UpdateHandler(
-                widget,
-                bean,
-                rootLayout,
-                Looper.getMainLooper()
-            )
+            // Only a news intent rebuilds the handler, so a pending fetch result still reaches the
+            // news widget, bean and layout when another widget's alarm arrives first.
+            if (widget is WiZiXunWidget) {
+                handler = UpdateHandler(
+                    widget,
+                    bean,
+                    rootLayout,
+                    Looper.getMainLooper()
+                )
+            }
         }
         mDispatcher.dispatchOnStartCommand()
         return super.onStartCommand(intent, flags, startId)
