@@ -27,10 +27,12 @@ open class WiBaseService : Service() {
          */
         const val NOTIFICATION_CHANNEL_ID = "notification_channel_id_$NOTIFICATION_ID"
         /**
-         * Set true in onCreate and false in onDestroy, so it tracks whether an instance of this
-         * service or a subclass is alive.
+         * Set true in onCreate and false in onDestroy of the last live instance, so it tracks
+         * whether an instance of this service or a subclass is alive.
          */
         var keepAliveRunning: Boolean = false
+
+        private var aliveCount = 0
 
         var serviceMap: ArrayMap<Int, WidgetHolder>? = ArrayMap()
     }
@@ -42,13 +44,15 @@ open class WiBaseService : Service() {
     override fun onCreate() {
         super.onCreate()
         // 开启前台
+        aliveCount++
         keepAliveRunning = true
         startForegroundNotification()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        keepAliveRunning = false
+        aliveCount--
+        keepAliveRunning = aliveCount > 0
         // 停止前台
         stopForeground(true)
     }

@@ -48,7 +48,7 @@ class WiVoiceService : WiBaseService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Playback stops after the base class has cleared keepAliveRunning and left the
+        // Playback stops after the base class has updated keepAliveRunning and left the
         // foreground.
         MusicPlayer.getInstance().stop()
     }
