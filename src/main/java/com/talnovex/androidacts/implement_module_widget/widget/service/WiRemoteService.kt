@@ -22,10 +22,11 @@ class WiRemoteService : RemoteViewsService() {
      */
     private lateinit var todoList: MutableList<WiEditToDoInfo>
     /**
-     * Set by markChanged and cleared by the factory after it reloads, so refreshes in between keep
-     * the current items.
+     * Set by markChanged; each factory reloads once per markChanged call (tracked via version), so
+     * refreshes in between keep the current items.
      */
     private var changed = false
+    private var version = 0
 
     fun updateTodoList(list: MutableList<WiEditToDoInfo>) {
         todoList = list
@@ -33,6 +34,7 @@ class WiRemoteService : RemoteViewsService() {
 
     fun markChanged() {
         changed = true
+        version++
     }
 
     companion object {
@@ -53,6 +55,7 @@ class WiRemoteService : RemoteViewsService() {
     ) : BaseRemoteViewsFactory<WiEditToDoInfo>() {
         private var widgetType: Int? = 0
         private var todoItems = mutableListOf<WiEditToDoInfo>()
+        private var seenVersion = instance.version
 
         val itemLayout: Int
             get() {
@@ -83,16 +86,16 @@ class WiRemoteService : RemoteViewsService() {
         override fun onDataSetChanged() {
             super.onDataSetChanged()
             val todoItemService = instance
-            if (!todoItemService.changed) {
+            if (!todoItemService.changed || seenVersion == todoItemService.version) {
                 // 没有变化就不刷新
                 return
             }
             todoItems.clear()
-            todoItems = todoItemService.todoList
+            todoItems = todoItemService.todoList.toMutableList()
             setData(todoItems)
-            // Reset only after setData, so later refreshes are skipped until markChanged is called
-            // again.
-            todoItemService.changed = false // reset
+            // Record the version only after setData, so later refreshes of this factory are skipped
+            // until markChanged is called again.
+            seenVersion = todoItemService.version
         }
 
         override fun onDestroy() {
