@@ -55,8 +55,8 @@ class WidgetService : WiBaseService() {
                         // state onStartCommand looks for when it claims a row for a new widget id.
                         bean?.appWidgetId = -1
                         val repository = ensureRepository(context)
-                        if (repository != null) {
-                            repository.updateWidgetBean(bean!!)
+                        if (repository != null && bean != null) {
+                            repository.updateWidgetBean(bean)
                         }
                     }
                 })
