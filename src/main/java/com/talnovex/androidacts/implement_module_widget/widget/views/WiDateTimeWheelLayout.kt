@@ -42,6 +42,7 @@ class WiDateTimeWheelLayout @JvmOverloads constructor(
         }
         yearWheel.setOnValueChangedListener { _, _, _ -> onYearChanged() }
         monthWheel.setOnValueChangedListener { _, _, _ -> onMonthChanged() }
+        setRange(startDate, endDate, startDate)
     }
 
     fun setRange(start: PickerDate, end: PickerDate, selected: PickerDate) {
