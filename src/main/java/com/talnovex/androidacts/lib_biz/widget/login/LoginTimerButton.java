@@ -241,10 +241,10 @@ public class LoginTimerButton extends AppCompatTextView implements View.OnClickL
                     String.valueOf(button.remainingMillis / 1000L) + " 秒");
 
             if (button.coloredTimeText) {
-                int start = timeSb.length() - (TextUtils.isEmpty(button.resendText) ? 0 : button.resendText.length());
+                int start = timeSb.length() - 2 - String.valueOf(button.remainingMillis / 1000L).length();
                 SpannableString spanString = new SpannableString(timeSb);
                 spanString.setSpan(new ForegroundColorSpan(Color.BLUE), start,
-                        timeSb.length() - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        timeSb.length() - 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 button.setText(spanString);
             } else {
                 button.setText(timeSb);
