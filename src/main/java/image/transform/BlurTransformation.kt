@@ -23,10 +23,8 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
     private val contextRef: SoftReference<Context> = SoftReference(context)
 
     override fun transform(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        val blurRadius = radius.toInt()
-        // The range check uses the truncated radius, so 0.9 becomes 0 and is rejected. setRadius
-        // still receives the original float.
-        if (blurRadius < 1 || blurRadius >= 26) {
+        // The range check uses the original float, the same value that setRadius receives.
+        if (radius <= 0f || radius > 25f) {
             throw RSIllegalArgumentException("blurRadius out of range (0 < r <= 25).")
         }
 
@@ -65,17 +63,17 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
     }
 
     /**
-     * Equality, hash and digest use only the class name, so every radius shares one key.
+     * Equality, hash and digest use the class name and the radius, so each radius has its own key.
      */
     override fun equals(other: Any?): Boolean {
-        return other is BlurTransformation
+        return other is BlurTransformation && other.radius == radius
     }
 
     override fun hashCode(): Int {
-        return CACHE_KEY.hashCode()
+        return CACHE_KEY.hashCode() * 31 + radius.hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(CACHE_KEY.toByteArray())
+        messageDigest.update((CACHE_KEY + radius).toByteArray())
     }
 }
