@@ -85,12 +85,13 @@ class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliii
     }
 
     /**
-     * All instances compare equal and share one hash. This matches the digest, which also carries
-     * only the class name.
+     * Instances compare equal when their border width and color match. This matches the digest,
+     * which carries the class name, border width and color.
      */
-    override fun equals(other: Any?) = other is CircleBorderTransformation
+    override fun equals(other: Any?) = other is CircleBorderTransformation &&
+        other.borderWidth == borderWidth && other.color == color
 
-    override fun hashCode() = cacheKey.hashCode()
+    override fun hashCode() = 31 * (31 * cacheKey.hashCode() + borderWidth) + color
 
     override fun createColorPaint(color: Int?): Paint {
         return super.createColorPaint(color)
@@ -106,7 +107,7 @@ class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliii
 
     // Writes the cache key into the digest
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(cacheKey.toByteArray(Charsets.UTF_8))
+        messageDigest.update("$cacheKey;$borderWidth;$color".toByteArray(Charsets.UTF_8))
     }
 
     override fun createPaintForBitmap(bitmap: Bitmap): Paint {
