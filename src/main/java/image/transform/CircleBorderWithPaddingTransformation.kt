@@ -92,9 +92,11 @@ class CircleBorderWithPaddingTransformation(
         return super.createBorderPaint(width, color)
     }
 
-    override fun equals(other: Any?) = other is CircleBorderWithPaddingTransformation
+    override fun equals(other: Any?) = other is CircleBorderWithPaddingTransformation &&
+        other.borderWidth == borderWidth && other.borderColor == borderColor &&
+        other.paddingWidth == paddingWidth && other.paddingColor == paddingColor
 
-    override fun hashCode() = cacheKey.hashCode()
+    override fun hashCode() = listOf(cacheKey, borderWidth, borderColor, paddingWidth, paddingColor).hashCode()
 
     override fun createColorPaint(color: Int?): Paint {
         return super.createColorPaint(color)
@@ -110,7 +112,7 @@ class CircleBorderWithPaddingTransformation(
 
     // Writes the cache key into the digest
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(cacheKey.toByteArray(Charsets.UTF_8))
+        messageDigest.update("$cacheKey;$borderWidth;$borderColor;$paddingWidth;$paddingColor".toByteArray(Charsets.UTF_8))
     }
 
     override fun createPaintForBitmap(bitmap: Bitmap): Paint {
