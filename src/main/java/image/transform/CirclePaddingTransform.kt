@@ -30,9 +30,9 @@ class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransform
         bitmap.setHasAlpha(true)
         val viewBitmap = copyBitmap(pool,toTransform)
 
-        // This shrinks the image to leave padding on each side: minSize 200 and padding 20 give
-        // 160 / 200 = 0.8.
-        val scale = (minSize - (padding * 2)).toFloat() / minSize
+        // This fits the source's shorter side inside the padding: minSize 200 and padding 20 give
+        // 160, so a 400x400 source is scaled by 160 / 400 = 0.4.
+        val scale = (minSize - (padding * 2)).toFloat() / min(viewBitmap.width, viewBitmap.height)
         val canvas = Canvas(bitmap)
         val radius = minSize.toFloat() / 2.0f
         val paint = Paint().apply {
@@ -60,14 +60,15 @@ class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransform
     }
 
     override fun equals(other: Any?): Boolean {
-        return other is CircleTransformation
+        return other is CirclePaddingTransform && other.padding == padding
     }
 
     override fun hashCode(): Int {
-        return className.hashCode()
+        return className.hashCode() * 31 + padding.hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray(Charsets.UTF_8))
+        messageDigest.update(padding.toString().toByteArray(Charsets.UTF_8))
     }
 }
