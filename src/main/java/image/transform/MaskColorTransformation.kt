@@ -41,15 +41,15 @@ class MaskColorTransformation(private val color: Int) : BaseBitmapTransformation
     private val className = MaskColorTransformation::class.java.name
 
     override fun equals(other: Any?): Boolean {
-        return other is MaskColorTransformation
+        return other is MaskColorTransformation && other.color == color
     }
 
     override fun hashCode(): Int {
-        return className.hashCode()
+        return 31 * className.hashCode() + color
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(className.toByteArray())
+        messageDigest.update((className + color).toByteArray())
     }
 
 }
