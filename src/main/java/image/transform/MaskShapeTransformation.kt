@@ -67,14 +67,14 @@ class MaskShapeTransformation(val drawable: Drawable, val mode: PorterDuff.Mode 
     private val className = MaskShapeTransformation::class.java.name
 
     override fun equals(other: Any?): Boolean {
-        return other is MaskShapeTransformation
+        return other is MaskShapeTransformation && other.drawable == drawable && other.mode == mode
     }
 
     override fun hashCode(): Int {
-        return className.hashCode()
+        return (className.hashCode() * 31 + drawable.hashCode()) * 31 + mode.hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(className.toByteArray())
+        messageDigest.update((className + drawable.hashCode() + mode.name).toByteArray())
     }
 }
