@@ -44,10 +44,10 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
             for (h in 0 until outHeight) {
                 val left: Int = pixelSize * w
                 val top: Int = pixelSize * h
-                // A cell is drawn only when its right and bottom edges are strictly below outWidth
-                // and outHeight. For example, with pixelSize 3 and outWidth 10, cells at left 0, 3
-                // and 6 are drawn. Column 9 is skipped because 9 + 3 is not less than 10.
-                if (left + pixelSize < outWidth && top + pixelSize < outHeight) {
+                // A cell is drawn only when its right and bottom edges are within outWidth and
+                // outHeight and within the source bitmap. For example, with pixelSize 3 and outWidth
+                // 10, cells at left 0, 3 and 6 are drawn. Column 9 is skipped because 9 + 3 is greater than 10.
+                if (left + pixelSize <= minOf(outWidth, copyBitmap.width) && top + pixelSize <= minOf(outHeight, copyBitmap.height)) {
                     // Each cell takes the colour of its centre pixel. With left 3 and pixelSize 3,
                     // the sample x is 4.5, truncated to 4.
                     canvas.drawRect(RectF(left.toFloat(), top.toFloat(), (left + pixelSize).toFloat(), (top + pixelSize).toFloat()),
@@ -86,9 +86,9 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
         return super.createBorderPaint(width, color)
     }
 
-    override fun equals(other: Any?) = other is PixelTransformation
+    override fun equals(other: Any?) = other is PixelTransformation && other.pixelSize == pixelSize
 
-    override fun hashCode() = className.hashCode()
+    override fun hashCode() = 31 * className.hashCode() + pixelSize
 
     override fun createColorPaint(color: Int?): Paint {
         return super.createColorPaint(color)
@@ -104,7 +104,7 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
 
     // Writes the cache key into the digest
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(className.toByteArray(Charsets.UTF_8))
+        messageDigest.update((className + pixelSize).toByteArray(Charsets.UTF_8))
     }
 
     override fun createPaintForBitmap(bitmap: Bitmap): Paint {
