@@ -54,18 +54,19 @@ internal class RoundBorderTransformation(
     }
 
     /**
-     * Equality, hash and digest depend only on the class name, so instances with different radius,
-     * width or color compare equal and share one key.
+     * Equality, hash and digest depend on the class name, radius, border width and border color,
+     * so instances with different settings get distinct keys.
      */
     override fun equals(other: Any?): Boolean {
-        return other is RoundBorderTransformation
+        return other is RoundBorderTransformation && other.radius == radius &&
+            other.borderWidth == borderWidth && other.borderColor == borderColor
     }
 
     override fun hashCode(): Int {
-        return CACHE_KEY.hashCode()
+        return "$CACHE_KEY.$radius.$borderWidth.$borderColor".hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(CACHE_KEY.toByteArray())
+        messageDigest.update("$CACHE_KEY.$radius.$borderWidth.$borderColor".toByteArray())
     }
 }
