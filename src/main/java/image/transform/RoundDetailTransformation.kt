@@ -6,6 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 class RoundDetailTransformation(
@@ -52,17 +53,20 @@ class RoundDetailTransformation(
     }
 
     /**
-     * Equality, hashCode and the digest depend on the class alone, not on radii.
+     * Equality, hashCode and the digest depend on the class and on radii.
      */
     override fun equals(other: Any?): Boolean {
-        return other is RoundDetailTransformation
+        return other is RoundDetailTransformation && radii.contentEquals(other.radii)
     }
 
     override fun hashCode(): Int {
-        return className.hashCode()
+        return 31 * className.hashCode() + radii.contentHashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(className.toByteArray(Charsets.UTF_8))
+        val buffer = ByteBuffer.allocate(radii.size * 4)
+        buffer.asFloatBuffer().put(radii)
+        messageDigest.update(buffer.array())
     }
 }
