@@ -45,14 +45,14 @@ class RoundTransformation(dp: Float) : BaseBitmapTransformation(), ImageTransfor
     private val className = RoundTransformation::class.java.name
 
     override fun equals(other: Any?): Boolean {
-        return other is RoundTransformation
+        return other is RoundTransformation && other.radius == radius
     }
 
     override fun hashCode(): Int {
-        return className.hashCode()
+        return className.hashCode() * 31 + radius.hashCode()
     }
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(className.toByteArray())
+        messageDigest.update((className + radius).toByteArray())
     }
 }
