@@ -63,6 +63,7 @@ abstract class BaseApp : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
+        delegate.onLowMemory()
         AppDelegateManager.instance?.dispatchLowMemory()
     }
 
