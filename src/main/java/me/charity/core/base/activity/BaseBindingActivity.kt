@@ -147,7 +147,7 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
         // behaviour.
         if (loadingPopup == null) loadingPopup = PopupFactory.Builder(this).apply {
             dismissOnTouchOutside(false)
-            isDestroyOnDismiss(true)
+            isDestroyOnDismiss(false)
         }.asLoading(
             null, R.layout.xpopup_custom_center_loading, null
         )
