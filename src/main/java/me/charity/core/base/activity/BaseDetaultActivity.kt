@@ -24,6 +24,7 @@ abstract class BaseDetaultActivity : BaseBindingActivity<ActivityDefaultBinding>
             mBinding.finish
         )
 
+        if (savedInstanceState != null) return
         val transaction = supportFragmentManager.beginTransaction()
         val fragment = createFragment()
         transaction.add(R.id.frame, fragment)
