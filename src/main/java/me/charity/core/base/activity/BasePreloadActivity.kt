@@ -38,7 +38,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
         private set
     /**
      * This is the last page requested and not yet answered. When it equals currentPage, a request
-     * is in flight and further loads are ignored.
+     * is in flight and further load-mores are ignored.
      */
     private var loadedPage = 0
     private var noMoreData = false
@@ -59,9 +59,9 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
 
     private fun loadPageData(isRefresh: Boolean) {
         lill11iI1IIi_2.I111Ii11IIl(currentPage, loadedPage)
-        // This check runs before the refresh branch, so a pull-to-refresh is also dropped while a
-        // page request is pending.
-        if (currentPage == loadedPage) return
+        // Only a load-more is dropped while a page request is pending; a pull-to-refresh always
+        // proceeds.
+        if (!isRefresh && currentPage == loadedPage) return
         if (isRefresh) {
             currentPage = 1
             loadedPage = 0
