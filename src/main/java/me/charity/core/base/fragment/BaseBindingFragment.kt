@@ -126,7 +126,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
 
         Injector.getInstance().inject(this)
 
-        if (isEventBusEnabled) {
+        if (isEventBusEnabled && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
 
