@@ -45,7 +45,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
      */
     private fun updatePage(isRefresh: Boolean) {
         // page equals pageIndex while a request for that page is still pending
-        if (page == pageIndex) return
+        if (!isRefresh && page == pageIndex) return
         if (isRefresh) {
             page = 1
             pageIndex = 0
