@@ -55,7 +55,13 @@ class SlidingTabExLayout @JvmOverloads constructor(
             tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15f)
             val pad = (12 * density).toInt()
             tv.setPadding(pad, 0, pad, 0)
-            tv.setOnClickListener { viewPager.setCurrentItem(index, true) }
+            tv.setOnClickListener {
+                if (index == viewPager.currentItem && viewPager.scrollState == ViewPager2.SCROLL_STATE_IDLE) {
+                    updateSelection(index)
+                } else {
+                    viewPager.setCurrentItem(index, true)
+                }
+            }
             tabsContainer.addView(tv, LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT))
         }
