@@ -7,12 +7,19 @@ class ActivityMonitor private constructor() {
     var scope: ActivityScope? = null
         private set
 
+    private var bindCount = 0
+
     fun bind(scope: ActivityScope) {
+        bindCount++
         this.scope = scope
     }
 
     fun unbind() {
-        scope = null
+        bindCount--
+        if (bindCount <= 0) {
+            bindCount = 0
+            scope = null
+        }
     }
 
     companion object {
