@@ -24,9 +24,9 @@ class CompressEngine : CompressFileEngine {
             Compressor.with(context).load(source).ignoreBy(100)
         load.setRenameListener { filePath ->
             // 重命名压缩文件名
-            val index = filePath.indexOf(".")
+            val index = filePath.lastIndexOf(".")
             val postfix =
-                if (index != -1) filePath.substring(index) else ".jpg"
+                if (index > filePath.lastIndexOf("/")) filePath.substring(index) else ".jpg"
             DateUtils.getCreateFileName("SUPER_") + postfix
         }
         // && binds tighter than ||. Any non-GIF passes, and a GIF passes only if it is an image
