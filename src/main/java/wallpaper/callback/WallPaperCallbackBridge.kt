@@ -72,6 +72,11 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) CountDown.runDelayed(
                                 Runnable {
                                     val bitmap = BitmapFactory.decodeFile(filePath)
+                                    if (bitmap == null) {
+                                        activity.hideLoading()
+                                        ToastUtils.showShort("下载失败")
+                                        return@Runnable
+                                    }
                                     WallpaperManager.getInstance(activity).setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
                                     // Recycled only after setBitmap has used it. decodeFile gives
                                     // null for a missing or undecodable file, hence the null
@@ -85,6 +90,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                             )
                             else {
                                 setWallPaper = false
+                                activity.hideLoading()
                                 ToastUtils.showShort("暂不支持，请手动设置壁纸")
                             }
                         }
@@ -92,6 +98,11 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                         2 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) CountDown.runDelayed(
                             Runnable {
                                 val bitmap = BitmapFactory.decodeFile(filePath)
+                                if (bitmap == null) {
+                                    activity.hideLoading()
+                                    ToastUtils.showShort("下载失败")
+                                    return@Runnable
+                                }
                                 WallpaperManager.getInstance(activity).setBitmap(bitmap, null, false, WallpaperManager.FLAG_LOCK)
                                 if (bitmap != null && !bitmap.isRecycled) {
                                     bitmap.recycle()
@@ -102,12 +113,18 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                         )
                         else {
                             setWallPaper = false
+                            activity.hideLoading()
                             ToastUtils.showShort("暂不支持，请手动设置壁纸")
                         }
 
                         3 -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) CountDown.runDelayed(
                             Runnable {
                                 val bitmap = BitmapFactory.decodeFile(filePath)
+                                if (bitmap == null) {
+                                    activity.hideLoading()
+                                    ToastUtils.showShort("下载失败")
+                                    return@Runnable
+                                }
                                 WallpaperManager.getInstance(activity).setBitmap(bitmap, null, false, WallpaperManager.FLAG_SYSTEM)
                                 // The same bitmap feeds both calls, so it must not be recycled
                                 // between them.
@@ -121,6 +138,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                         )
                         else {
                             setWallPaper = false
+                            activity.hideLoading()
                             ToastUtils.showShort("暂不支持，请手动设置壁纸")
                         }
 
