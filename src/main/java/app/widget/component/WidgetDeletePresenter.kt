@@ -36,7 +36,7 @@ class WidgetDeletePresenter @Inject constructor() : BasePresenter<ListContract.L
                         t
                     )
                 )
-            })?.subscribe()
+            })?.subscribe({}, {})
         }
     }
 

@@ -154,7 +154,7 @@ abstract class WiConfigActivity : BaseBindingActivity<WiActivityConfigBinding>()
                 adapter.setCallback(myCallbackBridge)
                 mBinding.recyclerView.adapter = adapter
             }
-            ?.subscribe()
+            ?.subscribe({}, {})
     }
 
     /**
