@@ -43,6 +43,8 @@ class WiIItemMemberAdapter(
         // below holds.
         if (!item.image.isNullOrBlank()) {
             mBinding.image.loadImage(context, item.image!!, 0, 0, RoundTransformation(16f))
+        } else {
+            mBinding.image.setImageDrawable(null)
         }
     }
 }
