@@ -6,8 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.Rect
 import android.graphics.RectF
-import com.blankj.utilcode.util.ii1iI1l1II_2
-
+import com.blankj.utilcode.util.SizeUtils
 /** Bitmap 裁切与绘制算法 */
 object BitmapRenderer {
     /** 材质按钮 */
@@ -223,7 +222,7 @@ object BitmapRenderer {
         canvas.drawText(
             option.contentDescription!!,
             txtWidth / 2 + option.minWidth + option.maxWidth,
-            option.maxHeight + ii1iI1l1II_2.I11i1l1l1ii(22.0f) + baseline,
+            option.maxHeight + SizeUtils.dp2px(22.0f) + baseline,
             paint
         )
         return output

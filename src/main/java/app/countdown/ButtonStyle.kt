@@ -2,8 +2,7 @@ package app.countdown
 
 import android.graphics.Bitmap
 import android.graphics.Typeface
-import com.blankj.utilcode.util.ii1iI1l1II_2
-
+import com.blankj.utilcode.util.SizeUtils
 /**
  * Holds the look of a countdown button. The Builder fills in one instance and hands that same
  * instance out.
@@ -18,12 +17,12 @@ class ButtonStyle {
     var iconPadding = 0
 
     // Initial values; the Builder reads and writes the padding ones directly
-    private val defaultAlpha: Float = ii1iI1l1II_2.I11i1l1l1ii(5f).toFloat()
-    private var defaultPaddingLeft = ii1iI1l1II_2.I11i1l1l1ii(12f)
-    private var defaultPaddingTop = ii1iI1l1II_2.I11i1l1l1ii(6f)
-    private var defaultPaddingRight = ii1iI1l1II_2.I11i1l1l1ii(16f)
-    private var defaultPaddingBottom = ii1iI1l1II_2.I11i1l1l1ii(16f)
-    private var defaultGravity = ii1iI1l1II_2.I11i1l1l1ii(17f)
+    private val defaultAlpha: Float = SizeUtils.dp2px(5f).toFloat()
+    private var defaultPaddingLeft = SizeUtils.dp2px(12f)
+    private var defaultPaddingTop = SizeUtils.dp2px(6f)
+    private var defaultPaddingRight = SizeUtils.dp2px(16f)
+    private var defaultPaddingBottom = SizeUtils.dp2px(16f)
+    private var defaultGravity = SizeUtils.dp2px(17f)
 
     var paddingLeft = defaultPaddingLeft
     var alpha = defaultAlpha

@@ -11,10 +11,9 @@ import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import app.navigation.setGone
-import com.blankj.utilcode.util.i1lIIIIill1l_2
-import com.blankj.utilcode.util.ii1iI1l1II_2
-import com.blankj.utilcode.util.lilllllIlIlIiI_2
-
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.VibrateUtils
 /**
  * 图标边缩小淡出边平移回原位的动画，结束后隐藏该图标并抖动另一个图标
  */
@@ -27,7 +26,7 @@ object ViewFlyAnimator {
     fun playFlyAnimation(flyView: ImageView?, targetView: TextView?, shakeView: ImageView?) {
         if (flyView != null) flyView.clearAnimation()
         if (flyView != null) flyView.visibility = View.VISIBLE
-        val mImgFlySize = ii1iI1l1II_2.Illiliii1IiiII(flyView)
+        val mImgFlySize = SizeUtils.measureView(flyView)
         val targetLoc = IntArray(2)
         targetView?.getLocationOnScreen(targetLoc)
 
@@ -47,8 +46,8 @@ object ViewFlyAnimator {
         allAnimation.addAnimation(animAlpha)
         // targetLoc stays {0, 0} when targetView is null, so the start offset is then computed
         // without a screen position.
-        val outTraX = (i1lIIIIill1l_2.lII1i1III11ll() / 2 - mImgFlySize.get(0) / 2 - targetLoc[0]).toFloat()
-        val outTraY = (i1lIIIIill1l_2.IiilIIIili() / 2 - mImgFlySize.get(1) / 2 - targetLoc[1]).toFloat()
+        val outTraX = (ScreenUtils.getScreenWidth() / 2 - mImgFlySize.get(0) / 2 - targetLoc[0]).toFloat()
+        val outTraY = (ScreenUtils.getScreenHeight() / 2 - mImgFlySize.get(1) / 2 - targetLoc[1]).toFloat()
         val tAnim =
             TranslateAnimation(
                 outTraX, 0f, outTraY, 0f
@@ -89,7 +88,7 @@ object ViewFlyAnimator {
 
         class DelayStartListener : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
-                lilllllIlIlIiI_2.I1iIiillil1l1(100)
+                VibrateUtils.vibrate(100)
             }
 
             override fun onAnimationEnd(animation: Animation?) {

@@ -9,7 +9,7 @@ import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.l1ll1l1iIii_2
+import com.blankj.utilcode.util.RomUtils
 import com.gyf.immersionbar.OSUtils
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider22
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider42
@@ -36,7 +36,7 @@ object WidgetPinner {
             if (OSUtils.isMIUI()) {
                 requestPinWidget(info, context, info.size ?: 0)
             } else {
-                if (l1ll1l1iIii_2.liIiIlIllili1Iil() || l1ll1l1iIii_2.l1lilI1i1I111II()) {
+                if (RomUtils.isHuawei() || RomUtils.isVivo()) {
                     ToastUtils.showLong("请按照教程手动添加小组件～")
                 } else {
                     if (requestPinAppWidgetSupported) {

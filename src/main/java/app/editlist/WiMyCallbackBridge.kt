@@ -10,8 +10,8 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.ilIIIIl1li11l111_2
-import com.blankj.utilcode.util.lIIlil1liIIili_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.WiMyAdapter
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiAirMHolder
@@ -74,7 +74,7 @@ class WiMyCallbackBridge(
             activity.finish()
         } else {
             activity.finish()
-            ilIIIIl1li11l111_2.iIIlIIiiiIlI1(lIIlil1liIIili_2.llIIlIillill().packageName)
+            AppUtils.launchApp(Utils.getApp().packageName)
         }
     }
 

@@ -18,7 +18,7 @@ import app.navigation.setGone
 import app.navigation.setInvisible
 import app.widget.db2.WiEditManager
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemAirMidTabBinding
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemClock1TabBinding
@@ -378,10 +378,10 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
             // Border color 0 is fully transparent. The image-border look comes only from the
             // padding and the image on viewBorder.
             viewBorderImage?.setBorderColor(0)
-            val defaultPadding = ii1iI1l1II_2.I11i1l1l1ii(4f)
-            // The corner radius and padding pass through ii1iI1l1II_2.I11i1l1l1ii with the values
+            val defaultPadding = SizeUtils.dp2px(4f)
+            // The corner radius and padding pass through SizeUtils.dp2px with the values
             // 12f and 4f.
-            viewBorder?.setCornerRadius(ii1iI1l1II_2.I11i1l1l1ii(12f))
+            viewBorder?.setCornerRadius(SizeUtils.dp2px(12f))
             viewBorder?.let { it.setInvisible(true) }
             viewBorderImage?.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
             viewBorder?.let { it.loadImage(item?.borderImage) }

@@ -13,7 +13,7 @@ import app.countdown.ClickGuard
 import app.countdown.WidgetViews
 import app.widget.base.WidgetHolder
 import app.widget.db2.WidgetDBHelper
-import com.blankj.utilcode.util.Ii1II1lI1i_2
+import com.blankj.utilcode.util.ImageUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemAirMidTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiAirMHolder
@@ -134,7 +134,7 @@ class AirConditionMidWidget(
         bitmap?.recycle()
         // Draws the stored state; only a tap (onReceive) changes it.
         holder?.setAirState(widgetDBBean.isClick == "1")
-        bitmap= Ii1II1lI1i_2.Iill1I1iiIIII1(holder?.itemView)
+        bitmap= ImageUtils.view2Bitmap(holder?.itemView)
         itemViews.setImageViewBitmap(R.id.image, bitmap)
         // 往本地widget布局添加单个widget布局
         defaultViews.addView(R.id.default_main, itemViews)

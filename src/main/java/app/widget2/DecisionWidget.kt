@@ -13,7 +13,7 @@ import app.countdown.TextViewCountDownTimer
 import app.countdown.WidgetViews
 import app.widget.base.WidgetHolder
 import app.widget.db2.WidgetDBHelper
-import com.blankj.utilcode.util.Ii1II1lI1i_2
+import com.blankj.utilcode.util.ImageUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemDecisionTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiDecisionHolder
@@ -97,7 +97,7 @@ class DecisionWidget(
         holder?.onRelease()
         editInfo = buildEditInfo(bean)
         holder?.onUpdateInfo(editInfo)
-        bitmap = Ii1II1lI1i_2.Iill1I1iiIIII1(holder?.itemView)
+        bitmap = ImageUtils.view2Bitmap(holder?.itemView)
 
     }
 
@@ -167,7 +167,7 @@ class DecisionWidget(
                 // The old bitmap is recycled before it is replaced with a fresh render of the
                 // updated text.
                 bitmap?.recycle()
-                bitmap = Ii1II1lI1i_2.Iill1I1iiIIII1(holder?.itemView)
+                bitmap = ImageUtils.view2Bitmap(holder?.itemView)
                 updateWidget(context, slotId!!, AppWidgetManager.getInstance(context))
             }
         }
@@ -187,7 +187,7 @@ class DecisionWidget(
      */
     override fun onFinish() {
         holder?.updateText(editInfo?.title)
-        bitmap = Ii1II1lI1i_2.Iill1I1iiIIII1(holder?.itemView)
+        bitmap = ImageUtils.view2Bitmap(holder?.itemView)
         updateWidget(context, slotId!!, AppWidgetManager.getInstance(context))
     }
 }

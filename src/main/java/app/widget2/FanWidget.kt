@@ -13,7 +13,7 @@ import app.countdown.ClickGuard
 import app.countdown.WidgetViews
 import app.widget.base.WidgetHolder
 import app.widget.db2.WidgetDBHelper
-import com.blankj.utilcode.util.Ii1II1lI1i_2
+import com.blankj.utilcode.util.ImageUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemFanTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiFanHolder
@@ -55,7 +55,7 @@ class FanWidget(
         holder?.onRelease()
         editInfo = buildEditInfo(bean)
         holder?.onUpdateInfo(editInfo)
-        bitmap = Ii1II1lI1i_2.Iill1I1iiIIII1(holder?.itemView)
+        bitmap = ImageUtils.view2Bitmap(holder?.itemView)
     }
 
     /**

@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import app.countdown.WidgetViews
 import app.widget.base.WidgetHolder
 import app.widget.db2.WidgetDBHelper
-import com.blankj.utilcode.util.Ii1II1lI1i_2
+import com.blankj.utilcode.util.ImageUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiLuPaiMHolder
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiLuPaiSHolder
@@ -54,7 +54,7 @@ class LuPaiWidget(
                 holder.onUpdateInfo(info)
                 // The image is taken after bindInfo and onUpdateInfo, so it shows this bean's
                 // data.
-                bitmap = Ii1II1lI1i_2.Iill1I1iiIIII1(holder.itemView)
+                bitmap = ImageUtils.view2Bitmap(holder.itemView)
             }
             101 -> {
                 val inflate =
@@ -65,7 +65,7 @@ class LuPaiWidget(
                 val info = buildEditInfo(t)
                 holder.bindInfo(info)
                 holder.onUpdateInfo(info)
-                bitmap = Ii1II1lI1i_2.Iill1I1iiIIII1(holder.itemView)
+                bitmap = ImageUtils.view2Bitmap(holder.itemView)
             }
             else -> {}
         }

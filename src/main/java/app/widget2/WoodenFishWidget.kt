@@ -15,7 +15,7 @@ import app.countdown.WidgetViews
 import app.widget.base.WidgetHolder
 import app.widget.db2.WiEditManager
 import app.widget.db2.WidgetDBHelper
-import com.blankj.utilcode.util.Ii1II1lI1i_2
+import com.blankj.utilcode.util.ImageUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemMuyuTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiMuYuHolder
@@ -100,7 +100,7 @@ class WoodenFishWidget(
         info = buildEditInfo(t)
         holder?.onUpdateInfo(info)
         // The image is taken after onUpdateInfo, so it shows this bean's data.
-        bitmap = Ii1II1lI1i_2.Iill1I1iiIIII1(holder?.itemView)
+        bitmap = ImageUtils.view2Bitmap(holder?.itemView)
     }
 
     override fun onReceive(context: Context?, intent: Intent?, appWidgetId: Int?) {

@@ -21,7 +21,7 @@ import app.countdown.WidgetViews
 import app.widget.base.WidgetHolder
 import app.widget.db2.WidgetDBHelper
 
-import com.blankj.utilcode.util.Ii1II1lI1i_2
+import com.blankj.utilcode.util.ImageUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemMigrantWorkersTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiWorkersMHolder
@@ -146,7 +146,7 @@ class WorkerWidget(
         updateWorkDays()
         // Kept for setImageViewBitmap in pushWidgetUpdate. It is recycled when the widget id
         // changes.
-        bitmap = Ii1II1lI1i_2.Iill1I1iiIIII1(workersHolder?.itemView)
+        bitmap = ImageUtils.view2Bitmap(workersHolder?.itemView)
     }
 
 

@@ -9,9 +9,9 @@ import app.aspect.Permissions
 import app.countdown.CountDown
 import app.image.ImageSaver
 import app.wallpaper.presenter.WallpaperPresenter
-import com.blankj.utilcode.util.Il11ilII1Iii_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.ilIIIIl1li11l111_2
+import com.blankj.utilcode.util.AppUtils
 import com.talnovex.androidacts.implement_module_widget.wallpaper.activity.WiWallPaperDetailActivity
 import com.talnovex.androidacts.implement_module_widget.wallpaper.adapter.WiPaperDetailAdapter
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
@@ -151,7 +151,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                         }
                     }
                     // 等待延迟设置壁纸完成后再检查结果
-                    Il11ilII1Iii_2.i1il1i1liIlIi({
+                    ThreadUtils.runOnUiThreadDelayed({
                         // Success is reported only for types 1–3, and only once the delayed set
                         // has finished.
                         if (setWallPaper) {
@@ -159,7 +159,7 @@ class WallPaperCallbackBridge(activity: AppCompatActivity) : WallPaperCallback {
                                 ToastUtils.showShort("设置成功")
                                 activity.hideLoading()
                                 if (type == 1) {
-                                    ilIIIIl1li11l111_2.llIIlIillill()
+                                    AppUtils.exitApp()
                                 }
                             }
                         }

@@ -1,7 +1,6 @@
 package app.widget.constant
 
-import com.blankj.utilcode.util.ii1iI1l1II_2
-
+import com.blankj.utilcode.util.SizeUtils
 object WidgetConstants {
 
     /** 桌面小组件 Action 名。 */
@@ -80,24 +79,24 @@ object WidgetConstants {
              * Computed once when the companion is first used, so later display density changes are
              * not reflected. Unlike the other constants, these are not const.
              */
-            val smallWidth = ii1iI1l1II_2.I11i1l1l1ii(152f)
-            val smallHeight = ii1iI1l1II_2.I11i1l1l1ii(152f)
-            val mediumWidth = ii1iI1l1II_2.I11i1l1l1ii(152f)
-            val mediumHeight = ii1iI1l1II_2.I11i1l1l1ii(295f)
-            val largeWidth = ii1iI1l1II_2.I11i1l1l1ii(325f)
-            val largeHeight = ii1iI1l1II_2.I11i1l1l1ii(325f)
-            val tinyWidth = ii1iI1l1II_2.I11i1l1l1ii(138f)
-            val tinyHeight = ii1iI1l1II_2.I11i1l1l1ii(138f)
-            val compactWidth = ii1iI1l1II_2.I11i1l1l1ii(138f)
-            val wideWidth = ii1iI1l1II_2.I11i1l1l1ii(200f)
-            val wideHeight = ii1iI1l1II_2.I11i1l1l1ii(191f)
-            val extraLargeHeight = ii1iI1l1II_2.I11i1l1l1ii(341f)
-            val iconSize = ii1iI1l1II_2.I11i1l1l1ii(64f)
-            val iconSmall = ii1iI1l1II_2.I11i1l1l1ii(64f)
-            val iconTiny = ii1iI1l1II_2.I11i1l1l1ii(64f)
-            val thumbnail = ii1iI1l1II_2.I11i1l1l1ii(135f)
-            val bannerWidth = ii1iI1l1II_2.I11i1l1l1ii(172f)
-            val bannerHeight = ii1iI1l1II_2.I11i1l1l1ii(164f)
+            val smallWidth = SizeUtils.dp2px(152f)
+            val smallHeight = SizeUtils.dp2px(152f)
+            val mediumWidth = SizeUtils.dp2px(152f)
+            val mediumHeight = SizeUtils.dp2px(295f)
+            val largeWidth = SizeUtils.dp2px(325f)
+            val largeHeight = SizeUtils.dp2px(325f)
+            val tinyWidth = SizeUtils.dp2px(138f)
+            val tinyHeight = SizeUtils.dp2px(138f)
+            val compactWidth = SizeUtils.dp2px(138f)
+            val wideWidth = SizeUtils.dp2px(200f)
+            val wideHeight = SizeUtils.dp2px(191f)
+            val extraLargeHeight = SizeUtils.dp2px(341f)
+            val iconSize = SizeUtils.dp2px(64f)
+            val iconSmall = SizeUtils.dp2px(64f)
+            val iconTiny = SizeUtils.dp2px(64f)
+            val thumbnail = SizeUtils.dp2px(135f)
+            val bannerWidth = SizeUtils.dp2px(172f)
+            val bannerHeight = SizeUtils.dp2px(164f)
         }
     }
 

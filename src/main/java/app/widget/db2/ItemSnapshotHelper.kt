@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.blankj.utilcode.util.Ii1II1lI1i_2
+import com.blankj.utilcode.util.ImageUtils
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemMuyuTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.viewholder.WiMuYuHolder
 
@@ -31,7 +31,7 @@ object ItemSnapshotHelper {
         if (currentWidgetType == 100 && holder is WiMuYuHolder) {
             val itemView = holder.itemView
             val binding = ViewBindingUtil.getBinding(itemView, WiItemMuyuTabBinding::class.java)
-            return Ii1II1lI1i_2.Iill1I1iiIIII1(binding.snapshotView)
+            return ImageUtils.view2Bitmap(binding.snapshotView)
         }
         return null
     }

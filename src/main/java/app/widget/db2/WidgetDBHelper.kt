@@ -3,8 +3,8 @@ package app.widget.db2
 import android.content.Context
 import callbacks.WidgetCallback
 import widget.callback.WidgetListener
-import com.blankj.utilcode.util.II111illl1IliIIi_2
-import com.blankj.utilcode.util.lill11iI1IIi_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import db.WidgetDbManager
@@ -37,7 +37,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dbBean = fillDbBean(dbBean, bean)
         dataSource?.insert(dbBean)?.doOnSuccess {
         }?.doOnError { throwable ->
-            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
+            LogUtils.d("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
         }?.subscribe({}, {})
     }
 
@@ -49,14 +49,14 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dataSource?.insert(dbBean)?.doOnSuccess {
             if (callback != null) callback.onBean()
         }?.doOnError { throwable ->
-            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
+            LogUtils.d("数据库保存", "查看当前状态===000===doFailed", throwable.toString())
         }?.subscribe({}, {})
     }
 
     fun updateWidgetBean(bean: WidgetDBBean?) {
         // A null bean is logged and dropped, so no row changes.
         if (bean == null) {
-            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "===WiDBHelper===updateWidgetBeanSyn====")
+            LogUtils.d("数据库保存", "===WiDBHelper===updateWidgetBeanSyn====")
             return
         }
         // Unlike updateWidgetBeanAndNotify, this takes the result of updateSync directly, with no
@@ -67,9 +67,9 @@ class WidgetDBHelper private constructor(private var context: Context?) {
     fun updateWidgetBeanAndNotify(bean: WidgetDBBean, callback: WidgetCallback? = null) {
         dataSource?.update(bean)?.doOnSuccess {
             if (callback != null) callback.onBean()
-            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "更新当前状态===222===doSuccess", it.toString())
+            LogUtils.d("数据库保存", "更新当前状态===222===doSuccess", it.toString())
         }?.doOnError {
-            lill11iI1IIi_2.il1liii1IIiI1("数据库保存", "查看当前状态===111===doFailed", it.toString())
+            LogUtils.d("数据库保存", "查看当前状态===111===doFailed", it.toString())
         }?.subscribe({}, {})
     }
 
@@ -94,7 +94,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dataSource?.findByAppWidgetId(appWidgetId)?.doOnSuccess { bean ->
             if (callback != null) callback.onBean(bean)
         }?.doOnError {
-            lill11iI1IIi_2.Ii1II1lI1i("Rowan", "===WiDBHelper===getBeanByAppWidgetId====")
+            LogUtils.e("Rowan", "===WiDBHelper===getBeanByAppWidgetId====")
         }?.subscribe({}, {})
     }
 
@@ -102,7 +102,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dataSource?.findById(id)?.doOnSuccess { bean ->
             callback?.onBean(bean)
         }?.doOnError {
-            lill11iI1IIi_2.il1liii1IIiI1("数据查询", "===WiDBHelper===queryWidgetDataById====")
+            LogUtils.d("数据查询", "===WiDBHelper===queryWidgetDataById====")
         }?.subscribe({}, {})
     }
 
@@ -118,7 +118,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dataSource?.findListByType(type)?.doOnSuccess { list ->
             callback?.onBean()
         }?.doOnError {
-            lill11iI1IIi_2.il1liii1IIiI1("数据查询", "===WiDBHelper===queryWidgetDataByType====")
+            LogUtils.d("数据查询", "===WiDBHelper===queryWidgetDataByType====")
         }?.subscribe({}, {})
 
     }
@@ -131,7 +131,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dataSource?.deleteByAppWidgetId(appWidgetId)?.doOnSuccess {
             if (callback != null) callback.onBean()
         }?.doOnError {
-            lill11iI1IIi_2.il1liii1IIiI1("数据库删除", "===WiDBHelper===deleteWidgetByAppWidgetId====")
+            LogUtils.d("数据库删除", "===WiDBHelper===deleteWidgetByAppWidgetId====")
         }?.subscribe({}, {})
     }
 
@@ -139,7 +139,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dataSource?.deleteByTimeStamp(timeStamp)?.doOnSuccess {
             callback?.onBean()
         }?.doOnError {
-            lill11iI1IIi_2.il1liii1IIiI1("数据库删除", "===WiDBHelper===deleteWidgetByTimeStamp====")
+            LogUtils.d("数据库删除", "===WiDBHelper===deleteWidgetByTimeStamp====")
         }?.subscribe({}, {})
     }
 
@@ -182,13 +182,13 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         dbBean.loopTime = bean.loopTime
         dbBean.imgList = bean.imgList
         dbBean.optionList = bean.optionList
-        dbBean.ziXunJson = II111illl1IliIIi_2.lIiiIII11l(bean.hotSearchInfo)
+        dbBean.ziXunJson = GsonUtils.toJson(bean.hotSearchInfo)
         dbBean.onLineTime = bean.onLineTime
         dbBean.offLineTime = bean.offLineTime
         dbBean.itemSelectList = bean.itemSelectList
         dbBean.timeRepeatIndex = bean.timeRepeatIndex
         dbBean.dateMillis = bean.dateMillis
-        dbBean.toDoJson = II111illl1IliIIi_2.lIiiIII11l(bean.todoList)
+        dbBean.toDoJson = GsonUtils.toJson(bean.todoList)
         return dbBean
     }
 }

@@ -1,16 +1,15 @@
 package app.widget.db2
 
-import com.blankj.utilcode.util.i1lIIIIill1l_2
-import com.blankj.utilcode.util.ii1iI1l1II_2
-
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 class WidgetSizes {
-    val screenWidth: Int = i1lIIIIill1l_2.lII1i1III11ll()
+    val screenWidth: Int = ScreenUtils.getScreenWidth()
 
     companion object {
-        private var smallItemWidth: Int? = ii1iI1l1II_2.I11i1l1l1ii(104f)
-        private var mediumItemWidth: Int? = ii1iI1l1II_2.I11i1l1l1ii(164f)
-        private var largeItemWidth: Int? = ii1iI1l1II_2.I11i1l1l1ii(224f)
-        var tabHeight: Int? = ii1iI1l1II_2.I11i1l1l1ii(172f)
+        private var smallItemWidth: Int? = SizeUtils.dp2px(104f)
+        private var mediumItemWidth: Int? = SizeUtils.dp2px(164f)
+        private var largeItemWidth: Int? = SizeUtils.dp2px(224f)
+        var tabHeight: Int? = SizeUtils.dp2px(172f)
         fun create(): WidgetSizes = WidgetSizes()
     }
 
@@ -19,11 +18,11 @@ class WidgetSizes {
      * the getters on any instance return the latest computed values.
      */
     init {
-        smallItemWidth = (screenWidth - ii1iI1l1II_2.I11i1l1l1ii(62f)) / 3
-        mediumItemWidth = (screenWidth - ii1iI1l1II_2.I11i1l1l1ii(47f)) / 2
+        smallItemWidth = (screenWidth - SizeUtils.dp2px(62f)) / 3
+        mediumItemWidth = (screenWidth - SizeUtils.dp2px(47f)) / 2
         // Large plus small equals screenWidth minus the 47f value, the width the two medium items
         // share, up to integer rounding.
-        largeItemWidth = screenWidth - ii1iI1l1II_2.I11i1l1l1ii(47f) - smallItemWidth!!
+        largeItemWidth = screenWidth - SizeUtils.dp2px(47f) - smallItemWidth!!
     }
 
     fun getSmallItemWidth(): Int = smallItemWidth!!

@@ -16,7 +16,7 @@ import app.navigation.setInvisible
 import app.widget.WidgetApp
 import app.widget.db2.WiEditManager
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemAirMidTabBinding
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemClock1TabBinding
@@ -117,8 +117,8 @@ class TabWidgetBinder {
             // The border colour is cleared so only the border image frames the content.
             rImageView?.setBorderColor(Color.TRANSPARENT)
 
-            val padding = ii1iI1l1II_2.I11i1l1l1ii(4f)
-            riv_border?.setCornerRadius(ii1iI1l1II_2.I11i1l1l1ii(12f))
+            val padding = SizeUtils.dp2px(4f)
+            riv_border?.setCornerRadius(SizeUtils.dp2px(12f))
 
 
             if (riv_border != null) {

@@ -5,19 +5,18 @@ import android.content.Context
 
 import androidx.startup.Initializer
 
-import com.blankj.utilcode.util.Iilllll1l1_2
-import com.blankj.utilcode.util.ilIIIIl1li11l111_2
-import com.blankj.utilcode.util.lIIlil1liIIili_2
-import com.blankj.utilcode.util.lill11iI1IIi_2
-
+import com.blankj.utilcode.util.CrashUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.LogUtils
 class UtilCodeInitializer : Initializer<Unit> {
   fun initUtilCode(context: Context) {
     // The cast throws if applicationContext is not an Application.
-    lIIlil1liIIili_2.I11i1l1l1ii(context.applicationContext as Application)
-    lill11iI1IIi_2.Il11lIlil1Ii().setLogSwitch(false)
+    Utils.init(context.applicationContext as Application)
+    LogUtils.getConfig().setLogSwitch(false)
     // The callback ignores its argument.
-    Iilllll1l1_2.ilIIIIl1li11l111 { _ ->
-      ilIIIIl1li11l111_2.ii1iI1l1II()
+    CrashUtils.init { _ ->
+      AppUtils.relaunchApp()
     }
   }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
-import com.blankj.utilcode.util.lill11iI1IIi_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.charity.core.base.mvp.BasePagingBean
@@ -58,7 +58,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
     abstract fun onPageChanged(page: Int)
 
     private fun loadPageData(isRefresh: Boolean) {
-        lill11iI1IIi_2.I111Ii11IIl(currentPage, loadedPage)
+        LogUtils.i(currentPage, loadedPage)
         // Only a load-more is dropped while a page request is pending; a pull-to-refresh always
         // proceeds.
         if (!isRefresh && currentPage == loadedPage) return

@@ -7,10 +7,10 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.IIl1liliil_2
-import com.blankj.utilcode.util.Il11ilII1Iii_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.ilIIIIl1li11l111_2
+import com.blankj.utilcode.util.AppUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityMainBinding
@@ -104,7 +104,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, DeviceLoginCon
         handleIntent(intent)
 
         routeByLoginState()
-        IIl1liliil_2.lII1i1III11ll().put("CURRENT_VERSION_CODE", ilIIIIl1li11l111_2.iIlI1I1il11I11())
+        SPUtils.getInstance().put("CURRENT_VERSION_CODE", AppUtils.getAppVersionCode())
     }
 
     /**
@@ -162,7 +162,7 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, DeviceLoginCon
         // State "2" posts event 4 through the call below, with 800L passed. Otherwise it logs in
         // with the stored device number, or auto-logs in when there is none.
         if ("2" == UserInfo.userInfoState) {
-            Il11ilII1Iii_2.i1il1i1liIlIi({
+            ThreadUtils.runOnUiThreadDelayed({
                 postEventMessage()
             }, 800L)
         } else {
@@ -240,6 +240,6 @@ class WiMainActivity : Hilt_WiMainActivity<WiActivityMainBinding, DeviceLoginCon
             return
         }
         super.onBackPressed()
-        ilIIIIl1li11l111_2.llIIlIillill()
+        AppUtils.exitApp()
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.Il11ilII1Iii_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.widgets.dialog.WiPrivacyDialogFragment
 import image.glide.loadResource
@@ -103,7 +103,7 @@ class SplashFragment : Fragment() {
     private fun navigateWithDelay() {
         // Legacy path: 1000 ms. System splash path: 0.
         val delay = if (useLegacySplash) SPLASH_DELAY_MS else 0L
-        Il11ilII1Iii_2.i1il1i1liIlIi({
+        ThreadUtils.runOnUiThreadDelayed({
             navigateFromFragment(routePath = "/main/activity/MainActivity", bundle = null)
         }, delay)
     }

@@ -1,7 +1,7 @@
 package com.talnovex.androidacts.implement_module_widget.members.adapter
 
 import androidx.annotation.LayoutRes
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.viewbinding.getBinding
@@ -36,7 +36,7 @@ class WiIItemMemberAdapter(
             }
             MODE_CARD -> {
                 mBinding.container.layoutParams.width = WidgetConstants.WidgetDimens.tinyWidth
-                mBinding.container.layoutParams.height = ii1iI1l1II_2.I11i1l1l1ii(236F)
+                mBinding.container.layoutParams.height = SizeUtils.dp2px(236F)
             }
         }
         // A null or blank image loads nothing; the check also guarantees the non-null assertion

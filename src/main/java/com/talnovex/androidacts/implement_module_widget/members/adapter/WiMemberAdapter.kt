@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.get
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i1lIIIIill1l_2
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.viewbinding.getBinding
@@ -43,7 +43,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
     /**
      * Read once at construction and used to split the price options into three equal columns.
      */
-    private val screenWidth = i1lIIIIill1l_2.lII1i1III11ll()
+    private val screenWidth = ScreenUtils.getScreenWidth()
 
     init {
         addItemType(0, R.layout.wi_item_video)
@@ -92,15 +92,15 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                     val tempView = createPriceView(priceList[i], i)
                     // Three columns with integer division, so if screenWidth minus the first value
                     // is 1000, each card is 333 wide and the remainder is dropped.
-                    val width = (screenWidth - ii1iI1l1II_2.I11i1l1l1ii(68f)) / 3
+                    val width = (screenWidth - SizeUtils.dp2px(68f)) / 3
 
-                    val params = ConstraintLayout.LayoutParams(width, ii1iI1l1II_2.I11i1l1l1ii(130f))
+                    val params = ConstraintLayout.LayoutParams(width, SizeUtils.dp2px(130f))
                     // The first card is anchored to the parent's left; later cards only get a left
                     // margin.
                     if (i == 0)
                         params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                     else
-                        params.leftMargin = ii1iI1l1II_2.I11i1l1l1ii(18f)
+                        params.leftMargin = SizeUtils.dp2px(18f)
 
                     tempView.setOnClickListener {
                         // Deselects by index, so llContainer must hold exactly one view per price,
@@ -202,8 +202,8 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                 }
 
                 mBinding.discountPrice.text = SpanUtils()
-                    .append("¥").setFontSize(ii1iI1l1II_2.I11i1l1l1ii(18f))
-                    .append(text!!).setFontSize(ii1iI1l1II_2.I11i1l1l1ii(30f))
+                    .append("¥").setFontSize(SizeUtils.dp2px(18f))
+                    .append(text!!).setFontSize(SizeUtils.dp2px(30f))
                     .create()
             }
 
@@ -223,8 +223,8 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
                 }
 
                 mBinding.originalPrice.text = SpanUtils()
-                    .append("¥").setFontSize(ii1iI1l1II_2.I11i1l1l1ii(8f))
-                    .append(text!!).setFontSize(ii1iI1l1II_2.I11i1l1l1ii(12f))
+                    .append("¥").setFontSize(SizeUtils.dp2px(8f))
+                    .append(text!!).setFontSize(SizeUtils.dp2px(12f))
                     .create()
                 // Assigns the flag outright, so strike-through replaces any other paint flags on
                 // this view.

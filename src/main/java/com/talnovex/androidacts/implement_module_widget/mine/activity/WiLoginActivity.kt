@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.gyf.immersionbar.illl1li1li1_2
+import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityLoginBinding
 import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment
@@ -43,7 +43,7 @@ class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.
         // Must run before setupListeners and setupAgreementText, because both read context with !!
         // and would throw if it were still null.
         context = this
-        illl1li1li1_2.iIi1II1Iilil(this).fitsSystemWindows(true).statusBarColor(R.color.co_white)
+        ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.co_white)
             .navigationBarColor(R.color.co_white).init()
         setupListeners()
         setupAgreementText()

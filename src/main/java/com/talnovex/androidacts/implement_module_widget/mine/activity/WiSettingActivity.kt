@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.gyf.immersionbar.illl1li1li1_2
+import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivitySettingBinding
 import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
@@ -24,11 +24,11 @@ class WiSettingActivity :Hilt_WiSettingActivity<WiActivitySettingBinding>() {
         // Putting the constant first keeps the comparison working when fromPage is null. Only the
         // about-us page gets the alternate status bar setup.
         if ("WiAboutUsFragment" == fromPage)
-            illl1li1li1_2.iIi1II1Iilil(this).transparentStatusBar()
+            ImmersionBar.with(this).transparentStatusBar()
                 .navigationBarColor(R.color.co_white)
                 .init()
         else
-            illl1li1li1_2.iIi1II1Iilil(this).fitsSystemWindows(true).statusBarColor(R.color.co_white)
+            ImmersionBar.with(this).fitsSystemWindows(true).statusBarColor(R.color.co_white)
                 .navigationBarColor(R.color.co_white).init()
 
         val fragment = createFragment(fromPage)

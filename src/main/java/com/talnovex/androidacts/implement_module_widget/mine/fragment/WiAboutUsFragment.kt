@@ -8,8 +8,8 @@ import androidx.core.os.bundleOf
 import app.callback.user.LifecycleCallbacks
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.ii1iI1l1II_2
-import com.blankj.utilcode.util.ilIIIIl1li11l111_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.AppUtils
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.talnovex.androidacts.implement_module_widget.R
@@ -48,14 +48,14 @@ class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, Lifec
         with(binding) {
             // 版本号
             tvVersion.text = SpanUtils()
-                .append(ilIIIIl1li11l111_2.l1lillIi1I1ll())
+                .append(AppUtils.getAppName())
                 .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.wi_333333))
-                .setFontSize(ii1iI1l1II_2.lII1i1III11ll(16f))
+                .setFontSize(SizeUtils.sp2px(16f))
                 .setBold()
-                .setLineHeight(ii1iI1l1II_2.I11i1l1l1ii(38f))
+                .setLineHeight(SizeUtils.dp2px(38f))
                 .append("\n当前版本")
                 .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.wi_666666))
-                .append(ilIIIIl1li11l111_2.Ii1II1lI1i())
+                .append(AppUtils.getAppVersionName())
                 .create()
 
             // 用户协议和隐私政策

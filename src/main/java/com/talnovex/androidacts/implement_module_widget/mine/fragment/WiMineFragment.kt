@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import app.callback.user.UserCallbacks
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.II1lI1l1iIli1ili_2
+import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentMineBinding
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemContainerChildBinding
@@ -66,7 +66,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
             val childView = createContainerItem(titles[i], resources[i], i)
             val lp = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
-                ii1iI1l1II_2.I11i1l1l1ii(52f)
+                SizeUtils.dp2px(52f)
             )
             // The id must be set before it is captured below, since the next item constrains its
             // top to it.
@@ -180,8 +180,8 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
                 // With a null or blank expireDate the expiry text is left as it was, so it may
                 // keep a value from an earlier bind.
                 if (info.memberInfo?.expireDate?.isBlank()?.not() == true) {
-                    val dateTimeYMD = II1lI1l1iIli1ili_2.I1iIiillil1l1(
-                        II1lI1l1iIli1ili_2.lliiiIllill(info.memberInfo?.expireDate),
+                    val dateTimeYMD = TimeUtils.millis2String(
+                        TimeUtils.string2Millis(info.memberInfo?.expireDate),
                         "yyyy.MM.dd"
                     )
                     tvExpireTime.text = "到期时间:${dateTimeYMD}"
@@ -204,7 +204,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
                         R.color.white
                     )
                 )
-                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .setFontSize(SizeUtils.dp2px(14f))
                 .append("海量组件随意用")
                 .setForegroundColor(
                     ContextCompat.getColor(
@@ -212,7 +212,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
                         R.color.wi_8cffffff
                     )
                 )
-                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .setFontSize(SizeUtils.dp2px(10f))
                 .create()
 
             tvUpload.text = SpanUtils()
@@ -223,7 +223,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
                         R.color.white
                     )
                 )
-                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .setFontSize(SizeUtils.dp2px(14f))
                 .append("畅享全部高清壁纸")
                 .setForegroundColor(
                     ContextCompat.getColor(
@@ -231,7 +231,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
                         R.color.wi_8cffffff
                     )
                 )
-                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .setFontSize(SizeUtils.dp2px(10f))
                 .create()
 
             tvShare.text = SpanUtils()
@@ -242,7 +242,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
                         R.color.white
                     )
                 )
-                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(14f))
+                .setFontSize(SizeUtils.dp2px(14f))
                 .append("无广告烦扰")
                 .setForegroundColor(
                     ContextCompat.getColor(
@@ -250,7 +250,7 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
                         R.color.wi_8cffffff
                     )
                 )
-                .setFontSize(ii1iI1l1II_2.I11i1l1l1ii(10f))
+                .setFontSize(SizeUtils.dp2px(10f))
                 .create()
         }
     }

@@ -12,8 +12,8 @@ import app.presenter.MineContractPresenter
 import app.session.UserInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.ii1iI1l1II_2
-import com.blankj.utilcode.util.ilIIIIl1li11l111_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.AppUtils
 import com.hjq.bar.TitleBar
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentSettingBinding
@@ -120,7 +120,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
             for (i in 0..2) {
                 when (i) {
                     0 -> {
-                        content = createItemView("应用版本", "V" + ilIIIIl1li11l111_2.Ii1II1lI1i(), 0)
+                        content = createItemView("应用版本", "V" + AppUtils.getAppVersionName(), 0)
                     }
                     1 -> {
                         content = createItemView("当前手机号", UserInfo.PHONE_NUM, 1)
@@ -131,7 +131,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
                 }
                 binding.settingContainer.addView(
                     content,
-                    ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ii1iI1l1II_2.I11i1l1l1ii(52f))
+                    ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(52f))
                 )
             }
 
@@ -140,10 +140,10 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
         } else {
             binding.loginOut.setInvisible(false)
             // 动态添加选项
-            val content = createItemView("应用版本", "V" + ilIIIIl1li11l111_2.Ii1II1lI1i(), 0)
+            val content = createItemView("应用版本", "V" + AppUtils.getAppVersionName(), 0)
             binding.settingContainer.addView(
                 content,
-                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ii1iI1l1II_2.I11i1l1l1ii(52f))
+                ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(52f))
             )
 
         }

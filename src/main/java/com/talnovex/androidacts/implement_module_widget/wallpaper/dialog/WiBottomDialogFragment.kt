@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.i1lIIIIill1l_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiDialogBottomWallpaperBinding
 import com.talnovex.androidacts.lib_biz.widget.dialog.BaseDialogFragment
@@ -23,7 +23,7 @@ class WiBottomDialogFragment : BaseDialogFragment() {
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.wi_dialog_bottom_wallpaper, container, false)
         val binding: WiDialogBottomWallpaperBinding = ViewBindingUtil.getBinding(view, WiDialogBottomWallpaperBinding::class.java)
-        width = i1lIIIIill1l_2.lII1i1III11ll()
+        width = ScreenUtils.getScreenWidth()
         gravity = Gravity.BOTTOM
         cancelableOnTouchOutside = true
         // The callback runs before dismiss, so it is invoked while the dialog is still showing.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWallpaperBinding
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiTabInfo
 import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
@@ -53,12 +53,12 @@ class WiWallPaperFragment :
         when (position) {
             0 -> {
                 // 第一个 Tab：居中
-                params.leftMargin = (totalWidth / 2 - ii1iI1l1II_2.I11i1l1l1ii(18f))
+                params.leftMargin = (totalWidth / 2 - SizeUtils.dp2px(18f))
             }
 
             else -> {
                 // 第二个 Tab 或其他：靠右
-                params.leftMargin = (totalWidth - ii1iI1l1II_2.I11i1l1l1ii(24f))
+                params.leftMargin = (totalWidth - SizeUtils.dp2px(24f))
             }
         }
         indicator.layoutParams = params

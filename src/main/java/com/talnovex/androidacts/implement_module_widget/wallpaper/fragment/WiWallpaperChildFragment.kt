@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.II111illl1IliIIi_2
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.talnovex.androidacts.implement_module_widget.R
@@ -36,7 +36,7 @@ class WiWallpaperChildFragment :
         navigateFromFragment(
             "/wallpaper/activity/WiWallPaperDetailActivity",
             bundleOf(
-                "jsonData" to II111illl1IliIIi_2.lIiiIII11l(mAdapter.data),
+                "jsonData" to GsonUtils.toJson(mAdapter.data),
                 "index" to position,
             ),
             false

@@ -14,7 +14,7 @@ import app.aspect.SingleClick
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.Il11ilII1Iii_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.gyf.immersionbar.ImmersionBar
@@ -607,7 +607,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
      */
     private fun finishDelayed(mSecond: Long) {
         // Finishes the activity after mSecond milliseconds.
-        Il11ilII1Iii_2.i1il1i1liIlIi({ this.finish() }, mSecond)
+        ThreadUtils.runOnUiThreadDelayed({ this.finish() }, mSecond)
     }
 
 }

@@ -2,7 +2,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.adapter
 
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dylanc.viewbinding.getBinding
@@ -21,9 +21,9 @@ class WiOptionTabAdapter(
                 tabRoot.layoutParams as RecyclerView.LayoutParams
             //当前适配器的位置
             if (holder.bindingAdapterPosition == 0) {
-                oldParams.leftMargin = ii1iI1l1II_2.I11i1l1l1ii(0F)
+                oldParams.leftMargin = SizeUtils.dp2px(0F)
             } else {
-                oldParams.leftMargin = ii1iI1l1II_2.I11i1l1l1ii(12F)
+                oldParams.leftMargin = SizeUtils.dp2px(12F)
             }
             // Setting the params again requests a new layout, so the margin takes effect.
             holder.itemView.layoutParams = oldParams

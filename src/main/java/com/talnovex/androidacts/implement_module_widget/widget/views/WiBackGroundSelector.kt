@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditItemProPertyInfo
 
@@ -44,12 +44,12 @@ class WiBackGroundSelector @JvmOverloads constructor(
         // One params object serves every child: 28 by 28 with a 16 right margin, each passed
         // through the same conversion.
         val lp = LinearLayout.LayoutParams(
-            ii1iI1l1II_2.I11i1l1l1ii(28f),
-            ii1iI1l1II_2.I11i1l1l1ii(28f)
+            SizeUtils.dp2px(28f),
+            SizeUtils.dp2px(28f)
         )
-        lp.rightMargin = ii1iI1l1II_2.I11i1l1l1ii(16f)
-        lp.width = ii1iI1l1II_2.I11i1l1l1ii(28f)
-        lp.height = ii1iI1l1II_2.I11i1l1l1ii(28f)
+        lp.rightMargin = SizeUtils.dp2px(16f)
+        lp.width = SizeUtils.dp2px(28f)
+        lp.height = SizeUtils.dp2px(28f)
         if (this.colors.isEmpty()) {
             return
         }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 
-import com.blankj.utilcode.util.i11iI1l1I1lIilI_2
+import com.blankj.utilcode.util.ColorUtils
 import com.talnovex.androidacts.implement_module_widget.R
 
 import util.ArgChecks
@@ -74,7 +74,7 @@ class WiBorderAndBgView @JvmOverloads constructor(
         if (colorHex == WHITE_HEX) {
             paint!!.style = Paint.Style.STROKE
             paint!!.strokeWidth = strokeWidth!!
-            paint!!.color = i11iI1l1I1lIilI_2.llIIlIillill(R.color.wi_cccccc)
+            paint!!.color = ColorUtils.getColor(R.color.wi_cccccc)
             // The outline sits 1 pixel in from each edge, so less of the stroke is cut off by the
             // view bounds.
             canvas?.drawRoundRect(

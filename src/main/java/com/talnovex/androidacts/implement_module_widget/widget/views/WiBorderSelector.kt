@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import listener.WiBorderSelectListener
 import util.ArgChecks
@@ -37,10 +37,10 @@ class WiBorderSelector @JvmOverloads constructor(private var context: Context, s
     }
 
     fun addActionButtons() {
-        val params = LayoutParams(ii1iI1l1II_2.I11i1l1l1ii(28f), ii1iI1l1II_2.I11i1l1l1ii(28f))
-        params.rightMargin = ii1iI1l1II_2.I11i1l1l1ii(16f)
-        params.width = ii1iI1l1II_2.I11i1l1l1ii(28f)
-        params.height = ii1iI1l1II_2.I11i1l1l1ii(28f)
+        val params = LayoutParams(SizeUtils.dp2px(28f), SizeUtils.dp2px(28f))
+        params.rightMargin = SizeUtils.dp2px(16f)
+        params.width = SizeUtils.dp2px(28f)
+        params.height = SizeUtils.dp2px(28f)
 
         var deleteIcon = ImageView(context)
         deleteIcon.setOnClickListener {
@@ -73,8 +73,8 @@ class WiBorderSelector @JvmOverloads constructor(private var context: Context, s
     }
 
     fun addColorViews(){
-        val params = LayoutParams(ii1iI1l1II_2.I11i1l1l1ii(28f), ii1iI1l1II_2.I11i1l1l1ii(28f))
-        params.rightMargin = ii1iI1l1II_2.I11i1l1l1ii(16f)
+        val params = LayoutParams(SizeUtils.dp2px(28f), SizeUtils.dp2px(28f))
+        params.rightMargin = SizeUtils.dp2px(16f)
         if (colors.isNotEmpty()){
             for (i in colors.indices){
                 val tcv = WiBorderAndBgView(context, null, colors[i])

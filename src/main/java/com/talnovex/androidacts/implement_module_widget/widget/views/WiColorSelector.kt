@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditItemProPertyInfo
 import listener.Resettable
@@ -26,8 +26,8 @@ class WiColorSelector @JvmOverloads constructor(private var context: Context, se
         // Null or empty input returns here and keeps the current list and views.
         if (colors == null || colors.isEmpty()) return
         this.colors = colors
-        val params = LayoutParams(ii1iI1l1II_2.I11i1l1l1ii(28f), ii1iI1l1II_2.I11i1l1l1ii(28f))
-        params.rightMargin = ii1iI1l1II_2.I11i1l1l1ii(16f)
+        val params = LayoutParams(SizeUtils.dp2px(28f), SizeUtils.dp2px(28f))
+        params.rightMargin = SizeUtils.dp2px(16f)
         if (this.colors.isNotEmpty()){
             for (i in this.colors.indices){
                 // Each entry adds exactly one child, so on an empty row child index i matches
@@ -67,10 +67,10 @@ class WiColorSelector @JvmOverloads constructor(private var context: Context, se
     }
 
     fun addPickerButton(){
-        val params = LayoutParams(ii1iI1l1II_2.I11i1l1l1ii(28f), ii1iI1l1II_2.I11i1l1l1ii(28f))
-        params.rightMargin = ii1iI1l1II_2.I11i1l1l1ii(16f)
-        params.width = ii1iI1l1II_2.I11i1l1l1ii(28f)
-        params.height = ii1iI1l1II_2.I11i1l1l1ii(28f)
+        val params = LayoutParams(SizeUtils.dp2px(28f), SizeUtils.dp2px(28f))
+        params.rightMargin = SizeUtils.dp2px(16f)
+        params.width = SizeUtils.dp2px(28f)
+        params.height = SizeUtils.dp2px(28f)
 
         val pick = ImageView(context)
         pick.setOnClickListener {

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.navigateFromView
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemBannerBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiBannerInfo
@@ -92,8 +92,8 @@ class WiOperationBannerView @JvmOverloads constructor(
 
         bannerView?.setAdapter(adapter!!)
         bannerView?.setPageStyle(
-            ii1iI1l1II_2.I11i1l1l1ii(10f),
-            ii1iI1l1II_2.I11i1l1l1ii(10f),
+            SizeUtils.dp2px(10f),
+            SizeUtils.dp2px(10f),
             0,
             0.8f
         )

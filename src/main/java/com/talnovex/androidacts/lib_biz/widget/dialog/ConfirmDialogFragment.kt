@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.shell.ShellApplication
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.lib_biz.R
 import com.talnovex.androidacts.lib_biz.databinding.BizDialogConfirmBinding
 
@@ -56,7 +56,7 @@ open class ConfirmDialogFragment : BaseDialogFragment() {
         val b: BizDialogConfirmBinding =
             ViewBindingUtil.getBinding(view, BizDialogConfirmBinding::class.java)
 
-        width = ii1iI1l1II_2.I11i1l1l1ii(300f)
+        width = SizeUtils.dp2px(300f)
 
         // cancelHidden
         b.II11ii1llIilIl.isVisible = !cancelHidden

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.lib_biz.R
 import com.talnovex.androidacts.lib_biz.databinding.BizDialogTipsBinding
 
@@ -35,7 +35,7 @@ class TipsDialogFragment : BaseDialogFragment() {
         val view = LayoutInflater.from(context).inflate(R.layout.biz_dialog_tips, parent, false)
         val b: BizDialogTipsBinding = ViewBindingUtil.getBinding(view, BizDialogTipsBinding::class.java)
 
-        width = ii1iI1l1II_2.I11i1l1l1ii(300f)
+        width = SizeUtils.dp2px(300f)
 
         // With no iconRes set, biz_ic_status_right is used.
         b.II11ii1llIilIl.setImageResource(iconRes)

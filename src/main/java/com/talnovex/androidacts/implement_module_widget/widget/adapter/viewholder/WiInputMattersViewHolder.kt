@@ -10,7 +10,7 @@ import android.widget.CheckBox
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemEditInputMattersBinding
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemMattersChildBinding
@@ -80,7 +80,7 @@ class WiInputMattersViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, Input
             val layoutParams =
                 ConstraintLayout.LayoutParams(-1, -2)
             layoutParams.topToBottom = lastViewId
-            layoutParams.topMargin = ii1iI1l1II_2.I11i1l1l1ii(16f)
+            layoutParams.topMargin = SizeUtils.dp2px(16f)
             lastViewId = view.id
             binding?.container?.addView(view, layoutParams)
         }

@@ -11,7 +11,7 @@ import app.navigation.setGone
 import app.regex.StringUtils
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import app.widget.constant.WidgetConstants.WidgetDimens
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemTodoTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.adapter.itemAdapter.WiItemToDoAdapter
@@ -63,11 +63,11 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
                     // Integer division drops the remainder. A root width of 300 with a converted
                     // inset of 60 gives (300 - 60) / 2 = 120 per cell.
                     this.itemWidth =
-                        (binding.layoutRoot.layoutParams.width - ii1iI1l1II_2.I11i1l1l1ii(24.0f)) / 2
+                        (binding.layoutRoot.layoutParams.width - SizeUtils.dp2px(24.0f)) / 2
                     this.itemHeight =
-                        (binding.layoutRoot.layoutParams.height - ii1iI1l1II_2.I11i1l1l1ii(43.0f)) / 3
-                    layoutParams2.topMargin = ii1iI1l1II_2.I11i1l1l1ii(5.0f)
-                    layoutParams.topMargin = ii1iI1l1II_2.I11i1l1l1ii(5.0f)
+                        (binding.layoutRoot.layoutParams.height - SizeUtils.dp2px(43.0f)) / 3
+                    layoutParams2.topMargin = SizeUtils.dp2px(5.0f)
+                    layoutParams.topMargin = SizeUtils.dp2px(5.0f)
                     binding.recyclerView.addItemDecoration(
                         WiGridSpaceItemDecoration(
                             context,
@@ -83,11 +83,11 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
                     binding.layoutRoot.layoutParams.height = WidgetDimens.compactWidth
                     binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
                     this.itemWidth =
-                        (binding.layoutRoot.layoutParams.width - ii1iI1l1II_2.I11i1l1l1ii(32.0f)) / 3
+                        (binding.layoutRoot.layoutParams.width - SizeUtils.dp2px(32.0f)) / 3
                     this.itemHeight =
-                        (binding.layoutRoot.layoutParams.height - ii1iI1l1II_2.I11i1l1l1ii(70.0f)) / 2
-                    layoutParams2.topMargin = ii1iI1l1II_2.I11i1l1l1ii(12.0f)
-                    layoutParams.topMargin = ii1iI1l1II_2.I11i1l1l1ii(10.0f)
+                        (binding.layoutRoot.layoutParams.height - SizeUtils.dp2px(70.0f)) / 2
+                    layoutParams2.topMargin = SizeUtils.dp2px(12.0f)
+                    layoutParams.topMargin = SizeUtils.dp2px(10.0f)
                     binding.recyclerView.addItemDecoration(
                         WiGridSpaceItemDecoration(
                             context,
@@ -103,11 +103,11 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
                     binding.layoutRoot.layoutParams.height = WidgetDimens.wideWidth
                     binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
                     this.itemWidth =
-                        (binding.layoutRoot.layoutParams.width - ii1iI1l1II_2.I11i1l1l1ii(24.0f)) / 2
+                        (binding.layoutRoot.layoutParams.width - SizeUtils.dp2px(24.0f)) / 2
                     this.itemHeight =
-                        (binding.layoutRoot.layoutParams.height - ii1iI1l1II_2.I11i1l1l1ii(68.0f)) / 4
-                    layoutParams2.topMargin = ii1iI1l1II_2.I11i1l1l1ii(8.0f)
-                    layoutParams.topMargin = ii1iI1l1II_2.I11i1l1l1ii(8.0f)
+                        (binding.layoutRoot.layoutParams.height - SizeUtils.dp2px(68.0f)) / 4
+                    layoutParams2.topMargin = SizeUtils.dp2px(8.0f)
+                    layoutParams.topMargin = SizeUtils.dp2px(8.0f)
                     val i = R.dimen.dp_8
                     binding.recyclerView.addItemDecoration(
                         WiGridSpaceItemDecoration(

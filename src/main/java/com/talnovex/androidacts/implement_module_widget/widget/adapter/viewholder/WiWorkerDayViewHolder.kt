@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemEditWorkerDayBinding
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemItemWorkerDayBinding
@@ -120,7 +120,7 @@ class WiWorkerDayViewHolder constructor(
                         LinearLayout.LayoutParams.MATCH_PARENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                     )
-                    lp.leftMargin = ii1iI1l1II_2.I11i1l1l1ii(16F)
+                    lp.leftMargin = SizeUtils.dp2px(16F)
                     view.id
                     container.addView(
                         view,

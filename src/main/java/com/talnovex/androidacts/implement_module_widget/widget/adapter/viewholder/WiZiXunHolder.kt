@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemItemMsgBinding
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemZixunMsgTabBinding
@@ -74,14 +74,14 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
                     if (i in 1..(hotSearchs.size - 1) / 2) {
                         params.leftToLeft = 0
                         params.topToBottom = key
-                        params.topMargin = ii1iI1l1II_2.I11i1l1l1ii(4.0f)
+                        params.topMargin = SizeUtils.dp2px(4.0f)
                     }
                     TEXT_ITEM_AGE = (hotSearchs.size - 1) / 2 + 2
 
                     if (i < hotSearchs.size && TEXT_ITEM_AGE <= i) {
                         params.leftToRight = hotSearchs[i - (TEXT_ITEM_AGE - 1)].id + 1
                         params.topToBottom = key
-                        params.topMargin = ii1iI1l1II_2.I11i1l1l1ii(4.0f)
+                        params.topMargin = SizeUtils.dp2px(4.0f)
                     }
                     key = view.getId()
                     binding?.container?.addView(view, params)
@@ -100,7 +100,7 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
                     val params = ConstraintLayout.LayoutParams(-1, -2)
                     params.topToBottom = key
                     params.leftToLeft = 0
-                    params.topMargin = ii1iI1l1II_2.I11i1l1l1ii(2.0f)
+                    params.topMargin = SizeUtils.dp2px(2.0f)
                     key = view.id
                     binding?.container?.addView(view, params)
 
@@ -124,13 +124,13 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
             view.itemLayout.layoutParams.height = WidgetDimens.compactWidth
             // The converted 32.0f is taken off first and the rest is halved, giving one width per
             // column.
-            itemWidth = (WidgetDimens.mediumHeight - ii1iI1l1II_2.I11i1l1l1ii(32.0f))/2
+            itemWidth = (WidgetDimens.mediumHeight - SizeUtils.dp2px(32.0f))/2
         }
         if (this.widgetType == 132) {
             val layoutParams2 = view.itemLayout.layoutParams
             layoutParams2.width = WidgetDimens.wideHeight
             view.itemLayout.layoutParams.height = WidgetDimens.wideWidth
-            itemWidth = (WidgetDimens.wideHeight - ii1iI1l1II_2.I11i1l1l1ii(32.0f))/2
+            itemWidth = (WidgetDimens.wideHeight - SizeUtils.dp2px(32.0f))/2
         }
     }
 
@@ -165,7 +165,7 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
                     try {
                         val shapeDrawable = GradientDrawable()
                         shapeDrawable.shape = GradientDrawable.RECTANGLE
-                        shapeDrawable.cornerRadius = ii1iI1l1II_2.I11i1l1l1ii(2.0f).toFloat()
+                        shapeDrawable.cornerRadius = SizeUtils.dp2px(2.0f).toFloat()
                         shapeDrawable.setColor(Color.parseColor(hotSearch.iconDescColor))
                         itemBinding.iconXin.background = shapeDrawable
                     } catch (e: Exception) {

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.skydoves.colorpickerview.ColorEnvelope as ColorInfo
-import com.blankj.utilcode.util.i1lIIIIill1l_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemColorPickerDialogBinding
@@ -44,7 +44,7 @@ class WiColorPickerDialog : BaseDialogFragment() {
     ): View {
         val view = LayoutInflater.from(context)
             .inflate(R.layout.wi_item_color_picker_dialog, group, false)
-        width = i1lIIIIill1l_2.lII1i1III11ll()
+        width = ScreenUtils.getScreenWidth()
         gravity = Gravity.BOTTOM
         cancelableOnTouchOutside = true
         animationRes = R.style.wi_bottomToTopAnim

@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import callbacks.DatePickCallback
-import com.blankj.utilcode.util.i1lIIIIill1l_2
-import com.blankj.utilcode.util.ii1iI1l1II_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiDatePickViewDialogBinding
 import com.talnovex.androidacts.implement_module_widget.widget.views.WiDateTimeWheelLayout
@@ -61,12 +61,12 @@ class WiDatePickDialog : BaseDialogFragment() {
         wheelLayout!!.setCurvedEnabled(true)
         wheelLayout!!.setCyclicEnabled(true)
         wheelLayout!!.setCurvedMaxAngle(90)
-        wheelLayout!!.setItemSpace(ii1iI1l1II_2.I11i1l1l1ii(50f))
+        wheelLayout!!.setItemSpace(SizeUtils.dp2px(50f))
         // Clears anything the layout put in the container, so only this wheel is shown.
         binding.wheelContainer.removeAllViews()
         binding.wheelContainer.addView(wheelLayout)
 
-        width = i1lIIIIill1l_2.lII1i1III11ll()
+        width = ScreenUtils.getScreenWidth()
         gravity = Gravity.BOTTOM
         cancelableOnTouchOutside = true
         animationRes = R.style.wi_bottomToTopAnim
