@@ -1,6 +1,6 @@
 package app.navigation
 
-import org.greenrobot.eventbus.EventBus as I1iIiillil1l1_2
+import org.greenrobot.eventbus.EventBus
 import android.app.Activity
 import android.app.Service
 import androidx.fragment.app.Fragment
@@ -16,9 +16,9 @@ fun Service.postServiceEvent(
 ){
     // Sticky events go through postSticky and all others through post, on the default bus.
     if (isSticky){
-        I1iIiillil1l1_2.getDefault().postSticky(messageEvent)
+        EventBus.getDefault().postSticky(messageEvent)
     } else {
-        I1iIiillil1l1_2.getDefault().post(messageEvent)
+        EventBus.getDefault().post(messageEvent)
     }
 }
 
@@ -27,9 +27,9 @@ fun Fragment.postFragmentEvent(
     isSticky: Boolean = false
 ){
     if (isSticky){
-        I1iIiillil1l1_2.getDefault().postSticky(messageEvent)
+        EventBus.getDefault().postSticky(messageEvent)
     } else {
-        I1iIiillil1l1_2.getDefault().post(messageEvent)
+        EventBus.getDefault().post(messageEvent)
     }
 }
 
@@ -38,9 +38,9 @@ fun BaseQuickAdapter<*, *>.postAdapterEvent(
     isSticky: Boolean = false
 ){
     if (isSticky){
-        I1iIiillil1l1_2.getDefault().postSticky(messageEvent)
+        EventBus.getDefault().postSticky(messageEvent)
     } else {
-        I1iIiillil1l1_2.getDefault().post(messageEvent)
+        EventBus.getDefault().post(messageEvent)
     }
 }
 
@@ -49,8 +49,8 @@ fun Activity.postActivityEvent(
     isSticky: Boolean = false
 ){
     if (isSticky){
-        I1iIiillil1l1_2.getDefault().postSticky(messageEvent)
+        EventBus.getDefault().postSticky(messageEvent)
     } else {
-        I1iIiillil1l1_2.getDefault().post(messageEvent)
+        EventBus.getDefault().post(messageEvent)
     }
 }

@@ -3,9 +3,9 @@ package app.presenter
 import app.callback.user.StorageCallbacks
 import http.HttpRequest
 import app.session.UserInfo
-import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.mine.entity.WiAppInfo
-import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
+import io.reactivex.rxjava3.functions.Consumer
 import java.util.UUID
 import javax.inject.Inject
 import mvp.BasePresenter
@@ -26,7 +26,7 @@ open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.
             .add("applicationId", "1001001001")
             .setJsonBody(bodyRegLogin)
             .asResponse(WiAppInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner)).subscribe(IiilIIIili_2<WiAppInfo> {
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner)).subscribe(Consumer<WiAppInfo> {
                 view.hideLoading()
                 // Without a non-blank token nothing is stored, yet the view still proceeds to
                 // onStored.
@@ -36,7 +36,7 @@ open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.
                 }
                 view.showLoading("登录成功")
                 view.onStored()
-            }, IiilIIIili_2<Throwable> {
+            }, Consumer<Throwable> {
                 view.hideLoading()
                 view.showDialog(it.message.toString())
                 view.onStoreFailed()
@@ -52,17 +52,17 @@ open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.
         HttpRequest.postJson("admin/user/open/message").add("tenantCode", "1001")
             .add("productId", "1001001")
             .add("applicationId", "1001001001").setJsonBody(bodyMsg).asResponse(String::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(IgnoreStringConsumer, IgnoreThrowableConsumer)
     }
 
-    object IgnoreStringConsumer : IiilIIIili_2<String> {
+    object IgnoreStringConsumer : Consumer<String> {
         override fun accept(it: String) {
             it.length
         }
     }
 
-    object IgnoreThrowableConsumer : IiilIIIili_2<Throwable> {
+    object IgnoreThrowableConsumer : Consumer<Throwable> {
         override fun accept(it: Throwable) { }
     }
 }

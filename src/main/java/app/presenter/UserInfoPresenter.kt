@@ -3,9 +3,9 @@ package app.presenter
 import app.callback.user.UserCallbacks
 import http.HttpRequest
 import app.session.UserInfo
-import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.mine.entity.WiUserInfo
-import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import mvp.BasePresenter
 
@@ -14,11 +14,11 @@ class UserInfoPresenter @Inject constructor(): BasePresenter<UserCallbacks.UserI
      * Stores the user ID before notifying the view, so onUserInfo sees it already set.
      */
     override fun onLoaded() {
-        HttpRequest.get("admin/user/open/getUserInfo").asResponse(WiUserInfo::class.java).to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner)).subscribe(IiilIIIili_2<WiUserInfo>{
+        HttpRequest.get("admin/user/open/getUserInfo").asResponse(WiUserInfo::class.java).to(RxLife.IIiIlIl11lI(view.lifecycleOwner)).subscribe(Consumer<WiUserInfo>{
             // A null id throws here, so onUserInfo is never reached for that response.
             UserInfo.userID = it.id!!
             view.onUserInfo(it)
-        }, IiilIIIili_2<Throwable> {
+        }, Consumer<Throwable> {
             // Only the message is passed on, which may be null.
             view.onUserError(it.message)
         })

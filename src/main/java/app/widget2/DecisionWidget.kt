@@ -22,7 +22,7 @@ import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provide
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider44
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
-import kotlin.random.Random as Illiliii1IiiII_2
+import kotlin.random.Random
 import java.util.UUID
 
 /**
@@ -162,7 +162,7 @@ class DecisionWidget(
                 startCountDown()
                 // The text comes from optionList; if optionList is null or empty, updateText receives null.
                 holder?.updateText(editInfo?.optionList?.let {
-                    it.randomOrNull(Illiliii1IiiII_2.Default)
+                    it.randomOrNull(Random.Default)
                 })
                 // The old bitmap is recycled before it is replaced with a fresh render of the
                 // updated text.

@@ -9,12 +9,11 @@ import androidx.annotation.RawRes
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.bumptech.glide.load.engine.DiskCacheStrategy as illl1li1li1_2
-import com.bumptech.glide.request.RequestListener as I1lliiii1I1iI_2
-import com.bumptech.glide.request.RequestOptions as lII1i1III11ll_2
-import com.bumptech.glide.load.Transformation as il1liii1IIiI1_2
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l1lillIi1I1ll_2
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.Transformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 /**
  * 加载GIF，url不以.gif结尾时不加载
  */
@@ -23,8 +22,8 @@ fun ImageView.loadGif(
     url: String,
     placeholder: Int = 0,
     error: Int = 0,
-    transform: il1liii1IIiI1_2<Bitmap> = l1lillIi1I1ll_2(),
-    listener: I1lliiii1I1iI_2<GifDrawable>? = null,
+    transform: Transformation<Bitmap> = CenterCrop(),
+    listener: RequestListener<GifDrawable>? = null,
 ) {
     // Any other URL returns without clearing the view, so the old image stays. The match ignores
     // case ("A.GIF" loads), but "a.gif?x=1" is skipped.
@@ -35,8 +34,8 @@ fun ImageView.loadGif(
         asGif().load(url).listener(listener)
             .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
             .apply(
-                lII1i1III11ll_2.bitmapTransform(transform)
-                    .diskCacheStrategy(illl1li1li1_2.ALL)
+                RequestOptions.bitmapTransform(transform)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(placeholder)
                     .error(error)
             )
@@ -52,8 +51,8 @@ fun ImageView.loadWebp(
     url: String,
     placeholder: Int = 0,
     error: Int = 0,
-    transform: il1liii1IIiI1_2<Bitmap> = l1lillIi1I1ll_2(),
-    listener: I1lliiii1I1iI_2<Drawable>? = null,
+    transform: Transformation<Bitmap> = CenterCrop(),
+    listener: RequestListener<Drawable>? = null,
 ) {
     // Unlike loadGif, there is no extension check, so any URL is requested.
     with(Glide.with(context)) {
@@ -61,8 +60,8 @@ fun ImageView.loadWebp(
         load(url).listener(listener)
             .optionalTransform(WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(transform))
             .apply(
-                lII1i1III11ll_2.bitmapTransform(transform)
-                    .diskCacheStrategy(illl1li1li1_2.ALL)
+                RequestOptions.bitmapTransform(transform)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(placeholder)
                     .error(error)
             )
@@ -78,16 +77,16 @@ fun ImageView.loadResource(
     @DrawableRes @RawRes resId: Int,
     placeholder: Int = 0,
     error: Int = 0,
-    transform: il1liii1IIiI1_2<Bitmap> = l1lillIi1I1ll_2(),
-    listener: I1lliiii1I1iI_2<Drawable>? = null,
+    transform: Transformation<Bitmap> = CenterCrop(),
+    listener: RequestListener<Drawable>? = null,
 ) {
     with(Glide.with(context)) {
         clear(this@loadResource)
         load(resId).listener(listener)
             .optionalTransform(WebpDrawable::class.java, com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation(transform))
             .apply(
-                lII1i1III11ll_2.bitmapTransform(transform)
-                    .diskCacheStrategy(illl1li1li1_2.ALL)
+                RequestOptions.bitmapTransform(transform)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(placeholder)
                     .error(error)
             )
@@ -100,8 +99,8 @@ fun ImageView?.loadImage(
     url: String,
     placeholder: Int = 0,
     error: Int = 0,
-    transform: il1liii1IIiI1_2<Bitmap> = l1lillIi1I1ll_2(),
-    listener: I1lliiii1I1iI_2<Drawable>? = null,
+    transform: Transformation<Bitmap> = CenterCrop(),
+    listener: RequestListener<Drawable>? = null,
 ) {
     // A null view is a no-op, and the context is never used.
     if (this == null) return
@@ -109,8 +108,8 @@ fun ImageView?.loadImage(
         .load(url).listener(listener)
         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions().crossFade())
         .apply(
-            lII1i1III11ll_2.bitmapTransform(transform)
-                .diskCacheStrategy(illl1li1li1_2.ALL)
+            RequestOptions.bitmapTransform(transform)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(placeholder)
                 .error(error)
         )

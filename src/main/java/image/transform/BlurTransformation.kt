@@ -8,12 +8,12 @@ import android.renderscript.Element
 import android.renderscript.RSIllegalArgumentException
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.lang.ref.SoftReference
 import java.security.MessageDigest
 
-internal class BlurTransformation(context: Context, private val radius: Float) : I1lliiii1I1iI_2(), ImageTransformation {
+internal class BlurTransformation(context: Context, private val radius: Float) : BitmapTransformation(), ImageTransformation {
 
     private val CACHE_KEY: String = BlurTransformation::class.java.name
 
@@ -22,7 +22,7 @@ internal class BlurTransformation(context: Context, private val radius: Float) :
      */
     private val contextRef: SoftReference<Context> = SoftReference(context)
 
-    override fun transform(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // The range check uses the original float, the same value that setRadius receives.
         if (radius <= 0f || radius > 25f) {
             throw RSIllegalArgumentException("blurRadius out of range (0 < r <= 25).")

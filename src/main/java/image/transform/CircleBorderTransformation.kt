@@ -4,9 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
-
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -14,7 +13,7 @@ import kotlin.math.min
  * Crops the source into a circle and draws a ring of `color` around it. The ring width is given in
  * dp and converted to whole pixels once, at construction.
  */
-class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliiii1I1iI_2(),
+class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : BitmapTransformation(),
     ImageTransformation {
     private val cacheKey = CircleBorderTransformation::class.java.name
     private val borderWidth = dpToPx(borderWidthDp)
@@ -30,7 +29,7 @@ class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliii
      * @return 已變形處理的 Bitmap
      */
     override fun transform(
-        pool: iiIlIIilIIl_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -76,7 +75,7 @@ class CircleBorderTransformation(borderWidthDp: Float, val color: Int) : I1lliii
         return super.createShaderPaint(width, height, bitmap)
     }
 
-    override fun copyBitmap(pool: iiIlIIilIIl_2, bitmap: Bitmap): Bitmap {
+    override fun copyBitmap(pool: BitmapPool, bitmap: Bitmap): Bitmap {
         return super.copyBitmap(pool, bitmap)
     }
 

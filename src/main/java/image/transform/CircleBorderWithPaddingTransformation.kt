@@ -4,9 +4,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
-
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import kotlin.math.min
 
@@ -17,7 +16,7 @@ import kotlin.math.min
 class CircleBorderWithPaddingTransformation(
     borderWidthDp: Float, val borderColor: Int,
     paddingWidthDp: Float, val paddingColor: Int
-) : I1lliiii1I1iI_2(),
+) : BitmapTransformation(),
     ImageTransformation {
     private val cacheKey = CircleBorderWithPaddingTransformation::class.java.name
     private val borderWidth: Int = dpToPx(borderWidthDp)
@@ -34,7 +33,7 @@ class CircleBorderWithPaddingTransformation(
      * @return 已變形處理的 Bitmap
      */
     override fun transform(
-        pool: iiIlIIilIIl_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -84,7 +83,7 @@ class CircleBorderWithPaddingTransformation(
         return super.createShaderPaint(width, height, bitmap)
     }
 
-    override fun copyBitmap(pool: iiIlIIilIIl_2, bitmap: Bitmap): Bitmap {
+    override fun copyBitmap(pool: BitmapPool, bitmap: Bitmap): Bitmap {
         return super.copyBitmap(pool, bitmap)
     }
 

@@ -6,12 +6,12 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Shader
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import kotlin.math.min
 
-class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransformation {
+class CirclePaddingTransform(padding: Float) : BitmapTransformation(), ImageTransformation {
 
     /**
      * The argument is in dp and is held here in pixels.
@@ -20,7 +20,7 @@ class CirclePaddingTransform(padding: Float) : I1lliiii1I1iI_2(), ImageTransform
     private val className = this::class.java.name
 
     override fun transform(
-        pool: iiIlIIilIIl_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int

@@ -2,17 +2,17 @@ package image.transform
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 import kotlin.math.min
 
-class CircleTransformation: I1lliiii1I1iI_2(), ImageTransformation {
+class CircleTransformation: BitmapTransformation(), ImageTransformation {
 
     private val className = this::class.java.name
 
     override fun transform(
-        pool: iiIlIIilIIl_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int

@@ -1,6 +1,6 @@
 package image.transform
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as BaseBitmapTransformation
 
 import android.graphics.Bitmap
@@ -11,7 +11,7 @@ import java.security.MessageDigest
 
 class MaskColorTransformation(private val color: Int) : BaseBitmapTransformation(),
     ImageTransformation {
-    override fun transform(pool: ArrayPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // The output keeps the source's own width and height.
         val bitmap = pool[toTransform.width, toTransform.height, getConfig(toTransform)]
         // The source may have transparency, so the pooled bitmap is marked as having alpha.

@@ -1,6 +1,6 @@
 package image.transform
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as BaseBitmapTransformation
 
 import android.graphics.Bitmap
@@ -23,7 +23,7 @@ class MaskShapeTransformation(val drawable: Drawable, val mode: PorterDuff.Mode 
      */
     private val drawableRef: SoftReference<Drawable> = SoftReference(drawable)
 
-    override fun transform(pool: ArrayPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         // The output is sized to the requested dimensions, and both the mask bounds and the matrix
         // target that size.
         val result = pool[outWidth, outHeight, getConfig(toTransform)]

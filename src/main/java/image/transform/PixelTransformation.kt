@@ -5,12 +5,11 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
-
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
-class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
+class PixelTransformation(pixelSizeDp: Float = 1f) : BitmapTransformation(),
     ImageTransformation {
     private val className = PixelTransformation::class.java.name
     /**
@@ -29,7 +28,7 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
      * @return 已變形處理的 Bitmap
      */
     override fun transform(
-        pool: iiIlIIilIIl_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int
@@ -78,7 +77,7 @@ class PixelTransformation(pixelSizeDp: Float = 1f) : I1lliiii1I1iI_2(),
         return super.createShaderPaint(width, height, bitmap)
     }
 
-    override fun copyBitmap(pool: iiIlIIilIIl_2, bitmap: Bitmap): Bitmap {
+    override fun copyBitmap(pool: BitmapPool, bitmap: Bitmap): Bitmap {
         return super.copyBitmap(pool, bitmap)
     }
 

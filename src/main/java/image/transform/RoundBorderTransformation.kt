@@ -4,15 +4,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.RectF
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.security.MessageDigest
 
 internal class RoundBorderTransformation(
     borderRadius: Float,
     borderWidthDp: Float,
     private val borderColor: Int
-) : I1lliiii1I1iI_2(), ImageTransformation {
+) : BitmapTransformation(), ImageTransformation {
 
     private val radius: Int = dpToPx(borderRadius)
 
@@ -20,7 +20,7 @@ internal class RoundBorderTransformation(
 
     private val CACHE_KEY: String = RoundBorderTransformation::class.java.name
 
-    override fun transform(pool: iiIlIIilIIl_2, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         val bitmap: Bitmap = pool.get(outWidth, outHeight, getConfig(toTransform))
         // Keep alpha so the area outside the rounded corners stays transparent.
         bitmap.setHasAlpha(true)

@@ -4,15 +4,15 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Path
 import android.graphics.RectF
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as iiIlIIilIIl_2
-import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as I1lliiii1I1iI_2
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 class RoundDetailTransformation(
     topLeftRadius: Float, topRightRadius: Float,bottomRightRadius: Float,
     bottomLeftRadius:Float
-) : I1lliiii1I1iI_2(), ImageTransformation {
+) : BitmapTransformation(), ImageTransformation {
 
     private val className = this::class.java.name
 
@@ -28,7 +28,7 @@ class RoundDetailTransformation(
         dpToPx(bottomLeftRadius).toFloat(), dpToPx(bottomLeftRadius).toFloat())
 
     override fun transform(
-        pool: iiIlIIilIIl_2,
+        pool: BitmapPool,
         toTransform: Bitmap,
         outWidth: Int,
         outHeight: Int

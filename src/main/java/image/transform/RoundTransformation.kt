@@ -1,6 +1,6 @@
 package image.transform
 
-import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool as ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation as BaseBitmapTransformation
 
 import android.graphics.Bitmap
@@ -16,7 +16,7 @@ class RoundTransformation(dp: Float) : BaseBitmapTransformation(), ImageTransfor
      */
     private val radius = dpToPx(dp)
 
-    override fun transform(pool: ArrayPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
 
         val bitmap = pool[toTransform.width, toTransform.height, getConfig(toTransform)]
         // The corners outside the rounded rect must stay transparent.

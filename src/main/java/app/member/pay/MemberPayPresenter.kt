@@ -5,14 +5,14 @@ import alipay.AlipayPayType
 import callback.PayCallback
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberInfo
 import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberItemPriceInfo
 import com.talnovex.androidacts.implement_module_widget.members.entity.WiWechatPayBean
 import contract.MemberPayContract
 import http.HttpRequest
 import javax.inject.Inject
-import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
+import io.reactivex.rxjava3.functions.Consumer
 import app.social.launcher.PayLauncher
 import mvp.BasePresenter
 import wechatpay.WechatPayParams
@@ -24,28 +24,28 @@ class MemberPayPresenter @Inject constructor() :
     override fun loadExclusiveComponent() {
         HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_component")
             .asResponse(WiMemberInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
-                IiilIIIili_2 { view.showExclusiveComponent(it) },
-                IiilIIIili_2 { view.showError(it) })
+                Consumer { view.showExclusiveComponent(it) },
+                Consumer { view.showError(it) })
     }
 
     override fun loadExclusiveWallpaper() {
         HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_wallpaper")
             .asResponse(WiMemberInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
-                IiilIIIili_2 { view.showExclusiveWallpaper(it) },
-                IiilIIIili_2 { view.showError(it) })
+                Consumer { view.showExclusiveWallpaper(it) },
+                Consumer { view.showError(it) })
     }
 
     override fun loadGoods() {
         HttpRequest.get("admin/member/open/goods")
             .asResponseList(WiMemberItemPriceInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
-                IiilIIIili_2 { view.showGoods(it) },
-                IiilIIIili_2 { view.showError(it) })
+                Consumer { view.showGoods(it) },
+                Consumer { view.showError(it) })
     }
 
     private fun startAlipay(alipayContent: String?) {
@@ -84,11 +84,11 @@ class MemberPayPresenter @Inject constructor() :
             .addHeader("applicationId", "1001001001")
             .setJsonBody(requestBody)
             .asResponse(WiWechatPayBean::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
-            .subscribe(IiilIIIili_2 {
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .subscribe(Consumer {
                 view.hideLoading()
                 startWechatPay(it)
-            }, IiilIIIili_2 { view.hideLoading() })
+            }, Consumer { view.hideLoading() })
     }
 
     override fun payAlipay(type: Int?, info: WiMemberItemPriceInfo?) {
@@ -101,13 +101,13 @@ class MemberPayPresenter @Inject constructor() :
             .addHeader("applicationId", "1001001001")
             .setJsonBody(requestBody)
             .asResponse(String::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
-                IiilIIIili_2 {
+                Consumer {
                     view.hideLoading()
                     startAlipay(it)
                 },
-                IiilIIIili_2 { view.hideLoading() },
+                Consumer { view.hideLoading() },
             )
     }
 

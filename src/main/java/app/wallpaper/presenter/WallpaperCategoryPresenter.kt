@@ -4,7 +4,7 @@ import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiItemTabInfo
 import contract.WallpaperCategoryContract
 import http.HttpRequest
-import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import mvp.BasePresenter
 
@@ -14,7 +14,7 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
         val request = HttpRequest.get("admin/widget/open/wallpaper/category/$classify")
                 .add("orderField", "order_num")
                 .add("order", "desc")
-        val action: IiilIIIili_2<List<WiItemTabInfo>> = object : IiilIIIili_2<List<WiItemTabInfo>> {
+        val action: Consumer<List<WiItemTabInfo>> = object : Consumer<List<WiItemTabInfo>> {
             override fun accept(wallEntities: List<WiItemTabInfo>) {
                 // A null or empty result is dropped, so the view gets neither data nor an error.
                 if (!wallEntities.isNullOrEmpty()) {
@@ -29,7 +29,7 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
                 .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
                 .subscribe(
                         action,
-                        IiilIIIili_2<Throwable> { view.onError(it) }
+                        Consumer<Throwable> { view.onError(it) }
                 )
     }
 }

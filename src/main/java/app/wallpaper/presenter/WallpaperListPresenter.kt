@@ -4,7 +4,7 @@ import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
 import contract.WallpaperListContract
 import http.HttpRequest
-import io.reactivex.rxjava3.functions.Consumer as IiilIIIili_2
+import io.reactivex.rxjava3.functions.Consumer
 import javax.inject.Inject
 import me.charity.core.base.mvp.BasePagingBean
 import mvp.BasePresenter
@@ -18,12 +18,12 @@ class WallpaperListPresenter @Inject constructor() : BasePresenter<WallpaperList
                 .add("page", page)
                 .add("limit", limit)
         // Unlike categories, an empty page is still handed to the view.
-        val action: IiilIIIili_2<BasePagingBean<WiChildItemInfo>> = IiilIIIili_2 { view.onWallpapersLoaded(it) }
+        val action: Consumer<BasePagingBean<WiChildItemInfo>> = Consumer { view.onWallpapersLoaded(it) }
         // The request is bound to the view's lifecycle through RxLife, and failures go to
         // showError.
         request.asPagingResponse(WiChildItemInfo::class.java)
                 .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
-                .subscribe(action, IiilIIIili_2<Throwable> { view.onError(it) })
+                .subscribe(action, Consumer<Throwable> { view.onError(it) })
     }
 
 }

@@ -1,6 +1,6 @@
 package app.widget.component
 
-import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.widget.entity.SlidingTabInfo
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiBannerInfo
 import contract.BannerContract
@@ -19,7 +19,7 @@ class BannerCategoryPresenter @Inject constructor() :
         HttpRequest.get("admin/widget/open/component/banner")
             .add("optSystem", "1")
             .asResponseList(WiBannerInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
                 Consumer { t -> if (!t.isEmpty()) view.showBanners(t) },
                 Consumer { t -> view.showError(t) }
@@ -34,7 +34,7 @@ class BannerCategoryPresenter @Inject constructor() :
         HttpRequest.get("admin/widget/open/component/category")
             .add("optSystem", "1")
             .asResponseList(SlidingTabInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(
                 Consumer { t -> if (!t.isEmpty()) view.showTabs(t) },
                 Consumer { t -> view.showError(t) }

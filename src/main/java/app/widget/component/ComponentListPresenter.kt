@@ -1,6 +1,6 @@
 package app.widget.component
 
-import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiChildListInfo
 import contract.ChildListContract
 import io.reactivex.rxjava3.functions.Consumer
@@ -23,7 +23,7 @@ class ComponentListPresenter @Inject constructor() :
             .add("limit", limit)
             .add("optSystem", "1")
             .asPagingResponse(WiChildListInfo::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(Consumer { t -> view.showChildList(t) }, Consumer { t ->
                 view.showError(
                     t

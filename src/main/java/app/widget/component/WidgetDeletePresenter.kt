@@ -5,7 +5,7 @@ import android.content.Intent
 import app.session.UserInfo
 import app.widget.db2.MyWidgetListBuilder
 import app.widget.db2.WidgetDBHelper
-import com.rxjava.rxlife.RxLife as ilIli1iilIiIIll1_2
+import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider22
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider42
 import com.talnovex.androidacts.implement_module_widget.widget.appwidget.provider.WiWidgetProvider44
@@ -52,7 +52,7 @@ class WidgetDeletePresenter @Inject constructor() : BasePresenter<ListContract.L
             .add("applicationId", "1001001001")
             .setJsonBody(json)//json格式参数
             .asResponse(String::class.java)
-            .to(ilIli1iilIiIIll1_2.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
             .subscribe(Consumer { }, Consumer { })
 
         val widgetDBHelper = WidgetDBHelper.getInstance(view.context2)

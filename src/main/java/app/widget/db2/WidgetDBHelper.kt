@@ -8,8 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
 import com.talnovex.androidacts.lib_biz.bean.WidgetDBBean
 import db.WidgetDbManager
-import io.reactivex.rxjava3.core.Single as Il1liI11ll1lIlIl_2
-
+import io.reactivex.rxjava3.core.Single
 class WidgetDBHelper private constructor(private var context: Context?) {
     private var dataSource: WidgetDbManager? = null
     private var callback: WidgetCallback? = null
@@ -106,7 +105,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         }?.subscribe({}, {})
     }
 
-    fun getWidgetListByType(type: Int): Il1liI11ll1lIlIl_2<List<WidgetDBBean>>? {
+    fun getWidgetListByType(type: Int): Single<List<WidgetDBBean>>? {
         return dataSource?.getDao()?.findBySize(type)
     }
 

@@ -1,8 +1,8 @@
 package me.charity.core.base.activity
 
-import javax.inject.Inject as llIIlIillill_2
-import com.scwang.smart.refresh.layout.api.RefreshLayout as Illiliii1IiiII_2
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as I1lliiii1I1iI_2
+import javax.inject.Inject
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import toast.toastMessage
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +21,7 @@ import mvp.View2
 @Suppress("LeakingThis")
 abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>> : BaseBindingActivity<VB>(), View2 {
 
-    @llIIlIillill_2
+    @Inject
     lateinit var mPresenter: P
 
     protected var currentPage = 1
@@ -53,13 +53,13 @@ abstract class BaseMvpActivity<VB : ViewBinding, V : View2, P : BasePresenter<V>
      * 绑定刷新与加载更多监听，并回调页码
      */
     protected fun bindPagingListener(mSmartRefreshLayout: SmartRefreshLayout, mPagingCallback: PagingCallback) {
-        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : I1lliiii1I1iI_2 {
-            override fun onRefresh(refreshLayout: Illiliii1IiiII_2) {
+        mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 currentPage = 1
                 mPagingCallback.loadPage(currentPage)
             }
 
-            override fun onLoadMore(refreshLayout: Illiliii1IiiII_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is raised before the request is made, so a failed or empty result has
                 // to step it back through showEmptyPage.
                 currentPage++

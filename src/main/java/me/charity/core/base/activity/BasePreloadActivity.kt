@@ -1,9 +1,9 @@
 package me.charity.core.base.activity
 
-import javax.inject.Inject as llIIlIillill_2
-import com.scwang.smart.refresh.layout.api.RefreshLayout as Illiliii1IiiII_2
-import kotlin.collections.maxOrNull as l1IIIIIill
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as I1lliiii1I1iI_2
+import javax.inject.Inject
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import kotlin.collections.maxOrNull
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import toast.toastMessage
 import android.content.Context
 import android.os.Bundle
@@ -31,7 +31,7 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
     /**
      * Must be assigned before onCreate reaches attachView.
      */
-    @llIIlIillill_2
+    @Inject
     lateinit var mPresenter: P
 
     protected var currentPage = 1
@@ -79,12 +79,12 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
     }
 
     private fun bindListeners() {
-        getRefreshLayout().setOnRefreshLoadMoreListener(object : I1lliiii1I1iI_2 {
-            override fun onRefresh(refreshLayout: Illiliii1IiiII_2) {
+        getRefreshLayout().setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 loadPageData(true)
             }
 
-            override fun onLoadMore(refreshLayout: Illiliii1IiiII_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPageData(false)
             }
         })
@@ -123,8 +123,8 @@ abstract class BasePreloadActivity<VB : ViewBinding, V : View2, P : BasePresente
                 is StaggeredGridLayoutManager -> {
                     val lastVisibleItemPositions =
                         layoutManager.findLastCompletelyVisibleItemPositions(null)
-                    // When l1IIIIIill yields null, this scroll event is ignored.
-                    lastVisibleItemPositions.l1IIIIIill()?.let {
+                    // When maxOrNull yields null, this scroll event is ignored.
+                    lastVisibleItemPositions.maxOrNull()?.let {
                         if (lastVisiblePosition != it && !noMoreData) {
                             lastVisiblePosition = it
 

@@ -1,8 +1,8 @@
 package me.charity.core.base.fragment
 
-import javax.inject.Inject as llIIlIillill_2
-import kotlin.collections.maxOrNull as l1IIIIIill
-import com.scwang.smart.refresh.layout.api.RefreshLayout as Illiliii1IiiII_2
+import javax.inject.Inject
+import kotlin.collections.maxOrNull
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener as I1lliiii1I1iI_2
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import mvp.BasePresenter
 import mvp.View2
 import me.charity.core.base.mvp.BasePagingBean
@@ -22,7 +22,7 @@ import util.showWarningTip
 
 abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresenter<V>, T> : BaseBindingFragment<VB>(), View2 {
 
-    @llIIlIillill_2
+    @Inject
     lateinit var mPresenter: P
     private var pageIndex: Int = 0
     private var lastPage: Boolean = false
@@ -122,12 +122,12 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
 
     override fun onFirstVisible() {
         refreshLayout.setOnRefreshLoadMoreListener(object :
-            I1lliiii1I1iI_2 {
-            override fun onRefresh(refreshLayout: Illiliii1IiiII_2) {
+            OnRefreshLoadMoreListener {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 this@BasePreloadFragment.updatePage(true)
             }
 
-            override fun onLoadMore(refreshLayout: Illiliii1IiiII_2) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 this@BasePreloadFragment.updatePage(false)
             }
 
@@ -156,7 +156,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
                     }
                 }
             } ?: (recyclerView.layoutManager as? StaggeredGridLayoutManager)?.also { sgm ->
-                sgm.findLastCompletelyVisibleItemPositions(null).l1IIIIIill()?.takeIf { it != lastVisiblePosition }
+                sgm.findLastCompletelyVisibleItemPositions(null).maxOrNull()?.takeIf { it != lastVisiblePosition }
                     ?.also {
                         if (!lastPage) {
                             lastVisiblePosition = it

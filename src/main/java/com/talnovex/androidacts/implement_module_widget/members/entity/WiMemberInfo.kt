@@ -2,20 +2,19 @@ package com.talnovex.androidacts.implement_module_widget.members.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
-import com.chad.library.adapter.base.entity.MultiItemEntity as I11i1l1l1ii
-
+import com.google.gson.annotations.SerializedName
+import com.chad.library.adapter.base.entity.MultiItemEntity
 data class WiMemberInfo(
-    @I1iIiillil1l1_2("name")
+    @SerializedName("name")
     var title: String? = null,
-    @I1iIiillil1l1_2("module")
+    @SerializedName("module")
     var module: String? = null,
-    @I1iIiillil1l1_2("list")
+    @SerializedName("list")
     var priceList: List<WiMemberItemPriceInfo>? = null,
-    @I1iIiillil1l1_2("wallpapers")
+    @SerializedName("wallpapers")
     var itemList: List<WiMemberItemInfo>? = null,
     var selectPayType: Int = 0
-) : Parcelable, I11i1l1l1ii {
+) : Parcelable, MultiItemEntity {
     companion object {
         const val TYPE_VIDEO = 0
         const val TYPE_PAY = 1

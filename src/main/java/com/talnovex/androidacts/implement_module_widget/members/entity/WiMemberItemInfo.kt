@@ -2,12 +2,11 @@ package com.talnovex.androidacts.implement_module_widget.members.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
-
+import com.google.gson.annotations.SerializedName
 data class WiMemberItemInfo(
-    @I1iIiillil1l1_2("thumbnailImage")
+    @SerializedName("thumbnailImage")
     var image: String? = null,
-    @I1iIiillil1l1_2("id")
+    @SerializedName("id")
     var id: String? = null
 ) : Parcelable {
     companion object{

@@ -2,19 +2,19 @@ package com.talnovex.androidacts.implement_module_widget.members.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
+import com.google.gson.annotations.SerializedName
 import app.regex.StringUtils
 
 data class WiMemberItemPriceInfo(
-    @I1iIiillil1l1_2("name")
+    @SerializedName("name")
     var title: String? = null,
-    @I1iIiillil1l1_2("price")
+    @SerializedName("price")
     var discountPrice: String? = null,
-    @I1iIiillil1l1_2("crossedPrice")
+    @SerializedName("crossedPrice")
     var originPrice: String? = null,
-    @I1iIiillil1l1_2("tags")
+    @SerializedName("tags")
     var discount: String? = null,
-    @I1iIiillil1l1_2("id")
+    @SerializedName("id")
     var id: String? = null,
     var select: Int? = 0
 ) : Parcelable {

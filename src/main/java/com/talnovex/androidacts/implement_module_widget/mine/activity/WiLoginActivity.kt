@@ -17,13 +17,13 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivityLoginBinding
 import com.talnovex.androidacts.lib_biz.widget.dialog.ConfirmDialogFragment
 import contract.SmsContract
-import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
+import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.navigateActivityAndFinish
 import app.navigation.navigateFromFragment
 import app.presenter.SmsContractPresenter
 import validation.PhoneValidator
 
-@I11i1l1l1ii
+@AndroidEntryPoint
 @Route(path = "/mine/activity/WiLoginActivity")
 class WiLoginActivity: Hilt_WiLoginActivity<WiActivityLoginBinding, SmsContract.TaskListener, SmsContractPresenter>(),
     SmsContract.TaskListener, View.OnClickListener {

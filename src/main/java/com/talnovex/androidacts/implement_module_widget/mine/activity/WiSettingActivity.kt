@@ -8,10 +8,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.gyf.immersionbar.ImmersionBar
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiActivitySettingBinding
-import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
+import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.fetchFragmentFromActivity
 
-@I11i1l1l1ii
+@AndroidEntryPoint
 @Route(path = "/mine/activity/WiSettingActivity")
 class WiSettingActivity :Hilt_WiSettingActivity<WiActivitySettingBinding>() {
     @JvmField

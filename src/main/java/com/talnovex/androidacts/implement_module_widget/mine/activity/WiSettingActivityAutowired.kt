@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.mine.activity
 
-import com.alibaba.android.arouter.launcher.ARouter as llIIlIillill_2
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -8,7 +8,7 @@ class `WiSettingActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any) {
-    serializationService = llIIlIillill_2.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as WiSettingActivity
     // fromPage is kept when there are no extras. getString's default also keeps it when the "page"
     // key is absent.

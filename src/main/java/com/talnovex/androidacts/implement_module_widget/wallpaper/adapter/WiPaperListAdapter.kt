@@ -10,7 +10,7 @@ import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemPaperListBinding
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
 import app.navigation.setGone
-import com.bumptech.glide.load.resource.bitmap.CenterCrop as l1lillIi1I1ll_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import image.transform.RoundTransformation
 
 class WiPaperListAdapter @JvmOverloads constructor() :
@@ -46,9 +46,9 @@ class WiPaperListAdapter @JvmOverloads constructor() :
         // Null or empty thumbnails are never loaded, so the !! below cannot throw.
         if (!item.thumbnailImage.isNullOrEmpty()) {
             // Transforms run in the listed order, so the 16F corner rounding applies to the output
-            // of l1lillIi1I1ll_2.
+            // of CenterCrop.
             Glide.with(this@WiPaperListAdapter.context).load(item.thumbnailImage!!).apply(
-                RequestOptions().transform(l1lillIi1I1ll_2(), RoundTransformation(16F))
+                RequestOptions().transform(CenterCrop(), RoundTransformation(16F))
             ).into(binding.ivThumbnail)
         }
     }

@@ -3,23 +3,22 @@ package com.talnovex.androidacts.implement_module_widget.wallpaper.entity
 import android.os.Parcel
 import android.os.Parcelable
 import app.item.ItemHolder
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
-
+import com.google.gson.annotations.SerializedName
 data class WiChildItemInfo(
-    @I1iIiillil1l1_2("type")
+    @SerializedName("type")
     var type: Int? = TYPE_VIDEO,
-    @I1iIiillil1l1_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @I1iIiillil1l1_2("thumbnailImage")
+    @SerializedName("thumbnailImage")
     var thumbnailImage: String? = null,
-    @I1iIiillil1l1_2("imagePic")
+    @SerializedName("imagePic")
     var imagePic: String? = null,
-    @I1iIiillil1l1_2("wallpaperType")
+    @SerializedName("wallpaperType")
     var wallpaperType: String? = null,
-    @I1iIiillil1l1_2("wallpaperCategoryId")
+    @SerializedName("wallpaperCategoryId")
     var wallpaperCategoryId: String? = null,
     //是否是预览界面
-    @I1iIiillil1l1_2("isPreview")
+    @SerializedName("isPreview")
     var isPreview:Boolean = false
 ) : ItemHolder(), Parcelable {
     override fun getItemData(): Any = this

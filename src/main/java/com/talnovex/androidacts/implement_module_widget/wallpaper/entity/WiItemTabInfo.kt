@@ -2,16 +2,16 @@ package com.talnovex.androidacts.implement_module_widget.wallpaper.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
+import com.google.gson.annotations.SerializedName
 import tabs.TabItem
 
 @Suppress("UNCHECKED_CAST")
 data class WiItemTabInfo(
-    @I1iIiillil1l1_2("id")
+    @SerializedName("id")
     var id: String? = null,
-    @I1iIiillil1l1_2("name")
+    @SerializedName("name")
     var name: String? = null,
-    @I1iIiillil1l1_2("module")
+    @SerializedName("module")
     var module: String? = null
 ) : Parcelable, TabItem {
 

@@ -2,12 +2,11 @@ package com.talnovex.androidacts.implement_module_widget.wallpaper.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
-
+import com.google.gson.annotations.SerializedName
 data class WiWallPaperChildInfo(
-    @I1iIiillil1l1_2("total")
+    @SerializedName("total")
     var total: String? = null,
-    @I1iIiillil1l1_2("list")
+    @SerializedName("list")
     var list: List<WiChildItemInfo>? = null
 ) : Parcelable{
 

@@ -10,13 +10,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SizeUtils
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWallpaperBinding
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiTabInfo
-import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
+import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
 import app.navigation.setInvisible
 import tabs.PageChangeListener
 import tabs.TabItem
 
-@I11i1l1l1ii
+@AndroidEntryPoint
 @Route(path = "/wallpaper/fragment/WiWallPaperFragment")
 class WiWallPaperFragment :
     Hilt_WiWallPaperFragment<WiFragmentWallpaperBinding>(), View.OnClickListener {

@@ -14,14 +14,14 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWa
 import com.talnovex.androidacts.implement_module_widget.wallpaper.adapter.WiPaperListAdapter
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiChildItemInfo
 import contract.WallpaperListContract
-import dagger.hilt.android.AndroidEntryPoint as I11i1l1l1ii
+import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.base.mvp.BasePagingBean
 import me.charity.core.frame.decoration.GridSpaceItemDecoration
 import app.navigation.navigateFromFragment
 import app.wallpaper.presenter.WallpaperListPresenter
 import javax.inject.Inject
 
-@I11i1l1l1ii
+@AndroidEntryPoint
 @Route(path = "/wallpaper/fragment/WiWallpaperChildFragment")
 class WiWallpaperChildFragment :
         Hilt_WiWallpaperChildFragment<WiFragmentWallpagerChildBinding, WallpaperListContract.ListView, WallpaperListPresenter, WiChildItemInfo>(),

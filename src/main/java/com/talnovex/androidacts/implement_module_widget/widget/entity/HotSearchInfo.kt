@@ -2,13 +2,13 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.Keep as NonNull2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 热词
  */
-@NonNull2
+@Keep
 data class HotSearchInfo(
         var id: Int = 0,
         @JsonField("icon_desc")

@@ -2,9 +2,8 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.Keep as NonNull2
-
-@NonNull2
+import androidx.annotation.Keep
+@Keep
 data class OptionTabData(
         var img: String? = null,
 ) : Parcelable {

@@ -2,14 +2,14 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.Keep as NonNull2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as JsonField
 import tabs.TabItem
 
 /**
  * 横向tab
  */
-@NonNull2
+@Keep
 data class SlidingTabInfo(
         var id: String? = null,
         @JsonField("categoryName")

@@ -2,13 +2,12 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
-
+import com.google.gson.annotations.SerializedName
 data class WiBannerInfo(
 
-        @I1iIiillil1l1_2("id")
+        @SerializedName("id")
         var bannerId: String? = null,
-        @I1iIiillil1l1_2("bannerUrl")
+        @SerializedName("bannerUrl")
         var img: String? = null,
         var redirectType: String? = null,
         var redirectUrl: String? = null,

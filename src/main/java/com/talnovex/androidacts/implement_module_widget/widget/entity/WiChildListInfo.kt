@@ -2,22 +2,21 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
-import com.chad.library.adapter.base.entity.MultiItemEntity as I11i1l1l1ii
-
+import com.google.gson.annotations.SerializedName
+import com.chad.library.adapter.base.entity.MultiItemEntity
 data class WiChildListInfo(
         var id: String? = null,
-        @I1iIiillil1l1_2("componentModel")
+        @SerializedName("componentModel")
         var type: String? = null,
-        @I1iIiillil1l1_2("componentPic")
+        @SerializedName("componentPic")
         var image: String? = null,
-        @I1iIiillil1l1_2("componentName")
+        @SerializedName("componentName")
         var title: String? = null,
-        @I1iIiillil1l1_2("componentFlag")
+        @SerializedName("componentFlag")
         var flag: String? = null,
-        @I1iIiillil1l1_2("componentType")
+        @SerializedName("componentType")
         var componentType: String? = null
-) : Parcelable, I11i1l1l1ii {
+) : Parcelable, MultiItemEntity {
 
     companion object {
         @JvmField

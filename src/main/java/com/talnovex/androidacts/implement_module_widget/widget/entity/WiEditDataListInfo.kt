@@ -3,99 +3,99 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 import android.os.Parcel
 import android.os.Parcelable
 import com.luck.picture.lib.entity.LocalMedia
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
+import com.google.gson.annotations.SerializedName
 import app.item.ItemHolder
 
 data class WiEditDataListInfo(
     /**
      * 编码
      */
-    @I1iIiillil1l1_2("code")
+    @SerializedName("code")
     var code: String? = null,
 
     /**
      * 创建时间
      */
-    @I1iIiillil1l1_2("createTime")
+    @SerializedName("createTime")
     var createTime: String? = null,
 
     /**
      * ID
      */
-    @I1iIiillil1l1_2("id")
+    @SerializedName("id")
     var id: Int? = 0,
 
     /**
      * 素材分类
      */
-    @I1iIiillil1l1_2("materialCategory")
+    @SerializedName("materialCategory")
     var materialCategory: String? = null,
     /**
      * 名称
      */
-    @I1iIiillil1l1_2("name")
+    @SerializedName("name")
     var name: String? = null,
 
     /**
      * 默认时长
      */
-    @I1iIiillil1l1_2("defaultTime")
+    @SerializedName("defaultTime")
     var defaultTime: String? = "5分钟",
 
     /**
      * 在线时间
      */
-    @I1iIiillil1l1_2("onLineTime")
+    @SerializedName("onLineTime")
     var onLineTime: String? = "9:00",
 
     /**
      * 离线时间
      */
-    @I1iIiillil1l1_2("offLineTime")
+    @SerializedName("offLineTime")
     var offLineTime: String? = "18:00",
 
     /**
      * 排序
      */
-    @I1iIiillil1l1_2("orderNum")
+    @SerializedName("orderNum")
     var orderNum: String? = null,
     /**
      * 状态
      */
-    @I1iIiillil1l1_2("status")
+    @SerializedName("status")
     var status: String? = null,
 
     /**
      * 透明度
      */
-    @I1iIiillil1l1_2("alpha")
+    @SerializedName("alpha")
     var alpha: Int? = 100,
     /**
      * 温度条
      */
-    @I1iIiillil1l1_2("temperProgress")
+    @SerializedName("temperProgress")
     var temperProgress: Int? = 26,
     /**
      * 图片队列
      */
-    @I1iIiillil1l1_2("imgList")
+    @SerializedName("imgList")
     var imgList: List<LocalMedia>? = null,
 
     /**
      * 重复类型
      */
-    @I1iIiillil1l1_2("timeRepeatIndex")
+    @SerializedName("timeRepeatIndex")
     var timeRepeatIndex: Int = 0,
     /**
      * 日期选择日期
      */
-    @I1iIiillil1l1_2("dateTime")
+    @SerializedName("dateTime")
     var dateTime: String? = null,
 
     /**
      * 属性列表
      */
-    @I1iIiillil1l1_2("materialList")
+    @SerializedName("materialList")
     var propertyList: MutableList<WiEditItemProPertyInfo>? = null,
 ) : ItemHolder(), Parcelable {
     companion object {

@@ -2,11 +2,11 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.annotation.Keep as NonNull2
+import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName as FieldName
 
 // 控件编辑信息每项
-@NonNull2
+@Keep
 data class WiEditInfo(
 
     @FieldName("categoryId")

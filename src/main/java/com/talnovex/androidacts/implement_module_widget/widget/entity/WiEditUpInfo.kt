@@ -3,7 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 import android.os.Parcel
 import android.os.Parcelable
 import app.item.ItemHolder
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -11,51 +11,51 @@ import java.util.ArrayList
  * order in CREATOR must both follow the constructor parameter order.
  */
 data class WiEditUpInfo(
-    @I1iIiillil1l1_2("id") var id: Long = 0,
-    @I1iIiillil1l1_2("appwidget_id") var appWidgetId: Int = -1,
-    @I1iIiillil1l1_2("componentId") var componentId: Long = 0,
-    @I1iIiillil1l1_2("componentName") var componentName: String? = null,
-    @I1iIiillil1l1_2("type") var type: Int? = 0,
-    @I1iIiillil1l1_2("timeStamp") var timeStamp: Long? = 0,
-    @I1iIiillil1l1_2("size") var size: Int? = null,
-    @I1iIiillil1l1_2("title") var title: String? = null,
-    @I1iIiillil1l1_2("content") var content: String? = null,
-    @I1iIiillil1l1_2("titleColor") var titleColor: String? = null,
-    @I1iIiillil1l1_2("titleFont") var titleFont: String? = null,
-    @I1iIiillil1l1_2("subTitleFont") var subTitleFont: String? = null,
-    @I1iIiillil1l1_2("subTitleColor") var subTitleColor: String? = null,
-    @I1iIiillil1l1_2("subTitle") var subTitle: String? = null,
-    @I1iIiillil1l1_2("knockCount") var knockCount: Int? = 0,
-    @I1iIiillil1l1_2("bgColor") var bgColor: String? = null,
-    @I1iIiillil1l1_2("bgImage") var bgImage: String? = null,
-    @I1iIiillil1l1_2("styleLocalImage") var styleLocalImage: String? = null,
-    @I1iIiillil1l1_2("contentLocalImage") var contentLocalImage: String? = null,
-    @I1iIiillil1l1_2("borderColor") var borderColor: String? = null,
-    @I1iIiillil1l1_2("borderImage") var borderImage: String? = null,
-    @I1iIiillil1l1_2("transparency") var transparency: String? = null,
-    @I1iIiillil1l1_2("componentType") var componentType: String? = null,
-    @I1iIiillil1l1_2("music") var music: String? = null,
-    @I1iIiillil1l1_2("alpha") var alpha: Int? = 100,
-    @I1iIiillil1l1_2("selected") var selected: String? = null,
-    @I1iIiillil1l1_2("screenShot") var screenShot: String? = null,
-    @I1iIiillil1l1_2("temperture") var temperture: Int? = 0,
-    @I1iIiillil1l1_2("loopTime") var loopTime: Long? = 0,
-    @I1iIiillil1l1_2("onLineTime") var onLineTime: String? = null,
-    @I1iIiillil1l1_2("offLineTime") var offLineTime: String? = null,
+    @SerializedName("id") var id: Long = 0,
+    @SerializedName("appwidget_id") var appWidgetId: Int = -1,
+    @SerializedName("componentId") var componentId: Long = 0,
+    @SerializedName("componentName") var componentName: String? = null,
+    @SerializedName("type") var type: Int? = 0,
+    @SerializedName("timeStamp") var timeStamp: Long? = 0,
+    @SerializedName("size") var size: Int? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("content") var content: String? = null,
+    @SerializedName("titleColor") var titleColor: String? = null,
+    @SerializedName("titleFont") var titleFont: String? = null,
+    @SerializedName("subTitleFont") var subTitleFont: String? = null,
+    @SerializedName("subTitleColor") var subTitleColor: String? = null,
+    @SerializedName("subTitle") var subTitle: String? = null,
+    @SerializedName("knockCount") var knockCount: Int? = 0,
+    @SerializedName("bgColor") var bgColor: String? = null,
+    @SerializedName("bgImage") var bgImage: String? = null,
+    @SerializedName("styleLocalImage") var styleLocalImage: String? = null,
+    @SerializedName("contentLocalImage") var contentLocalImage: String? = null,
+    @SerializedName("borderColor") var borderColor: String? = null,
+    @SerializedName("borderImage") var borderImage: String? = null,
+    @SerializedName("transparency") var transparency: String? = null,
+    @SerializedName("componentType") var componentType: String? = null,
+    @SerializedName("music") var music: String? = null,
+    @SerializedName("alpha") var alpha: Int? = 100,
+    @SerializedName("selected") var selected: String? = null,
+    @SerializedName("screenShot") var screenShot: String? = null,
+    @SerializedName("temperture") var temperture: Int? = 0,
+    @SerializedName("loopTime") var loopTime: Long? = 0,
+    @SerializedName("onLineTime") var onLineTime: String? = null,
+    @SerializedName("offLineTime") var offLineTime: String? = null,
     //list
-    @I1iIiillil1l1_2("imgList") var imgList: List<String>? = null,
-    @I1iIiillil1l1_2("optionList") var optionList: List<String>? = null,
-    @I1iIiillil1l1_2("isClick") var isClick: String? = "0",
-    @I1iIiillil1l1_2("hotSearchInfo") var hotSearchInfo: WiEditInformationInfo? = null,
+    @SerializedName("imgList") var imgList: List<String>? = null,
+    @SerializedName("optionList") var optionList: List<String>? = null,
+    @SerializedName("isClick") var isClick: String? = "0",
+    @SerializedName("hotSearchInfo") var hotSearchInfo: WiEditInformationInfo? = null,
     //list
-    @I1iIiillil1l1_2("itemSelectList") var itemSelectList: List<String>? = null,
-    @I1iIiillil1l1_2("dateMillis") var dateMillis: Long = 0,
-    @I1iIiillil1l1_2("timeRepeatIndex") var timeRepeatIndex: Int = 0,
+    @SerializedName("itemSelectList") var itemSelectList: List<String>? = null,
+    @SerializedName("dateMillis") var dateMillis: Long = 0,
+    @SerializedName("timeRepeatIndex") var timeRepeatIndex: Int = 0,
 
     //list
-    @I1iIiillil1l1_2("todoList") var todoList: List<WiEditToDoInfo>? = null,
+    @SerializedName("todoList") var todoList: List<WiEditToDoInfo>? = null,
 
-    @I1iIiillil1l1_2("isDelete") var isDelete: Boolean? = false
+    @SerializedName("isDelete") var isDelete: Boolean? = false
 ) : ItemHolder(), Parcelable {
 
 

@@ -2,19 +2,18 @@ package com.talnovex.androidacts.implement_module_widget.widget.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as I1iIiillil1l1_2
-
+import com.google.gson.annotations.SerializedName
 data class WiWidgetDataInfo(
-    @field:I1iIiillil1l1_2("banners")
+    @field:SerializedName("banners")
     var bannerData: MutableList<WiBannerInfo>? = null,
 
-    @field:I1iIiillil1l1_2("option_tab_data")
+    @field:SerializedName("option_tab_data")
     var optionTabData: MutableList<OptionTabData>? = null,
 
-    @field:I1iIiillil1l1_2("slidingTab")
+    @field:SerializedName("slidingTab")
     var slidingTabBean: SlidingTabInfo? = null,
 
-    @field:I1iIiillil1l1_2("categorys")
+    @field:SerializedName("categorys")
     var list: MutableList<WidgetListInfo>? = null
 ) : Parcelable {
 

@@ -1,6 +1,6 @@
 package com.talnovex.androidacts.implement_module_widget.widget.views
 
-import kotlin.collections.toList as lIl1IiIlll1I
+import kotlin.collections.toList
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -77,7 +77,7 @@ class WiOperationBannerView @JvmOverloads constructor(
      */
     fun setData(bannerList: List<WiBannerInfo>) {
         adapter = object : BannerAdapter<WiBannerInfo, BannerOperationHolder>(
-            bannerList.lIl1IiIlll1I()
+            bannerList.toList()
         ) {
             override fun onCreateViewHolder(parent: ViewGroup?, viewType: Int): BannerOperationHolder? {
                 return BannerOperationHolder(LayoutInflater.from(context).inflate(
