@@ -10,7 +10,7 @@ class Updater(private val infoUpdater: InfoUpdater) {
     fun update() {
         HttpRequest.get("admin/widget/open/life/weiboInfo")
             .asResponse(WiEditInformationInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(infoUpdater.getLifecycleOwner()))
+            .to(RxLife.to(infoUpdater.getLifecycleOwner()))
             .subscribe({ infoUpdater.sendInfoUpdate(it) }) {}
     }
 }

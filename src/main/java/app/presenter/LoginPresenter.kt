@@ -26,7 +26,7 @@ open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.
             .add("applicationId", "1001001001")
             .setJsonBody(bodyRegLogin)
             .asResponse(WiAppInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner)).subscribe(Consumer<WiAppInfo> {
+            .to(RxLife.to(view.lifecycleOwner)).subscribe(Consumer<WiAppInfo> {
                 view.hideLoading()
                 // Without a non-blank token nothing is stored, yet the view still proceeds to
                 // onStored.
@@ -52,7 +52,7 @@ open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.
         HttpRequest.postJson("admin/user/open/message").add("tenantCode", "1001")
             .add("productId", "1001001")
             .add("applicationId", "1001001001").setJsonBody(bodyMsg).asResponse(String::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(IgnoreStringConsumer, IgnoreThrowableConsumer)
     }
 

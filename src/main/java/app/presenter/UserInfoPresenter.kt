@@ -14,7 +14,7 @@ class UserInfoPresenter @Inject constructor(): BasePresenter<UserCallbacks.UserI
      * Stores the user ID before notifying the view, so onUserInfo sees it already set.
      */
     override fun onLoaded() {
-        HttpRequest.get("admin/user/open/getUserInfo").asResponse(WiUserInfo::class.java).to(RxLife.IIiIlIl11lI(view.lifecycleOwner)).subscribe(Consumer<WiUserInfo>{
+        HttpRequest.get("admin/user/open/getUserInfo").asResponse(WiUserInfo::class.java).to(RxLife.to(view.lifecycleOwner)).subscribe(Consumer<WiUserInfo>{
             // A null id throws here, so onUserInfo is never reached for that response.
             UserInfo.userID = it.id!!
             view.onUserInfo(it)

@@ -28,7 +28,7 @@ object MemberHelper {
     fun loadVipStatus(mView: View2, callback: VipCallback) {
         HttpRequest.get("admin/user/open/getUserInfo")
             .asResponse(WiUserInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(mView.lifecycleOwner))
+            .to(RxLife.to(mView.lifecycleOwner))
             .subscribe({ userInfo ->
                 if (userInfo.memberInfo != null && userInfo.memberInfo?.isVip == true) {
                     callback.onResult(true)

@@ -1,6 +1,5 @@
 // A small working replacement of TitleBar (com.hjq.bar, not served): a plain bar with a left icon,
-// a centred title, a right text and a bottom line, reporting clicks to an OnTitleBarListener. The
-// member names are the ones the callers use; each says which TitleBar member it stands for. As the
+// a centred title, a right text and a bottom line, reporting clicks to an OnTitleBarListener. As the
 // library, it reads a layout's app:title and app:leftIcon, and without a title takes its activity's
 // own label (android:label, not the app's name).
 package com.hjq.bar
@@ -48,32 +47,30 @@ open class TitleBar @JvmOverloads constructor(
         rightView.setOnClickListener { listener?.onRightClick(this) }
         val a = context.obtainStyledAttributes(attrs, R.styleable.TitleBar, defStyleAttr, 0)
         val label = (context as? Activity)?.title?.takeIf { it.toString() != context.applicationInfo.loadLabel(context.packageManager).toString() }
-        I111IiiiIIlil(a.getText(R.styleable.TitleBar_title) ?: label)
-        ii1i1IlIllIiIiI1(a.getResourceId(R.styleable.TitleBar_leftIcon, 0))
+        setTitle(a.getText(R.styleable.TitleBar_title) ?: label)
+        setLeftIcon(a.getResourceId(R.styleable.TitleBar_leftIcon, 0))
         a.recycle()
     }
 
-    /** setOnTitleBarListener */
-    fun llIIl1l11ll1(listener: OnTitleBarListener?): TitleBar {
+    fun setOnTitleBarListener(listener: OnTitleBarListener?): TitleBar {
         this.listener = listener
         return this
     }
 
-    /** setTitle */
-    fun I111IiiiIIlil(title: CharSequence?): TitleBar {
+    fun setTitle(title: CharSequence?): TitleBar {
         titleView.text = title
         return this
     }
 
     /** setLeftIcon (drawable resource) */
-    fun ii1i1IlIllIiIiI1(drawableId: Int): TitleBar {
+    fun setLeftIcon(drawableId: Int): TitleBar {
         leftView.setImageResource(drawableId)
         leftView.visibility = if (drawableId != 0) View.VISIBLE else View.GONE
         return this
     }
 
     /** setLeftIconSize (px) */
-    fun I111Ii11IIl(width: Int, height: Int): TitleBar {
+    fun setLeftIconSize(width: Int, height: Int): TitleBar {
         leftView.setPadding(0, 0, 0, 0)
         leftView.layoutParams = (leftView.layoutParams as LayoutParams).also {
             val h = it.height
@@ -83,26 +80,24 @@ open class TitleBar @JvmOverloads constructor(
         return this
     }
 
-    /** setTitleColor */
-    fun iIIlIIiiiIlI1(color: Int): TitleBar {
+    fun setTitleColor(color: Int): TitleBar {
         titleView.setTextColor(color)
         return this
     }
 
     /** setTitleSize(unit, size) */
-    fun lIiilli1iIll(unit: Int, size: Float): TitleBar {
+    fun setTitleSize(unit: Int, size: Float): TitleBar {
         titleView.setTextSize(unit, size)
         return this
     }
 
     /** setTitleStyle (a Typeface style) */
-    fun II1lI1l1iIli1ili(style: Int): TitleBar {
+    fun setTitleStyle(style: Int): TitleBar {
         titleView.setTypeface(Typeface.defaultFromStyle(style))
         return this
     }
 
-    /** setLineVisible */
-    fun lII1Ii1II1Il11(visible: Boolean): TitleBar {
+    fun setLineVisible(visible: Boolean): TitleBar {
         lineView.visibility = if (visible) View.VISIBLE else View.INVISIBLE
         return this
     }

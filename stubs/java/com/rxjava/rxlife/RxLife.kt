@@ -1,6 +1,6 @@
 // A small working replacement of RxLife (com.rxjava.rxlife, not served): a converter for RxJava's
 // Observable.to(...) that disposes the subscription when the LifecycleOwner is destroyed. The member
-// name is the one the callers use.
+// name is RxLife's own.
 package com.rxjava.rxlife
 
 import androidx.lifecycle.Lifecycle
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.functions.Consumer
 object RxLife {
     /** RxLife.to(owner): bind to [owner]'s lifecycle, ending at ON_DESTROY. */
     @JvmStatic
-    fun <T : Any> IIiIlIl11lI(owner: LifecycleOwner?): ObservableConverter<T, ObservableLife<T>> {
+    fun <T : Any> to(owner: LifecycleOwner?): ObservableConverter<T, ObservableLife<T>> {
         val lifecycle = Ii11l1llII_2.llIIlIillill(owner, "owner is null").lifecycle
         return ObservableConverter { upstream -> ObservableLife(upstream, lifecycle) }
     }

@@ -17,7 +17,7 @@ class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContr
             .add("productId", "1001001")
             .add("applicationId", "1001001001")
             .asResponse(WiAppInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(object : Consumer<WiAppInfo> {
                 override fun accept(userInfo: WiAppInfo) {
                     // A null or blank token is dropped silently, so no token is stored and
@@ -37,7 +37,7 @@ class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContr
     override fun fetchDevice() {
         HttpRequest.postForm("admin/user/open/device")
             .asResponse(String::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(object : Consumer<String> {
                 override fun accept(userInfo: String) {
                     // The fetched device number is stored first; the login then reads it back

@@ -24,7 +24,7 @@ class MemberPayPresenter @Inject constructor() :
     override fun loadExclusiveComponent() {
         HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_component")
             .asResponse(WiMemberInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(
                 Consumer { view.showExclusiveComponent(it) },
                 Consumer { view.showError(it) })
@@ -33,7 +33,7 @@ class MemberPayPresenter @Inject constructor() :
     override fun loadExclusiveWallpaper() {
         HttpRequest.get("admin/widget/open/wallpaper/memberMaterial/exclusive_wallpaper")
             .asResponse(WiMemberInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(
                 Consumer { view.showExclusiveWallpaper(it) },
                 Consumer { view.showError(it) })
@@ -42,7 +42,7 @@ class MemberPayPresenter @Inject constructor() :
     override fun loadGoods() {
         HttpRequest.get("admin/member/open/goods")
             .asResponseList(WiMemberItemPriceInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(
                 Consumer { view.showGoods(it) },
                 Consumer { view.showError(it) })
@@ -84,7 +84,7 @@ class MemberPayPresenter @Inject constructor() :
             .addHeader("applicationId", "1001001001")
             .setJsonBody(requestBody)
             .asResponse(WiWechatPayBean::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(Consumer {
                 view.hideLoading()
                 startWechatPay(it)
@@ -101,7 +101,7 @@ class MemberPayPresenter @Inject constructor() :
             .addHeader("applicationId", "1001001001")
             .setJsonBody(requestBody)
             .asResponse(String::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(
                 Consumer {
                     view.hideLoading()

@@ -26,7 +26,7 @@ class WallpaperCategoryPresenter @Inject constructor() : BasePresenter<Wallpaper
         // The request is bound to the view's lifecycle through RxLife, and failures go to
         // showError.
         request.asResponseList(WiItemTabInfo::class.java)
-                .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+                .to(RxLife.to(view.lifecycleOwner))
                 .subscribe(
                         action,
                         Consumer<Throwable> { view.onError(it) }

@@ -22,7 +22,7 @@ class WallpaperListPresenter @Inject constructor() : BasePresenter<WallpaperList
         // The request is bound to the view's lifecycle through RxLife, and failures go to
         // showError.
         request.asPagingResponse(WiChildItemInfo::class.java)
-                .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+                .to(RxLife.to(view.lifecycleOwner))
                 .subscribe(action, Consumer<Throwable> { view.onError(it) })
     }
 

@@ -19,7 +19,7 @@ class BannerCategoryPresenter @Inject constructor() :
         HttpRequest.get("admin/widget/open/component/banner")
             .add("optSystem", "1")
             .asResponseList(WiBannerInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(
                 Consumer { t -> if (!t.isEmpty()) view.showBanners(t) },
                 Consumer { t -> view.showError(t) }
@@ -34,7 +34,7 @@ class BannerCategoryPresenter @Inject constructor() :
         HttpRequest.get("admin/widget/open/component/category")
             .add("optSystem", "1")
             .asResponseList(SlidingTabInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(
                 Consumer { t -> if (!t.isEmpty()) view.showTabs(t) },
                 Consumer { t -> view.showError(t) }

@@ -23,7 +23,7 @@ class ComponentListPresenter @Inject constructor() :
             .add("limit", limit)
             .add("optSystem", "1")
             .asPagingResponse(WiChildListInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(Consumer { t -> view.showChildList(t) }, Consumer { t ->
                 view.showError(
                     t

@@ -25,7 +25,7 @@ class WidgetComponentPresenter @Inject constructor() :
         view.showToast("加载中")
         HttpRequest.get("admin/widget/open/component/getDetail/$id")
             .asResponse(WiEditInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe({ wiEditInfo: WiEditInfo ->
                 view.hideLoading()
                 // A detail with a null or empty list hides the loading state but shows nothing.
@@ -55,7 +55,7 @@ class WidgetComponentPresenter @Inject constructor() :
             .add("saveTime", saveTime)
             .add("saveComponent", saveComponent)
             .asResponse(String::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe({ callback.onSuccess() }) { throwable: Throwable ->
                 callback.onFailure()
                 // The server message is shown when present. Otherwise a fixed fallback text is
@@ -74,7 +74,7 @@ class WidgetComponentPresenter @Inject constructor() :
             .add("saveTime", saveTime)
             .add("userId", UserInfo.userID)
             .asResponse(WiEditSaveInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe({
                 view.hideLoading()
 
@@ -165,7 +165,7 @@ class WidgetComponentPresenter @Inject constructor() :
     override fun clearDraft() {
         HttpRequest.get("admin/widget/open/life/weiboInfo")
             .asResponse(WiEditInformationInfo::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe({
                 // The info is shown only when hotSearch is non-empty. Errors are ignored.
                 if (null != it.hotSearch && it.hotSearch!!.isNotEmpty()) view.showEditInfo(it)
@@ -192,7 +192,7 @@ class WidgetComponentPresenter @Inject constructor() :
             .add("saveTime", saveTime)
             .add("saveComponent", saveComponent)
             .asResponse(String::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe({ callback?.onSuccess() }) { throwable: Throwable ->
                 callback?.onFailure()
                 view.showDialog(throwable.message ?: "保存失败")
@@ -210,7 +210,7 @@ class WidgetComponentPresenter @Inject constructor() :
         HttpRequest.postJson("admin/widget/open/component/userClear/")
             .setJsonBody(sb.toString())
             .asResponse(String::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe({ }) { }
 
     }

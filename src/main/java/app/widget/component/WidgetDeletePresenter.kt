@@ -52,7 +52,7 @@ class WidgetDeletePresenter @Inject constructor() : BasePresenter<ListContract.L
             .add("applicationId", "1001001001")
             .setJsonBody(json)//json格式参数
             .asResponse(String::class.java)
-            .to(RxLife.IIiIlIl11lI(view.lifecycleOwner))
+            .to(RxLife.to(view.lifecycleOwner))
             .subscribe(Consumer { }, Consumer { })
 
         val widgetDBHelper = WidgetDBHelper.getInstance(view.context2)

@@ -1,7 +1,7 @@
 // A small working replacement of GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu.gsyvideoplayer, not
 // served; its IjkPlayer/ExoPlayer cores are native): a FrameLayout holding the player's layout that keeps
 // the play state (url, looping, playing or not) and reports it to the VideoAllCallBack; it decodes no
-// video. Obfuscated member names are the ones the callers use; each says which member it stands for.
+// video.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -10,17 +10,17 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import com.shuyu.gsyvideoplayer.I11i1l1l1ii;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PLAYING = 2;
 
-    /** mChangePosition, mChangeVolume, mBrightness: what a touch drag is changing. */
-    protected boolean IlIiI1lIilIIi1Ii;
-    protected boolean i1l11lii1iill1I1;
-    protected boolean ll1i1IlillII1l1;
+    /** What a touch drag is changing. */
+    protected boolean mChangePosition;
+    protected boolean mChangeVolume;
+    protected boolean mBrightness;
 
     protected String mUrl;
     protected String mTitle;
@@ -43,7 +43,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return 0;
     }
 
-    /** setUp(url, cacheWithPlay, title) */
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;
         mTitle = title;
@@ -72,32 +71,32 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             return;
         }
         mCurrentState = CURRENT_STATE_PLAYING;
-        I11i1l1l1ii.add(this);
+        GSYVideoManager.add(this);
         if (mVideoAllCallBack != null) mVideoAllCallBack.onPrepared(mUrl, mTitle);
     }
 
-    /** release: stops playing and forgets the state. */
-    public void liIi111lill() {
+    /** Stops playing and forgets the state. */
+    public void release() {
         mCurrentState = CURRENT_STATE_NORMAL;
-        I11i1l1l1ii.remove(this);
+        GSYVideoManager.remove(this);
     }
 
-    /** touchSurfaceMoveFullLogic: a sideways drag seeks, an upright one changes the volume. */
-    protected void il1liII111illI(float deltaX, float deltaY) {
-        IlIiI1lIilIIi1Ii = Math.abs(deltaX) > Math.abs(deltaY);
-        i1l11lii1iill1I1 = !IlIiI1lIilIIi1Ii;
-        ll1i1IlillII1l1 = false;
+    /** A sideways drag seeks, an upright one changes the volume. */
+    protected void touchSurfaceMoveFullLogic(float deltaX, float deltaY) {
+        mChangePosition = Math.abs(deltaX) > Math.abs(deltaY);
+        mChangeVolume = !mChangePosition;
+        mBrightness = false;
     }
 
-    /** touchDoubleUp: a double tap pauses a playing video and plays a paused one. */
-    protected void lI1lI1l11l1(MotionEvent event) {
-        if (isInPlayingState()) liIi111lill();
+    /** A double tap pauses a playing video and plays a paused one. */
+    protected void touchDoubleUp(MotionEvent event) {
+        if (isInPlayingState()) release();
         else startPlayLogic();
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        I11i1l1l1ii.remove(this);
+        GSYVideoManager.remove(this);
     }
 }

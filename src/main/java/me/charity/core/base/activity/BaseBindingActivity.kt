@@ -104,16 +104,16 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
     fun createTitleBar(): TitleBar {
         titleBar = TitleBar(this).apply {
             setBackgroundColor(getColorFromView(R.color.white))
-            ii1i1IlIllIiIiI1(R.mipmap.ic_black_finish)
-            I111Ii11IIl(
+            setLeftIcon(R.mipmap.ic_black_finish)
+            setLeftIconSize(
                 getDimenPixelFromView(R.dimen.dp_26),
                 getDimenPixelFromView(R.dimen.dp_26)
             )
-            iIIlIIiiiIlI1(getColorFromView(R.color.c_333333))
-            lIiilli1iIll(Gravity.NO_GRAVITY, getDimenFromView(R.dimen.sp_18))
-            II1lI1l1iIli1ili(1)
-            lII1Ii1II1Il11(false)
-            llIIl1l11ll1(this@BaseBindingActivity)
+            setTitleColor(getColorFromView(R.color.c_333333))
+            setTitleSize(Gravity.NO_GRAVITY, getDimenFromView(R.dimen.sp_18))
+            setTitleStyle(1)
+            setLineVisible(false)
+            setOnTitleBarListener(this@BaseBindingActivity)
         }
         // titleBar was assigned just above, so it is non-null here.
         return titleBar!!
@@ -192,13 +192,13 @@ abstract class BaseBindingActivity<VB : ViewBinding> : AppCompatActivity(), View
 
     fun setTitleName(titleName: String) {
         // Does nothing when there is no title bar.
-        titleBar?.I111IiiiIIlil(titleName)
+        titleBar?.setTitle(titleName)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Clears the listener so the title bar no longer refers to this activity.
-        titleBar?.llIIl1l11ll1(null)
+        titleBar?.setOnTitleBarListener(null)
         // isEventBusEnabled must return the same value here as in onCreate, or register and
         // unregister will not pair up.
         if (isEventBusEnabled()) {

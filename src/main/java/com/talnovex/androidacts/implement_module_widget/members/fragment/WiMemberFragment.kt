@@ -16,7 +16,7 @@ import app.navigation.postFragmentEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.gyf.immersionbar.ImmersionBar
-import com.shuyu.gsyvideoplayer.I11i1l1l1ii
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.talnovex.androidacts.implement_module_widget.R
 import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentMemberBinding
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemVideoBinding
@@ -217,9 +217,9 @@ class WiMemberFragment : Hilt_WiMemberFragment<WiFragmentMemberBinding, MemberPa
             // goes away.
             if (viewHolder.itemViewType == 0) {
                 val videoBinding: WiItemVideoBinding = ViewBindingUtil.getBinding(viewHolder.itemView, WiItemVideoBinding::class.java)
-                videoBinding.videoPlayer.liIi111lill()
+                videoBinding.videoPlayer.release()
                 videoBinding.videoPlayer.setVideoAllCallBack(null)
-                I11i1l1l1ii.i1il1i1liIlIi()
+                GSYVideoManager.releaseAllVideos()
             }
         }
     }

@@ -16,11 +16,11 @@ class WiNoControlPlayer @JvmOverloads constructor(
      * Runs the superclass handling first, then forces these three flags back to false, so nothing
      * the superclass set in them survives this call.
      */
-    override fun il1liII111illI(deltaX: Float, deltaY: Float) {
-        super.il1liII111illI(deltaX, deltaY)
-        IlIiI1lIilIIi1Ii = false
-        i1l11lii1iill1I1 = false
-        ll1i1IlillII1l1 = false
+    override fun touchSurfaceMoveFullLogic(deltaX: Float, deltaY: Float) {
+        super.touchSurfaceMoveFullLogic(deltaX, deltaY)
+        mChangePosition = false
+        mChangeVolume = false
+        mBrightness = false
     }
 
     /**
@@ -30,7 +30,7 @@ class WiNoControlPlayer @JvmOverloads constructor(
         return R.layout.wi_no_control
     }
 
-    override fun lI1lI1l11l1(event: MotionEvent?) {
-        super.lI1lI1l11l1(event)
+    override fun touchDoubleUp(event: MotionEvent?) {
+        super.touchDoubleUp(event)
     }
 }

@@ -38,7 +38,7 @@ class WiAboutUsFragment : Hilt_WiAboutUsFragment<WiFragmentAboutUsBinding, Lifec
         // The cast below relies on this check; a host of any other type would throw
         // ClassCastException.
         if (isActivityValid()) {
-            binding.titleBar.llIIl1l11ll1(activity as WiSettingActivity).I111IiiiIIlil("关于我们")
+            binding.titleBar.setOnTitleBarListener(activity as WiSettingActivity).setTitle("关于我们")
         }
     }
 

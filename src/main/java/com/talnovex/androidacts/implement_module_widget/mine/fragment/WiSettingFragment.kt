@@ -190,7 +190,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
         // The cast is reached only when the host is a WiSettingActivity that is not finishing;
         // otherwise the title is left unset.
         activity?.takeIf { isSettingActivityAlive() }?.let {
-            binding.titleBar.llIIl1l11ll1(it as WiSettingActivity).I111IiiiIIlil("设置")
+            binding.titleBar.setOnTitleBarListener(it as WiSettingActivity).setTitle("设置")
         }
     }
 

@@ -69,7 +69,7 @@ class WiVideoHolder(
             it.applyButton.setOnClickListener(this)
             it.bottomBar.previewButton.setOnClickListener(this)
             it.bottomBar.setWallpaperButton.setOnClickListener(this)
-            it.titleBar.llIIl1l11ll1(this)
+            it.titleBar.setOnTitleBarListener(this)
         }
     }
 

@@ -213,7 +213,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
      * 初始化点击
      */
     private fun initListener() {
-        mBinding.titleBar.llIIl1l11ll1(this)
+        mBinding.titleBar.setOnTitleBarListener(this)
 
         tabHelper?.setDataListener(this)
         mBinding.saveWidget.setOnClickListener(this)
@@ -350,7 +350,7 @@ class WiEditActivity : Hilt_WiEditActivity<WiActivityEditBinding, EditContract.E
      */
     override fun showEditResult(it: WiEditInfo) {
         editInfo = it
-        mBinding.titleBar.I111IiiiIIlil(it.componentName)
+        mBinding.titleBar.setTitle(it.componentName)
 
         // 组件下列布局样式数据
         downAdapter?.setDialogTag(it.componentModel)

@@ -68,7 +68,7 @@ class WiMyWidgetActivity :
     }
 
     private fun setupListeners() {
-        mBinding.titleBar.llIIl1l11ll1(this)
+        mBinding.titleBar.setOnTitleBarListener(this)
         mBinding.manageText.setOnClickListener(this)
     }
 

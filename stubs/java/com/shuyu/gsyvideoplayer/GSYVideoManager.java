@@ -1,6 +1,5 @@
 // A small working replacement of GSYVideoPlayer's GSYVideoManager (com.shuyu.gsyvideoplayer, not served):
-// keeps the players that are playing, so that all can be released at once. The class and member names
-// are the ones the callers use.
+// keeps the players that are playing, so that all can be released at once.
 package com.shuyu.gsyvideoplayer;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
@@ -9,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public class I11i1l1l1ii {
+public class GSYVideoManager {
     private static final Set<StandardGSYVideoPlayer> players = new LinkedHashSet<>();
 
     public static synchronized void add(StandardGSYVideoPlayer player) {
@@ -20,12 +19,11 @@ public class I11i1l1l1ii {
         players.remove(player);
     }
 
-    /** releaseAllVideos */
-    public static void i1il1i1liIlIi() {
+    public static void releaseAllVideos() {
         ArrayList<StandardGSYVideoPlayer> copy;
-        synchronized (I11i1l1l1ii.class) {
+        synchronized (GSYVideoManager.class) {
             copy = new ArrayList<>(players);
         }
-        for (StandardGSYVideoPlayer player : copy) player.liIi111lill();
+        for (StandardGSYVideoPlayer player : copy) player.release();
     }
 }
