@@ -15,7 +15,7 @@ import app.countdown.TypefaceApplier
 import app.countdown.WiBgImageLoader
 import app.navigation.loadImage
 import app.navigation.setGone
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import app.widget.db2.WiEditManager
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -382,7 +382,7 @@ class WidgetItemBinder(var mContext: Context): ItemBinder{
             // The corner radius and padding pass through SizeUtils.dp2px with the values
             // 12f and 4f.
             viewBorder?.setCornerRadius(SizeUtils.dp2px(12f))
-            viewBorder?.let { it.setInvisible(true) }
+            viewBorder?.let { it.setVisible(true) }
             viewBorderImage?.setPadding(defaultPadding, defaultPadding, defaultPadding, defaultPadding)
             viewBorder?.let { it.loadImage(item?.borderImage) }
         }

@@ -10,7 +10,7 @@ fun View.setGone(gone: Boolean){
 /**
  * True shows the view. False hides it yet keeps its space.
  */
-fun View.setInvisible(visible: Boolean){
+fun View.setVisible(visible: Boolean){
     visibility = if (visible) View.VISIBLE else View.INVISIBLE
 }
 

@@ -87,10 +87,10 @@ class LuPaiWidget(
         context: Context?,
         manager: AppWidgetManager?,
         bean: WidgetDBBean?,
-        appWidgetId: Int
+        layout: Int
     ) {
         bean?.let {
-            val views = RemoteViews(context?.packageName, appWidgetId)
+            val views = RemoteViews(context?.packageName, layout)
             views.removeAllViews(R.id.default_main)
             //构建之前 先移除旧的
             val bg = RemoteViews(context?.packageName, getWidgetLayout())

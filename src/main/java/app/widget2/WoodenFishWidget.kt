@@ -175,11 +175,11 @@ class WoodenFishWidget(
         context: Context?,
         manager: AppWidgetManager?,
         bean: WidgetDBBean?,
-        appWidgetId: Int
+        layout: Int
     ) {
         // With no bean nothing is drawn or pushed.
         bean?.let {
-            val views = RemoteViews(this.context?.packageName, appWidgetId)
+            val views = RemoteViews(this.context?.packageName, layout)
             views.removeAllViews(R.id.default_main)
             views.addView(
                 R.id.default_main,

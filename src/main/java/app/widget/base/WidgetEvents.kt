@@ -27,11 +27,12 @@ interface WidgetEvents {
     fun onDisabled(context: Context?)
 
     /**
-     * The bean may be null while widgetId is always a plain Int.
+     * The bean may be null while layout (the provider's layout the widget is drawn into) is always a
+     * plain Int.
      */
     fun onUpdateWidget(
         context: Context?, appWidgetManager: AppWidgetManager?, bean: WidgetDBBean?,
-        widgetId: Int
+        layout: Int
     )
     fun onRestored(context: Context?, oldWidgetIds: IntArray?, newWidgetIds: IntArray?)
 }

@@ -12,7 +12,7 @@ import app.countdown.TypefaceApplier
 import app.countdown.WiBgImageLoader
 import app.countdown.WiFileManagerUtil
 import app.navigation.setGone
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import app.widget.WidgetApp
 import app.widget.db2.WiEditManager
 import com.blankj.utilcode.util.ColorUtils
@@ -122,7 +122,7 @@ class TabWidgetBinder {
 
 
             if (riv_border != null) {
-                riv_border.setInvisible(true)
+                riv_border.setVisible(true)
             }
             // Equal padding on all four sides insets the content inside the border view.
             rImageView?.setPadding(padding, padding, padding, padding)

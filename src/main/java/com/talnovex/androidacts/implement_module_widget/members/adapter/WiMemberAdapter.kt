@@ -22,7 +22,7 @@ import com.talnovex.androidacts.implement_module_widget.members.entity.WiMemberI
 import java.text.DecimalFormat
 import javax.inject.Inject
 import app.navigation.setGone
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import player.PlayerUtils
 import me.charity.core.frame.decoration.SpacesItemDecoration
 
@@ -186,7 +186,7 @@ class WiMemberAdapter @Inject constructor() : BaseMultiItemQuickAdapter<WiMember
         val mBinding: WiItemItemPayBinding = itemView.getBinding()
 
         priceInfo.let {
-            mBinding.tagDiscount.setInvisible(it.isDiscount)
+            mBinding.tagDiscount.setVisible(it.isDiscount)
             if (!it.title.isNullOrBlank())
                 mBinding.tvTitle.text = it.title
 

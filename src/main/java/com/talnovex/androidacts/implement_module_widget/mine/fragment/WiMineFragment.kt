@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.bean.EventBusMessageEvent
 import app.navigation.navigateFromFragment
 import app.navigation.setGone
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import app.presenter.UserInfoPresenter
 import app.session.UserInfo
 
@@ -165,9 +165,9 @@ class WiMineFragment : Hilt_WiMineFragment<WiFragmentMineBinding, UserCallbacks.
             UserInfo.PHONE_NUM = info.mobile?.takeIf { !it.isBlank() } ?: ""
             // Login visibility follows only the stored state value, not anything in info.
             if ("2" == UserInfo.userInfoState) {
-                login.setInvisible(false)
+                login.setVisible(false)
             } else {
-                login.setInvisible(true)
+                login.setVisible(true)
             }
             // 昵称
             tvUserName.text = info.nickName

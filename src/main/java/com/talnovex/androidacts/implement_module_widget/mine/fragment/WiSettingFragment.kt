@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.dylanc.viewbinding.getBinding
 import app.callback.user.LifecycleCallbacks.LifecycleListener
 import app.navigation.postFragmentEvent
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import app.presenter.MineContractPresenter
 import app.session.UserInfo
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -109,7 +109,7 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
         // 清空之前的
         binding.settingContainer.removeAllViews()
 
-        // State "2" gets three rows and calls setInvisible on the logout button with true; any
+        // State "2" gets three rows and calls setVisible on the logout button with true; any
         // other state gets only the version row and false.
         if ("2" == UserInfo.userInfoState) {
 
@@ -136,9 +136,9 @@ class WiSettingFragment : Hilt_WiSettingFragment<WiFragmentSettingBinding, Lifec
             }
 
 
-            binding.loginOut.setInvisible(true)
+            binding.loginOut.setVisible(true)
         } else {
-            binding.loginOut.setInvisible(false)
+            binding.loginOut.setVisible(false)
             // 动态添加选项
             val content = createItemView("应用版本", "V" + AppUtils.getAppVersionName(), 0)
             binding.settingContainer.addView(

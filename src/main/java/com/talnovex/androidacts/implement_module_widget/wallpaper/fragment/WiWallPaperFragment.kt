@@ -12,7 +12,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWa
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiTabInfo
 import dagger.hilt.android.AndroidEntryPoint
 import me.charity.core.adapter.InnerPagerState2Adapter
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import tabs.PageChangeListener
 import tabs.TabItem
 
@@ -121,7 +121,7 @@ class WiWallPaperFragment :
     }
 
     private fun showTabIndicator() {
-        binding.icPaperTab.setInvisible(true)
+        binding.icPaperTab.setVisible(true)
         // Position 0 matches currentItem = 0 set above.
         updateIndicatorMargin(0)
     }

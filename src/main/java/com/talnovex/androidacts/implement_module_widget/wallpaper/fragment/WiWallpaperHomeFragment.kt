@@ -9,7 +9,7 @@ import com.talnovex.androidacts.implement_module_widget.databinding.WiFragmentWa
 import com.talnovex.androidacts.implement_module_widget.wallpaper.entity.WiItemTabInfo
 import contract.WallpaperCategoryContract
 import dagger.hilt.android.AndroidEntryPoint
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import me.charity.core.adapter.InnerPagerState2Adapter
 import app.wallpaper.presenter.WallpaperCategoryPresenter
 import tabs.TabItem
@@ -47,7 +47,7 @@ class WiWallpaperHomeFragment :
         val v = binding.netContainer
         // The error view is hidden before the reload, so a new failure shows it again through
         // onError.
-        v.netContainer.setInvisible(false)
+        v.netContainer.setVisible(false)
         onFirstVisible()
     }
 
@@ -128,6 +128,6 @@ class WiWallpaperHomeFragment :
      */
     override fun onError(throwable: Throwable) {
         val v = binding.netContainer
-        v.netContainer.setInvisible(true)
+        v.netContainer.setVisible(true)
     }
 }

@@ -17,7 +17,7 @@ import me.charity.core.bean.EventBusMessageEvent
 import app.navigation.navigateFromFragment
 import app.navigation.postFragmentEvent
 import app.navigation.setGone
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import tabs.TabItem
 
 @AndroidEntryPoint
@@ -86,7 +86,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
 
     override fun showError(throwable: Throwable) {
         // reloadPage resets this same container with false.
-        binding.netContainer.netContainer.setInvisible(true)
+        binding.netContainer.netContainer.setVisible(true)
     }
 
     fun applyTheme() {
@@ -144,7 +144,7 @@ class WidgetFragment: Hilt_WidgetFragment<WiFragmentWidgetBinding, BannerContrac
     }
 
     fun reloadPage() {
-        binding.netContainer.netContainer.setInvisible(false)
+        binding.netContainer.netContainer.setVisible(false)
         // Hides the error container and posts event 6 before both requests run again.
         this@WidgetFragment.postFragmentEvent(
                 EventBusMessageEvent(6)

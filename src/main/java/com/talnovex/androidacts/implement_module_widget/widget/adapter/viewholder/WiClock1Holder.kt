@@ -4,7 +4,7 @@ import com.dylanc.viewbinding.base.ViewBindingUtil
 import android.content.Context
 import android.graphics.Color
 import android.view.View
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import app.widget.constant.WidgetConstants
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemClock1TabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
@@ -118,8 +118,8 @@ class WiClock1Holder(view: View, context: Context) :
     override fun onUpdateInfo(info: WiEditUpInfo?) {
         // Both texts are hidden (space kept) before the item is redrawn: the home-screen widget draws the time itself.
         mBinding?.apply {
-            title.setInvisible(false)
-            subTitle.setInvisible(false)
+            title.setVisible(false)
+            subTitle.setVisible(false)
         }
         stateHolder.bindItem(widgetType, info, mBinding)
     }

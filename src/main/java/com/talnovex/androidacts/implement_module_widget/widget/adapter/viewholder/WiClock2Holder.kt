@@ -13,7 +13,7 @@ import java.text.SimpleDateFormat
 
 import app.diagnostics.CalendarUtil
 
-import app.navigation.setInvisible
+import app.navigation.setVisible
 
 import app.widget.constant.WidgetConstants.WidgetDimens
 
@@ -32,9 +32,9 @@ class WiClock2Holder(v: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(v
 
     override fun onUpdateInfo(info: WiEditUpInfo?) {
         binding?.run {
-            title.setInvisible(false)
-            subTitle.setInvisible(false)
-            subDate.setInvisible(false)
+            title.setVisible(false)
+            subTitle.setVisible(false)
+            subDate.setVisible(false)
         }
         stateHolder.bindItem(widgetType, info, binding)
     }

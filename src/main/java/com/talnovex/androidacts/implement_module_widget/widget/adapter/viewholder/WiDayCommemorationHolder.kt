@@ -7,7 +7,7 @@ import android.view.View
 import app.countdown.FontLoader
 import app.countdown.TimeUtils
 import app.countdown.TypefaceApplier
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import app.widget.constant.WidgetConstants.WidgetDimens
 import com.talnovex.androidacts.implement_module_widget.databinding.WiItemDayCommemorationTabBinding
 import com.talnovex.androidacts.implement_module_widget.widget.entity.WiEditUpInfo
@@ -106,10 +106,10 @@ class WiDayCommemorationHolder(view: View, context: Context) : WiUpBaseHolder<Wi
             // switched along with it.
             if (dayDiff == 0) {
                 it.tvNumber.text = "今天"
-                it.subDateUnit.setInvisible(false)
+                it.subDateUnit.setVisible(false)
             } else {
                 it.tvNumber.text = dayDiff.toString()
-                it.subDateUnit.setInvisible(true)
+                it.subDateUnit.setVisible(true)
             }
         }
     }

@@ -3,7 +3,7 @@ package com.talnovex.androidacts.implement_module_widget.widget.adapter.viewhold
 import com.dylanc.viewbinding.base.ViewBindingUtil
 import app.countdown.FontLoader
 import app.countdown.TypefaceApplier
-import app.navigation.setInvisible
+import app.navigation.setVisible
 import app.widget.constant.WidgetConstants.WidgetDimens
 import android.content.Context
 import android.graphics.Color
@@ -155,9 +155,9 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
         if (hotSearch != null) {
             itemBinding.titleView.text = (position + 1).toString() + " " + hotSearch.word
             if (hotSearch.iconDesc.isNullOrBlank()) {
-                itemBinding.iconXin.setInvisible(false)
+                itemBinding.iconXin.setVisible(false)
             } else {
-                itemBinding.iconXin.setInvisible(true)
+                itemBinding.iconXin.setVisible(true)
                 itemBinding.iconXin.text = hotSearch.iconDesc
                 if (!hotSearch.iconDescColor.isNullOrBlank()) {
                     // Color.parseColor throws IllegalArgumentException on a malformed color
