@@ -2,6 +2,7 @@ package com.talnovex.androidacts.superwidget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import androidx.test.core.app.ApplicationProvider;
 import app.countdown.ClickGuard;
 import app.widget.db2.WiEditManager;
 import app.widget.db2.WidgetDBHelper;
+import app.widget2.AirConditionMidWidget;
 import app.widget2.DecisionWidget;
 import app.widget2.ImgWidget;
 import app.widget2.ZiXunWidget;
@@ -60,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAppWidgetManager;
@@ -127,6 +130,11 @@ public class HomeWidgetsTest extends AppTest {
         assertTrue(texts(view(id)).toString(), texts(view(id)).contains("1次"));
         Intent voice = shadowOf(app()).getNextStartedService();
         assertEquals("voice/wooden_fish_jd.mp3", voice.getStringExtra("woodenFishVoice"));
+        // its saved row is deleted while the widget stays on the home screen: a tap neither crashes nor plays
+        WidgetDBHelper.getInstance(app()).deleteWidgetByAppWidgetId(id, null);
+        waitUntil(() -> stored(id) == null);
+        tap(id);
+        assertNull(shadowOf(app()).getNextStartedService());
     }
 
     @Test
@@ -142,19 +150,35 @@ public class HomeWidgetsTest extends AppTest {
     }
 
     @Test
+    public void airConditionerRefreshKeepsItsStateAndATapDrawsTheNewOne() throws Exception {
+        int id = place(save("1012", null));
+        String placed = stored(id).isClick;
+        refresh(id);
+        assertEquals(placed, stored(id).isClick);
+        tap(id);
+        String now = stored(id).isClick;
+        assertEquals("1".equals(placed) ? "0" : "1", now);
+        ImageView shown = ((AirConditionMidWidget) WiBaseService.Companion.getServiceMap().get(id)).getBinding().ivAirSwitch;
+        assertEquals("1".equals(now) ? R.mipmap.wi_ic_air_on : R.mipmap.wi_ic_air_off,
+                shadowOf(shown.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void toDoTapFlipsTheItem() throws Exception {
         int id = place(save("2008", up -> up.setTodoList(List.of(new WiEditToDoInfo("1", "买菜", "未完成", "0"),
                 new WiEditToDoInfo("2", "跑步", "未完成", "0")))));
-        // the launcher's list of items, from WiRemoteService
-        RemoteViewsService.RemoteViewsFactory items = Robolectric.buildService(WiRemoteService.class).create().get()
-                .onGetViewFactory(new Intent().putExtra("DB_DATA", stored(id).getToDoJson()).putExtra("widgetType", 123));
-        items.onCreate();
+        RemoteViewsService.RemoteViewsFactory items = todoItems(stored(id).getToDoJson());
         assertEquals(2, items.getCount());
         assertTrue(texts(items.getViewAt(1).apply(app(), null)).containsAll(List.of("跑步", "未完成")));
         Intent tap = new Intent("com.talnovex.click_todo_update")
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("com.talnovex.click_todo_item_extra", 1);
         widgets().getAppWidgetProviderFor(id).onReceive(app(), tap);
         idle();
+        // another to-do widget's list, opened after the tap, keeps its own items
+        RemoteViewsService.RemoteViewsFactory other = todoItems(GsonUtils.toJson(List.of(new WiEditToDoInfo("1", "读书", "未完成", "0"))));
+        other.onDataSetChanged();
+        assertEquals(1, other.getCount());
+        assertTrue(texts(other.getViewAt(0).apply(app(), null)).contains("读书"));
         items.onDataSetChanged();
         assertTrue(texts(items.getViewAt(1).apply(app(), null)).containsAll(List.of("跑步", "已完成")));
         String json = stored(id).getToDoJson();
@@ -181,8 +205,11 @@ public class HomeWidgetsTest extends AppTest {
         assertTrue(alarm.getTriggerAtMs() >= placing + 30 * 60 * 1000L && alarm.getTriggerAtMs() <= SystemClock.elapsedRealtime() + 30 * 60 * 1000L);
         Intent refresh = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("com.talnovex.widget_alarm_update_by_zixun", refresh.getAction());
+        place(save("2005", null));
         int before = server.requests().size();
-        Robolectric.buildService(WiAlarmService.class, refresh).create().startCommand(0, 1);
+        ServiceController<WiAlarmService> alarms = Robolectric.buildService(WiAlarmService.class, refresh).create().startCommand(0, 1);
+        // an image widget's alarm comes before the fetch's answer: the answer still reaches the hot list
+        alarms.withIntent(alarmed("com.talnovex.widget_alarm_update_by_img")).startCommand(0, 2);
         Field holder = ZiXunWidget.class.getDeclaredField("holder");
         holder.setAccessible(true);
         ZiXunWidget widget = (ZiXunWidget) WiBaseService.Companion.getServiceMap().get(id);
@@ -221,9 +248,7 @@ public class HomeWidgetsTest extends AppTest {
         WidgetDBBean row = db.getWidgetByAppWidgetId(id);
         up.setAppWidgetId(row.getAppWidgetId());
         db.updateWidgetBean(db.fillDbBean(row, up));
-        app().sendBroadcast(new Intent(app(), WiWidgetProvider22.class).setAction("com.talnovex.widget_update")
-                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
-        idle();
+        refresh(id);
         assertTrue(texts(view(id)).toString(), texts(view(id)).contains("新的标题"));
     }
 
@@ -302,6 +327,27 @@ public class HomeWidgetsTest extends AppTest {
         assertNotNull(v);
         Views.tap(v);
         idle();
+    }
+
+    /** The editor's widget_update broadcast to the placed widget's provider, as after a save. */
+    static void refresh(int id) throws Exception {
+        app().sendBroadcast(new Intent(app(), widgets().getAppWidgetProviderFor(id).getClass()).setAction("com.talnovex.widget_update")
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
+        idle();
+    }
+
+    /** The launcher's list of a to-do widget's items (its DB_DATA), from WiRemoteService. */
+    static RemoteViewsService.RemoteViewsFactory todoItems(String json) {
+        RemoteViewsService.RemoteViewsFactory items = Robolectric.buildService(WiRemoteService.class).create().get()
+                .onGetViewFactory(new Intent().putExtra("DB_DATA", json).putExtra("widgetType", 123));
+        items.onCreate();
+        return items;
+    }
+
+    /** The service intent of the scheduled alarm with that action. */
+    static Intent alarmed(String action) {
+        return shadowOf((AlarmManager) app().getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms().stream()
+                .map(a -> shadowOf(a.operation).getSavedIntent()).filter(i -> action.equals(i.getAction())).findFirst().get();
     }
 
     /** The launcher's part: the placed widget's view shown in a window at its cell size (the providers' minimum sizes). */
