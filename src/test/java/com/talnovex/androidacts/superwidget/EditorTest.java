@@ -103,6 +103,20 @@ public class EditorTest extends AppTest {
     }
 
     @Test
+    public void reboundOptionEditorKeepsItsOptions() throws Exception {
+        WiEditActivity a = open("1008", "108");
+        RecyclerView list = editList(a);
+        int at = list.getChildAdapterPosition(editor(a, "21"));
+        for (int i = 0; i < 2; i++) { // the change animation binds a new holder first, then the old one again
+            list.getAdapter().notifyItemChanged(at);
+            idle();
+        }
+        assertEquals(4, ((WiEditDownAdapter) list.getAdapter()).getData().get(at).getPropertyList().size());
+        assertEquals(4, ((ViewGroup) editor(a, "21").findViewById(R.id.optionContainer)).getChildCount());
+        assertEquals(List.of("火锅", "烧烤", "麻辣烫", "饺子"), page(a).getOptionList());
+    }
+
+    @Test
     public void addedToDoItemShowsInThePreviewList() throws Exception {
         WiEditActivity a = open("2007", "122");
         assertEquals(List.of("喝八杯水", "阅读半小时", "运动打卡"), previewToDos(a));

@@ -77,14 +77,8 @@ public class HomeWidgetRulesTest extends AppTest {
 
     @Test
     public void workerWorksOnlyInsideTheWorkDayOfAWorkday() throws Exception {
-        // the widget reads the wall clock: its windows below stay inside one day
-        Calendar day = Calendar.getInstance();
-        while (day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) < 5
-                || day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) > 23 * 60 + 54) {
-            Thread.sleep(10_000);
-            day = Calendar.getInstance();
-        }
-        List<String> all = List.of("周一", "周二", "周三", "周四", "周五", "周六", "周日");
+        awayFromMidnight();
+        List<String> all = WEEK;
         long now = System.currentTimeMillis();
         long minute = 60_000L;
         int working = placeWorker(all, now - 2 * minute, now + 2 * minute);
@@ -97,6 +91,20 @@ public class HomeWidgetRulesTest extends AppTest {
         String today = all.get((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7);
         List<String> notToday = all.stream().filter(d -> !d.equals(today)).collect(java.util.stream.Collectors.toList());
         assertEquals("休息中：", worker(notToday, now - 2 * minute, now + 2 * minute));
+    }
+
+    @Test
+    public void restingWorkerWakesAtItsNextWorkdaysStart() throws Exception {
+        awayFromMidnight();
+        long now = System.currentTimeMillis();
+        long minute = 60_000L;
+        int ended = placeWorker(WEEK, now - 4 * minute, now - 2 * minute);
+        assertEquals("休息中：", texts(view(ended)).get(0));
+        assertEquals(at(now - 4 * minute) + DAY, alarmOf(ended).getTriggerAtMs());
+        // Saturday only: the coming Saturday's start, a week on when today is Saturday
+        int saturday = placeWorker(List.of("周六"), now - 4 * minute, now - 2 * minute);
+        int days = 7 - Calendar.getInstance().get(Calendar.DAY_OF_WEEK) % 7;
+        assertEquals(at(now - 4 * minute) + days * DAY, alarmOf(saturday).getTriggerAtMs());
     }
 
     @Test
@@ -134,11 +142,11 @@ public class HomeWidgetRulesTest extends AppTest {
     }
 
     @Test
-    public void removingADayOrToDoWidgetCancelsItsAlarm() throws Exception {
+    public void removingADayToDoImageOrHotListWidgetCancelsItsAlarm() throws Exception {
         int day = placeDay(System.currentTimeMillis() + 2 * DAY, 0);
         int toDo = place(save("2008", up -> up.setTodoList(List.of(new WiEditToDoInfo("1", "读书", "已完成", "1"),
                 new WiEditToDoInfo("2", "跑步", "已完成", "1")))));
-        for (int id : new int[] {day, toDo}) {
+        for (int id : new int[] {day, toDo, place(save("2005", null)), place(save("2011", null))}) {
             assertNotNull(alarmOf(id));
             widgets().getAppWidgetProviderFor(id).onReceive(app(), new Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED)
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id));
@@ -148,6 +156,18 @@ public class HomeWidgetRulesTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    private static final List<String> WEEK = List.of("周一", "周二", "周三", "周四", "周五", "周六", "周日");
+
+    /** The widget reads the wall clock: waits until the work-day windows the tests set (now ± 4 min) stay inside one day. */
+    private static void awayFromMidnight() throws InterruptedException {
+        Calendar day = Calendar.getInstance();
+        while (day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) < 5
+                || day.get(Calendar.HOUR_OF_DAY) * 60 + day.get(Calendar.MINUTE) > 23 * 60 + 54) {
+            Thread.sleep(10_000);
+            day = Calendar.getInstance();
+        }
+    }
 
     /** The next midnight in GMT+8, when the widgets' daily refreshes are due. */
     private static long nextMidnight() {
