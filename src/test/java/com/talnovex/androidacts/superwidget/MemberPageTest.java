@@ -102,6 +102,23 @@ public class MemberPageTest extends AppTest {
     }
 
     @Test
+    public void aRebindKeepsTheChosenPayTypeAndTheExclusiveRowsItems() throws Exception {
+        WiMemberActivity page = open();
+        Views.tap(row(page, 1).findViewById(R.id.secondPayLayout));
+        for (int position = 1; position <= 3; position++) {
+            row(page, position);
+            recycler(page).getAdapter().notifyItemChanged(position);
+            idle();
+        }
+        assertTrue(row(page, 1).findViewById(R.id.secondPayCheck).isSelected());
+        assertFalse(row(page, 1).findViewById(R.id.firstPayCheck).isSelected());
+        for (int position = 2; position <= 3; position++) {
+            RecyclerView items = row(page, position).findViewById(R.id.recyclerView);
+            assertTrue("row " + position + " shows its items", items.getAdapter() != null && items.getAdapter().getItemCount() > 0);
+        }
+    }
+
+    @Test
     public void theBackArrowClosesThePage() throws Exception {
         WiMemberActivity page = open();
         Views.tap(page.findViewById(R.id.ivBack));

@@ -8,9 +8,13 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import app.session.UserInfo;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.talnovex.androidacts.implement_module_widget.R;
 import com.talnovex.androidacts.implement_module_widget.main.activity.WiMainActivity;
 import com.talnovex.androidacts.implement_module_widget.widget.activity.WiEditActivity;
@@ -19,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import server.Request;
 
@@ -100,6 +105,23 @@ public class WidgetsTabTest extends AppTest {
         Views.tap(entry);
         idle();
         assertEquals(WiMyWidgetActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void theWidgetsTabShowsAgainWhenItComesBackFromTheBackStack() throws Exception {
+        start();
+        Fragment tab = (Fragment) ARouter.getInstance().build("/widget/fragment/WidgetFragment").navigation();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FragmentManager fm = host.getSupportFragmentManager();
+        fm.beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        fm.beginTransaction().replace(android.R.id.content, new Fragment()).addToBackStack(null).commit();
+        fm.executePendingTransactions();
+        assertFalse(tab.isVisible());
+        assertTrue(fm.popBackStackImmediate());
+        idle();
+        assertTrue(tab.requireView().isShown());
+        assertTrue(Views.visibleTexts(host.getWindow().getDecorView()).contains("我的组件"));
     }
 
     private static Rect onScreen(View v) {
