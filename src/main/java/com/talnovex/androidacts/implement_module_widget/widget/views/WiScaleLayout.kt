@@ -39,14 +39,14 @@ class WiScaleLayout @JvmOverloads constructor(
             }
             1 ->{
                 addView(view, LayoutParams(
-                    WidgetDimens.mediumHeight,
-                    WidgetDimens.compactWidth
+                    WidgetDimens.compactWidth,
+                    WidgetDimens.compactHeight
                 ))
             }
             2 ->{
                 addView(view, LayoutParams(
-                    WidgetDimens.wideHeight,
-                    WidgetDimens.wideWidth
+                    WidgetDimens.wideWidth,
+                    WidgetDimens.wideHeight
                 ))
             }
         }

@@ -28,8 +28,8 @@ class WiAirMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(
             // Only type 105 gets a resized tap area and a click listener; for other types
             // toggleArea never reacts to taps.
             binding?.toggleArea?.apply {
-                layoutParams.width = WidgetConstants.WidgetDimens.mediumHeight
-                layoutParams.height = WidgetConstants.WidgetDimens.compactWidth
+                layoutParams.width = WidgetConstants.WidgetDimens.compactWidth
+                layoutParams.height = WidgetConstants.WidgetDimens.compactHeight
                 setOnClickListener(this@WiAirMHolder)
             }
         }

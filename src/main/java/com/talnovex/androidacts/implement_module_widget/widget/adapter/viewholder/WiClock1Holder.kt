@@ -36,8 +36,8 @@ class WiClock1Holder(view: View, context: Context) :
                 // Type 120 adds seconds, e.g. 14:05:09, or 02:05:09 in 12-hour mode. Other types
                 // keep the layout's size and formats.
                 120 -> {
-                    binding.nameView.layoutParams.width = WidgetConstants.WidgetDimens.mediumHeight
-                    binding.nameView.layoutParams.height = WidgetConstants.WidgetDimens.compactWidth
+                    binding.nameView.layoutParams.width = WidgetConstants.WidgetDimens.compactWidth
+                    binding.nameView.layoutParams.height = WidgetConstants.WidgetDimens.compactHeight
                     binding.subTitle.format24Hour = "HH:mm:ss"
                     binding.subTitle.format12Hour = "hh:mm:ss"
                 }

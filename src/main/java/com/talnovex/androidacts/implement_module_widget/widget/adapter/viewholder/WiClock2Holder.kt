@@ -54,8 +54,8 @@ class WiClock2Holder(v: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>(v
                     subTitle.setFormat12Hour("hh:mm")
                 }
                 137 -> {
-                    container.layoutParams.width = WidgetDimens.mediumHeight
-                    container.layoutParams.height = WidgetDimens.compactWidth
+                    container.layoutParams.width = WidgetDimens.compactWidth
+                    container.layoutParams.height = WidgetDimens.compactHeight
                     subTitle.setFormat24Hour("HH:mm:ss")
                     subTitle.setFormat12Hour("hh:mm:ss")
                 }

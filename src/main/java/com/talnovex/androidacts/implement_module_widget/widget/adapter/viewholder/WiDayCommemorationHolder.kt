@@ -33,8 +33,8 @@ class WiDayCommemorationHolder(view: View, context: Context) : WiUpBaseHolder<Wi
                     it.ivBg.layoutParams.height = WidgetDimens.tinyHeight
                 }
                 126 -> {
-                    it.ivBg.layoutParams.width = WidgetDimens.mediumHeight
-                    it.ivBg.layoutParams.height = WidgetDimens.compactWidth
+                    it.ivBg.layoutParams.width = WidgetDimens.compactWidth
+                    it.ivBg.layoutParams.height = WidgetDimens.compactHeight
                 }
             }
         }

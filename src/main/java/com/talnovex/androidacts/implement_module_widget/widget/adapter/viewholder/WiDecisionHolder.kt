@@ -20,8 +20,8 @@ class WiDecisionHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpIn
         binding?.container?.layoutParams?.apply {
             when (widgetType) {
                 108 -> { width = WidgetDimens.tinyWidth; height = WidgetDimens.tinyHeight }
-                109 -> { width = WidgetDimens.mediumHeight; height = WidgetDimens.compactWidth }
-                110 -> { width = WidgetDimens.wideHeight; height = WidgetDimens.wideWidth }
+                109 -> { width = WidgetDimens.compactWidth; height = WidgetDimens.compactHeight }
+                110 -> { width = WidgetDimens.wideWidth; height = WidgetDimens.wideHeight }
             }
         }
     }

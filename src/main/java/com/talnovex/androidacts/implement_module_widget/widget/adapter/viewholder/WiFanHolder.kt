@@ -26,12 +26,12 @@ class WiFanHolder(
         // holder does nothing.
         binding = itemView.getBinding(WiItemFanTabBinding::class.java)
         binding?.apply {
-            // Only widget types 107 and 106 resize fanCover. For 107 the width takes wideHeight
-            // and the height takes wideWidth. Other types keep the layout's size.
+            // Only widget types 107 and 106 resize fanCover. For 107 the width takes wideWidth
+            // and the height takes wideHeight. Other types keep the layout's size.
             when(widgetType){
                 107->{
-                    fanCover.layoutParams.width = WidgetConstants.WidgetDimens.wideHeight
-                    fanCover.layoutParams.height = WidgetConstants.WidgetDimens.wideWidth
+                    fanCover.layoutParams.width = WidgetConstants.WidgetDimens.wideWidth
+                    fanCover.layoutParams.height = WidgetConstants.WidgetDimens.wideHeight
                 }
                 106->{
                     fanCover.layoutParams.width = WidgetConstants.WidgetDimens.tinyWidth

@@ -92,8 +92,8 @@ internal class WiImgHolder : WiUpBaseHolder<WiEditUpInfo> {
 
             115 -> {
                 binding?.apply {
-                    imgContainer.layoutParams.width = WidgetDimens.wideHeight
-                    imgContainer.layoutParams.height = WidgetDimens.wideWidth
+                    imgContainer.layoutParams.width = WidgetDimens.wideWidth
+                    imgContainer.layoutParams.height = WidgetDimens.wideHeight
                 }
             }
 

@@ -134,13 +134,13 @@ internal class WiImgViewHolder : WiDownBaseViewHolder<WiEditDataListInfo>, WiIte
                     }
 
                     "1" -> {
-                        cropWidth = WidgetDimens.mediumHeight
-                        cropHeight = WidgetDimens.compactWidth
+                        cropWidth = WidgetDimens.compactWidth
+                        cropHeight = WidgetDimens.compactHeight
                     }
 
                     "2" -> {
-                        cropWidth = WidgetDimens.wideHeight
-                        cropHeight = WidgetDimens.wideWidth
+                        cropWidth = WidgetDimens.wideWidth
+                        cropHeight = WidgetDimens.wideHeight
                     }
 
                     else -> {}

@@ -17,9 +17,9 @@ class WiLuPaiMHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo
             // Only type 102 is resized; other types keep the layout's own size.
             binding?.run {
                 contentView.layoutParams.width =
-                    WidgetConstants.WidgetDimens.mediumHeight
-                contentView.layoutParams.height =
                     WidgetConstants.WidgetDimens.compactWidth
+                contentView.layoutParams.height =
+                    WidgetConstants.WidgetDimens.compactHeight
 
             }
         }

@@ -72,15 +72,15 @@ class WiMyHolder(view: View, context: Context) : WiMyBaseHolder<WiMyListInfo?>(v
                     it.card.layoutParams?.height = WidgetConstants.WidgetDimens.iconTiny
                 }
                 2 -> {
-                    it.card.layoutParams?.width = WidgetConstants.WidgetDimens.bannerHeight
-                    it.card.layoutParams?.height = WidgetConstants.WidgetDimens.bannerWidth
+                    it.card.layoutParams?.width = WidgetConstants.WidgetDimens.bannerWidth
+                    it.card.layoutParams?.height = WidgetConstants.WidgetDimens.bannerHeight
                 }
             }
             // Positions outside 0..2 keep the card's layout size and a scale of 1.
             ratio = when (getItemPosition()) {
                 0 -> WidgetConstants.WidgetDimens.iconSize * 1f / WidgetConstants.WidgetDimens.tinyWidth
-                1 -> WidgetConstants.WidgetDimens.thumbnail * 1f / WidgetConstants.WidgetDimens.mediumHeight
-                2 -> WidgetConstants.WidgetDimens.bannerHeight * 1f / WidgetConstants.WidgetDimens.wideHeight
+                1 -> WidgetConstants.WidgetDimens.thumbnail * 1f / WidgetConstants.WidgetDimens.compactWidth
+                2 -> WidgetConstants.WidgetDimens.bannerWidth * 1f / WidgetConstants.WidgetDimens.wideWidth
                 else -> 1f
             }
             it.editButton.setOnClickListener(this)

@@ -79,8 +79,8 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
                 }
 
                 123 -> {
-                    binding.layoutRoot.layoutParams.width = WidgetDimens.mediumHeight
-                    binding.layoutRoot.layoutParams.height = WidgetDimens.compactWidth
+                    binding.layoutRoot.layoutParams.width = WidgetDimens.compactWidth
+                    binding.layoutRoot.layoutParams.height = WidgetDimens.compactHeight
                     binding.recyclerView.layoutManager = GridLayoutManager(context, 3)
                     this.itemWidth =
                         (binding.layoutRoot.layoutParams.width - SizeUtils.dp2px(32.0f)) / 3
@@ -99,8 +99,8 @@ class WiToDoHolder : WiUpBaseHolder<WiEditUpInfo> {
                 }
 
                 124 -> {
-                    binding.layoutRoot.layoutParams.width = WidgetDimens.wideHeight
-                    binding.layoutRoot.layoutParams.height = WidgetDimens.wideWidth
+                    binding.layoutRoot.layoutParams.width = WidgetDimens.wideWidth
+                    binding.layoutRoot.layoutParams.height = WidgetDimens.wideHeight
                     binding.recyclerView.layoutManager = GridLayoutManager(context, 2)
                     this.itemWidth =
                         (binding.layoutRoot.layoutParams.width - SizeUtils.dp2px(24.0f)) / 2

@@ -120,17 +120,17 @@ class WiZiXunHolder(view: View, context: Context) : WiUpBaseHolder<WiEditUpInfo>
         val view = this.binding ?: return
         if (this.widgetType == 133) {
             val layoutParams = view.itemLayout.layoutParams
-            layoutParams.width = WidgetDimens.mediumHeight
-            view.itemLayout.layoutParams.height = WidgetDimens.compactWidth
+            layoutParams.width = WidgetDimens.compactWidth
+            view.itemLayout.layoutParams.height = WidgetDimens.compactHeight
             // The converted 32.0f is taken off first and the rest is halved, giving one width per
             // column.
-            itemWidth = (WidgetDimens.mediumHeight - SizeUtils.dp2px(32.0f))/2
+            itemWidth = (WidgetDimens.compactWidth - SizeUtils.dp2px(32.0f))/2
         }
         if (this.widgetType == 132) {
             val layoutParams2 = view.itemLayout.layoutParams
-            layoutParams2.width = WidgetDimens.wideHeight
-            view.itemLayout.layoutParams.height = WidgetDimens.wideWidth
-            itemWidth = (WidgetDimens.wideHeight - SizeUtils.dp2px(32.0f))/2
+            layoutParams2.width = WidgetDimens.wideWidth
+            view.itemLayout.layoutParams.height = WidgetDimens.wideHeight
+            itemWidth = (WidgetDimens.wideWidth - SizeUtils.dp2px(32.0f))/2
         }
     }
 
