@@ -18,14 +18,13 @@ import remoteviews.BaseRemoteViewsFactory
 class WiRemoteService : RemoteViewsService() {
     /**
      * Must be set through updateTodoList before markChanged, since onDataSetChanged reads it once
-     * changed is true and an unset lateinit throws.
+     * version has moved and an unset lateinit throws.
      */
     private lateinit var todoList: MutableList<WiEditToDoInfo>
     /**
-     * Set by markChanged; each factory reloads once per markChanged call (tracked via version), so
-     * refreshes in between keep the current items.
+     * Raised by markChanged; each factory reloads once per markChanged call (it keeps the version it
+     * has seen), so refreshes in between keep the current items.
      */
-    private var changed = false
     private var version = 0
 
     fun updateTodoList(list: MutableList<WiEditToDoInfo>) {
@@ -33,7 +32,6 @@ class WiRemoteService : RemoteViewsService() {
     }
 
     fun markChanged() {
-        changed = true
         version++
     }
 
@@ -86,7 +84,7 @@ class WiRemoteService : RemoteViewsService() {
         override fun onDataSetChanged() {
             super.onDataSetChanged()
             val todoItemService = instance
-            if (!todoItemService.changed || seenVersion == todoItemService.version) {
+            if (seenVersion == todoItemService.version) {
                 // 没有变化就不刷新
                 return
             }
