@@ -78,18 +78,17 @@ public class HomeWidgetRulesTest extends AppTest {
     @Test
     public void workerWorksOnlyInsideTheWorkDayOfAWorkday() throws Exception {
         awayFromMidnight();
-        List<String> all = WEEK;
         long now = System.currentTimeMillis();
         long minute = 60_000L;
-        int working = placeWorker(all, now - 2 * minute, now + 2 * minute);
+        int working = placeWorker(WEEK, now - 2 * minute, now + 2 * minute);
         assertEquals("距离下班：", texts(view(working)).get(0));
         assertEquals(at(now + 2 * minute), alarmOf(working).getTriggerAtMs());
-        int before = placeWorker(all, now + 2 * minute, now + 4 * minute);
+        int before = placeWorker(WEEK, now + 2 * minute, now + 4 * minute);
         assertEquals("休息中：", texts(view(before)).get(0));
         assertEquals(at(now + 2 * minute), alarmOf(before).getTriggerAtMs());
-        assertEquals("休息中：", worker(all, now - 4 * minute, now - 2 * minute));
-        String today = all.get((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7);
-        List<String> notToday = all.stream().filter(d -> !d.equals(today)).collect(java.util.stream.Collectors.toList());
+        assertEquals("休息中：", worker(WEEK, now - 4 * minute, now - 2 * minute));
+        String today = WEEK.get((Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7);
+        List<String> notToday = WEEK.stream().filter(d -> !d.equals(today)).collect(java.util.stream.Collectors.toList());
         assertEquals("休息中：", worker(notToday, now - 2 * minute, now + 2 * minute));
     }
 
