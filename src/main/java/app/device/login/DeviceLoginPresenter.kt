@@ -16,6 +16,7 @@ class DeviceLoginPresenter @Inject constructor(): BasePresenter<DeviceLoginContr
             .add("tenantCode", "1001")
             .add("productId", "1001001")
             .add("applicationId", "1001001001")
+            .add("deviceNO", deviceNO)
             .asResponse(WiAppInfo::class.java)
             .to(RxLife.to(view.lifecycleOwner))
             .subscribe(object : Consumer<WiAppInfo> {

@@ -45,6 +45,7 @@ public class StartJobTest extends AppTest {
         assertNotNull("the token is the stand-in's", server.userIdForToken(UserInfo.getUserToken()));
         Request login = last("admin/user/open/deviceLogin");
         assertEquals("the stored device number is the one signed in", UserInfo.getDeviceNO(), login.headers.get("deviceno"));
+        assertTrue(login.body, login.body.contains("deviceNO=" + UserInfo.getDeviceNO()));
         assertFalse(UserInfo.getDeviceNO().isEmpty());
 
         // the mine tab refreshes the account: that request carries the stored token and device number
