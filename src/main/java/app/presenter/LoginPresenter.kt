@@ -3,6 +3,7 @@ package app.presenter
 import app.callback.user.StorageCallbacks
 import http.HttpRequest
 import app.session.UserInfo
+import com.blankj.utilcode.util.GsonUtils
 import com.rxjava.rxlife.RxLife
 import com.talnovex.androidacts.implement_module_widget.mine.entity.WiAppInfo
 import io.reactivex.rxjava3.functions.Consumer
@@ -20,7 +21,7 @@ open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.
         view.showToast("登录中。。。")
         // Sends the UUID stored by the latest removeKey call, pairing this captcha with that code
         // request.
-        val bodyRegLogin = "{mobile: $mobile,captcha: $captcha,uuid: ${UserInfo.UUID} }"
+        val bodyRegLogin = GsonUtils.toJson(mapOf("mobile" to mobile, "captcha" to captcha, "uuid" to UserInfo.UUID))
         HttpRequest.postJson("admin/user/open/smsLogAndReg").add("tenantCode", "1001")
             .add("productId", "1001001")
             .add("applicationId", "1001001001")
@@ -48,7 +49,7 @@ open class LoginPresenter @Inject constructor(): BasePresenter<StorageCallbacks.
             return
         // A fresh UUID for each code request replaces the previous one.
         UserInfo.UUID = UUID.randomUUID().toString()
-        val bodyMsg = "{mobile: $mobile,uuid: ${UserInfo.UUID} }"
+        val bodyMsg = GsonUtils.toJson(mapOf("mobile" to mobile, "uuid" to UserInfo.UUID))
         HttpRequest.postJson("admin/user/open/message").add("tenantCode", "1001")
             .add("productId", "1001001")
             .add("applicationId", "1001001001").setJsonBody(bodyMsg).asResponse(String::class.java)

@@ -69,6 +69,9 @@ public class SmsSignInTest extends AppTest {
         assertEquals("2", UserInfo.getUserInfoState());
         assertEquals("13812345678", UserInfo.getPHONE_NUM());
         assertNotNull(server.userIdForToken(UserInfo.getUserToken()));
+        for (String path : List.of("admin/user/open/message", "admin/user/open/smsLogAndReg")) { // JSON with quoted names and values
+            assertTrue(path, server.requests().stream().anyMatch(r -> r.path.equals(path) && r.body.startsWith("{\"mobile\":\"13812345678\",")));
+        }
         waitUntil(() -> texts(main).contains("13812345678"));
         assertTrue(texts(main).toString(), texts(main).contains("13812345678"));
         assertFalse(main.findViewById(R.id.login).isShown());
