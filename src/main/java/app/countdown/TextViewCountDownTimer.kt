@@ -31,10 +31,9 @@ class TextViewCountDownTimer(
         if (textView != null)
             textView.isClickable = true
 
-        // A null or blank finish text returns here. The text stays unchanged and listener.onFinish
-        // is not called, but clickability has already been restored above.
-        if (finishText.isNullOrBlank()) return
-        textView?.text = finishText
+        // A null or blank finish text leaves the text unchanged; listener.onFinish is called
+        // either way.
+        if (!finishText.isNullOrBlank()) textView?.text = finishText
         listener?.onFinish()
     }
 

@@ -195,6 +195,13 @@ public class HomeWidgetsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         idle();
         assertEquals("今天吃什么", shown.tvTitle.getText().toString());
+
+        int untitled = place(save("1008", up -> up.setTitle("")));
+        WiItemDecisionTabBinding blank = ((DecisionWidget) WiBaseService.Companion.getServiceMap().get(untitled)).getBinding();
+        tap(untitled);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        idle();
+        assertEquals("a blank title is shown again too", "", blank.tvTitle.getText().toString());
     }
 
     @Test
