@@ -26,7 +26,9 @@ import com.talnovex.androidacts.implement_module_widget.widgets.dialog.WiPrivacy
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start's rules: consent, the tab bar and the back-press sequence of the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +44,17 @@ public class StartRulesTest extends AppTest {
         Views.tap(find(activity, WiPrivacyDialogFragment.class).getDialog().findViewById(R.id.rejectButton));
         assertTrue(activity.isFinishing());
         assertFalse(UserInfo.getPRIVACY_ADVISE());
+    }
+
+    @Test
+    public void aRecreatedWelcomeScreenStillTakesTheConsent() throws Exception {
+        UserInfo.setPRIVACY_ADVISE(false);
+        ActivityController<WiWelcomeActivity> controller = Robolectric.buildActivity(WiWelcomeActivity.class, welcome()).setup();
+        idle();
+        WiWelcomeActivity activity = controller.recreate().get();
+        idle();
+        Views.tap(find(activity, WiPrivacyDialogFragment.class).getDialog().findViewById(R.id.agreeButton));
+        assertTrue(UserInfo.getPRIVACY_ADVISE());
     }
 
     @Test

@@ -43,6 +43,13 @@ open class WiPrivacyDialogFragment : BaseDialogFragment() {
         rejectText = WidgetApp.instance.application.getString(R.string.biz_dialog_reject)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Restored after recreation, the dialog has lost its text and listeners, and its caller
+        // shows a new one; this copy closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = LayoutInflater.from(context).inflate(R.layout.wi_dialog_privacy, container, false)
         val binding = view.getBinding<WiDialogPrivacyBinding>()
