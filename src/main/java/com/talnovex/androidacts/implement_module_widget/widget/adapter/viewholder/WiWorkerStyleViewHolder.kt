@@ -44,12 +44,9 @@ class WiWorkerStyleViewHolder(view: View, context: Context) : WiDownBaseViewHold
         }
         dataInfo = propertyListInfo
         binding?.tvName?.text = propertyListInfo.name
-        // The list is passed to adapter4 only while its data is empty, so later binds keep the
-        // items from the first non-empty list.
-        if (!propertyListInfo.propertyList.isNullOrEmpty() && adapter4!!.data.isEmpty()
-        ) {
-            adapter4!!.setList(propertyListInfo.propertyList)
-        }
+        // Every bind passes this item's list to adapter4, so a holder rebound to another item
+        // shows and selects that item's entries.
+        adapter4!!.setList(propertyListInfo.propertyList)
     }
 
 }
