@@ -69,6 +69,9 @@ class WiBorderAndBgView @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
+        // A selected tile is drawn smaller inside a ring of its own colour, as WiColorView shows
+        // its choice.
+        val inset = if (inSelect) strokeWidth!! * 4 else 0f
         // This is an exact string match, so "#ffffff" or "#FFFFFFFF" parse to white but still get
         // the filled path.
         if (colorHex == WHITE_HEX) {
@@ -78,17 +81,22 @@ class WiBorderAndBgView @JvmOverloads constructor(
             // The outline sits 1 pixel in from each edge, so less of the stroke is cut off by the
             // view bounds.
             canvas?.drawRoundRect(
-                1f,
-                1f,
-                measuredWidth - 1f,
-                measuredHeight - 1f,
+                1f + inset,
+                1f + inset,
+                measuredWidth - 1f - inset,
+                measuredHeight - 1f - inset,
                 cornerRadius!!,
                 cornerRadius!!,
                 paint!!
             )
         } else {
             paint!!.style = Paint.Style.FILL
-            canvas?.drawRoundRect(rect!!, cornerRadius!!, cornerRadius!!, paint!!)
+            canvas?.drawRoundRect(rect!!.left + inset, rect!!.top + inset, rect!!.right - inset, rect!!.bottom - inset, cornerRadius!!, cornerRadius!!, paint!!)
+        }
+        if (inSelect) {
+            paint!!.style = Paint.Style.STROKE
+            paint!!.strokeWidth = strokeWidth!! * 2
+            canvas?.drawRoundRect(rect!!.left + strokeWidth!!, rect!!.top + strokeWidth!!, rect!!.right - strokeWidth!!, rect!!.bottom - strokeWidth!!, cornerRadius!!, cornerRadius!!, paint!!)
         }
     }
 
