@@ -65,6 +65,10 @@ public class EditorTest extends AppTest {
         Views.scrollIntoView(last);
         Views.tap(last);
         assertEquals(Color.parseColor(lastColor), colorOf(preview(a).findViewById(R.id.imgBg)));
+        int gap = Math.round(3 * last.getResources().getDisplayMetrics().density); // between a selected tile's ring and its fill
+        assertEquals("the tapped tile shows it is chosen", 0, Color.alpha(Views.drawn(last).getPixel(last.getWidth() / 2, gap)));
+        View black = tagged(chips, "#000000");
+        assertEquals("the one chosen before no longer", Color.BLACK, Views.drawn(black).getPixel(black.getWidth() / 2, gap));
         SeekBar alpha = editor(a, "15").findViewById(R.id.seekBarAlpha);
         assertTrue(alpha.getWidth() > ((View) alpha.getParent()).getWidth() / 2);
         Views.tap(alpha); // its middle: 50 %
@@ -114,6 +118,21 @@ public class EditorTest extends AppTest {
         assertEquals(4, ((WiEditDownAdapter) list.getAdapter()).getData().get(at).getPropertyList().size());
         assertEquals(4, ((ViewGroup) editor(a, "21").findViewById(R.id.optionContainer)).getChildCount());
         assertEquals(List.of("火锅", "烧烤", "麻辣烫", "饺子"), page(a).getOptionList());
+    }
+
+    @Test
+    public void reboundWorkerStyleEditorShowsItsItemsEntries() throws Exception {
+        WiEditActivity a = open("1011", "138");
+        RecyclerView list = editList(a);
+        int at = list.getChildAdapterPosition(editor(a, "30"));
+        WiEditDataListInfo item = ((WiEditDownAdapter) list.getAdapter()).getData().get(at);
+        for (List<WiEditItemProPertyInfo> other : java.util.Arrays.asList(new ArrayList<>(item.getPropertyList().subList(0, 2)), null)) {
+            item.setPropertyList(other);
+            list.getAdapter().notifyItemChanged(at);
+            idle();
+            RecyclerView styles = editor(a, "30").findViewById(R.id.rvWorkerStyle);
+            assertEquals(other == null ? 0 : 2, styles.getAdapter().getItemCount());
+        }
     }
 
     @Test
