@@ -41,6 +41,9 @@ class WiBackGroundSelector @JvmOverloads constructor(
             return
         }
         this.colors = colors
+        // A second build replaces the row: the old tiles go, and the color tiles start anew.
+        removeAllViews()
+        selectStartIndex = 0
         // One params object serves every child: 28 by 28 with a 16 right margin, each passed
         // through the same conversion.
         val lp = LinearLayout.LayoutParams(

@@ -26,6 +26,9 @@ class WiColorSelector @JvmOverloads constructor(private var context: Context, se
         // Null or empty input returns here and keeps the current list and views.
         if (colors == null || colors.isEmpty()) return
         this.colors = colors
+        // A second load replaces the row, so child index i still matches colors[i].
+        removeAllViews()
+        cursor = 0
         val params = LayoutParams(SizeUtils.dp2px(28f), SizeUtils.dp2px(28f))
         params.rightMargin = SizeUtils.dp2px(16f)
         if (this.colors.isNotEmpty()){
