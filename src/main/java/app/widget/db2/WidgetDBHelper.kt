@@ -97,7 +97,7 @@ class WidgetDBHelper private constructor(private var context: Context?) {
         }?.subscribe({}, {})
     }
 
-    fun queryWidgetDataById(id: Long) {
+    fun queryWidgetDataById(id: Long, callback: WidgetCallback?) {
         dataSource?.findById(id)?.doOnSuccess { bean ->
             callback?.onBean(bean)
         }?.doOnError {
@@ -113,9 +113,9 @@ class WidgetDBHelper private constructor(private var context: Context?) {
     /**
      * 按照项目分类
      */
-    fun queryWidgetsByType(context: Context, type: Int) {
+    fun queryWidgetsByType(context: Context, type: Int, listener: WidgetListener?) {
         dataSource?.findListByType(type)?.doOnSuccess { list ->
-            callback?.onBean()
+            listener?.onSuccess(list)
         }?.doOnError {
             LogUtils.d("数据查询", "===WiDBHelper===queryWidgetDataByType====")
         }?.subscribe({}, {})
