@@ -33,7 +33,7 @@ abstract class BaseBindingFragment<VB : ViewBinding> : Fragment(), View.OnClickL
      * Ensures onFirstVisible runs once per fragment instance, on the first resume while the
      * fragment is not hidden.
      */
-    private var loaded = false
+    protected var loaded = false
 
     protected var loadingPopup: LoadingPopupView? = null
 

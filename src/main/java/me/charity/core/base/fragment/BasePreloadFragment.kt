@@ -132,7 +132,7 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
             }
 
         })
-        // Added on first visibility and removed in onDestroyView.
+        // Added on first visibility and on each later view, and removed in onDestroyView.
         recyclerView.addOnScrollListener(preloadScrollListener)
     }
 
@@ -179,6 +179,8 @@ abstract class BasePreloadFragment<VB : ViewBinding, V : View2, P : BasePresente
         super.onViewCreated(view, savedInstanceState)
         // The cast assumes the subclass implements V.
         mPresenter.attachView(this as V)
+        // A view made again for this fragment (back stack) gets the listeners the first one had.
+        if (loaded) onFirstVisible()
     }
 
     override fun showToast(msg: String) {
