@@ -126,6 +126,9 @@ public class EditorTest extends AppTest {
         RecyclerView list = editList(a);
         int at = list.getChildAdapterPosition(editor(a, "30"));
         WiEditDataListInfo item = ((WiEditDownAdapter) list.getAdapter()).getData().get(at);
+        RecyclerView shown = editor(a, "30").findViewById(R.id.rvWorkerStyle);
+        Rect fourth = shown(shown.getChildAt(3));
+        assertTrue("four styles side by side: " + fourth, fourth.width() >= 40 * shown.getResources().getDisplayMetrics().density && fourth.left >= shown(shown.getChildAt(2)).right);
         for (List<WiEditItemProPertyInfo> other : java.util.Arrays.asList(new ArrayList<>(item.getPropertyList().subList(0, 2)), null)) {
             item.setPropertyList(other);
             list.getAdapter().notifyItemChanged(at);
